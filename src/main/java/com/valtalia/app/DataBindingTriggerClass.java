@@ -1,0 +1,10 @@
+package com.valtalia.app;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Trigger Data Binding Compiler
+ */
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package com.valtalia.app.chat.model;
+
+/**
+ * Declares no members, so its instances carry no state at all.
+ */
+public final class ChatHistoryListModel {
+}

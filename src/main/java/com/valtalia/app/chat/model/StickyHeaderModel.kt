@@ -1,0 +1,182 @@
+package com.valtalia.app.chat.model
+
+import androidx.room.Ignore
+
+import com.brandongogetap.stickyheaders.exposed.StickyHeader
+import com.valtalia.app.roomdb.message.XMPPMessageModelBase
+import com.valtalia.app.xmpp.XMPPUtil
+import com.valtalia.app.xmpp.model.ContactObject
+import com.valtalia.app.xmpp.model.CreateCallConferenceObject
+import com.valtalia.app.xmpp.model.CreateOpinionPollData
+import com.valtalia.app.xmpp.model.LocationObject
+import com.valtalia.app.xmpp.model.MediaObject
+import com.valtalia.app.xmpp.model.MomentObject
+import com.valtalia.app.xmpp.model.NewsAndRSSObject
+import com.valtalia.app.xmpp.model.NotificationObject
+import com.valtalia.app.xmpp.model.ReelObject
+import com.valtalia.app.xmpp.model.RelayObject
+import com.valtalia.app.xmpp.model.ScheduleCallObject
+import com.valtalia.app.xmpp.model.UpdateCallConferenceObject
+
+/**
+ * Row type that also acts as a sticky header in the list. As a data class, its equals, hashCode
+ * and copy use only these twenty constructor fields.
+ */
+data class StickyHeaderModel(
+    override val message_id: String,
+    override val thread_id: String,
+    override var sender_message_id: String,
+    override var receiver_message_id: String,
+    override val message_body: String,
+    override var message_type: String,
+    override val message_time: Long,
+    override val message_extra_data: String,
+    override var deliver_ids: String,
+    override val read_ids: String,
+    override val forwarded: String,
+    override var is_pin: String,
+    override val networkType: String,
+    override val sender_image_url: String,
+    override val sender_name: String,
+    override val sender_uuid: String,
+    override val message_extra_data_1: String,
+    override val message_extra_data_2: String,
+    override val message_extra_data_3: String,
+    override val message_extra_data_4: String
+) :
+    XMPPMessageModelBase(
+        message_id,
+        thread_id,
+        sender_message_id,
+        receiver_message_id,
+        message_body,
+        message_type,
+        message_time,
+        message_extra_data,
+        deliver_ids,
+        read_ids,
+        forwarded,
+        is_pin,
+        networkType,
+        sender_image_url,
+        sender_name,
+        sender_uuid,
+        message_extra_data_1,
+        message_extra_data_2,
+        message_extra_data_3,
+        message_extra_data_4
+    ), StickyHeader {
+
+    /**
+     * Each getter parses message_extra_data again on every call. Nothing is cached.
+     */
+    @Ignore
+    override fun getContactObject(): ContactObject? {
+        // Any exception while parsing becomes null, so a bad payload never reaches the caller.
+        return try {
+            XMPPUtil.getContactObject(message_extra_data)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    @Ignore
+    override fun getCreateCallConferenceObject(): CreateCallConferenceObject? {
+        // Only blank extra data is turned into null here. Any exception from XMPPUtil on non-blank
+        // text still reaches the caller.
+        if (message_extra_data.isBlank()){
+            return null
+        }
+        return XMPPUtil.getCreateCallConferenceObject(message_extra_data)
+    }
+
+    @Ignore
+    override fun getCreatePollObjects(): CreateOpinionPollData? {
+        if (message_extra_data.isBlank()){
+            return null
+        }
+        return XMPPUtil.getCreateOpinionObject(message_extra_data)
+    }
+
+    @Ignore
+    override fun getLocationObjects(): LocationObject? {
+        // Same catch-all as getContactObject: any parse failure yields null.
+        return try {
+            XMPPUtil.getLocationObject(message_extra_data)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    @Ignore
+    override fun getMediaObjects(): List<MediaObject> {
+        // No blank check or catch, so empty or bad extra data is handled entirely by XMPPUtil, and
+        // its exceptions pass through.
+        return XMPPUtil.getMediaObject(message_extra_data)
+    }
+
+    @Ignore
+    override fun getMomentObjects(): MomentObject? {
+        if (message_extra_data.isBlank()){
+            return null
+        }
+        return XMPPUtil.getMomentObject(message_extra_data)
+    }
+
+    @Ignore
+    override fun getNewsAndRSSObject(): NewsAndRSSObject? {
+        return try {
+            XMPPUtil.getNewsAndRSSObject(message_extra_data)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    @Ignore
+    override fun getNotificationObjects(): NotificationObject? {
+        return try {
+            XMPPUtil.getNotificationObject(message_extra_data)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    override fun getReelObjects(): ReelObject? {
+        if (message_extra_data.isBlank()){
+            return null
+        }
+        return XMPPUtil.getReelsObject(message_extra_data)
+    }
+
+    @Ignore
+    override fun getRelayObject(): RelayObject? {
+        return try {
+            XMPPUtil.getRelayObject(message_extra_data)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
+    @Ignore
+    override fun getScheduleCallObject(): ScheduleCallObject? {
+        if (message_extra_data.isBlank()){
+            return null
+        }
+        return XMPPUtil.getScheduleCallObject(message_extra_data)
+    }
+
+    @Ignore
+    override fun getUpdateCallConferenceObject(): UpdateCallConferenceObject? {
+        if (message_extra_data.isBlank()){
+            return null
+        }
+        return XMPPUtil.getUpdateCallConferenceObject(message_extra_data)
+    }
+
+    /**
+     * Declared in the body, not the constructor, so equals and hashCode ignore it and copy()
+     * resets it to false.
+     */
+    @Ignore
+    override var isChecked: Boolean = false
+}

@@ -1,0 +1,31 @@
+package com.valtalia.app.chat.ui
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.valtalia.app.R
+
+class IncomingCallFragmentDirections private constructor() {
+  /**
+   * roomId defaults to an empty string, not null. A null roomId is still written under the
+   * "roomId" key, so the destination receives null.
+   */
+  data class ActionFragmentCallingToFragmentChatlisting(
+    public val roomId: String? = ""
+  ) : NavDirections {
+    public override val actionId: Int =
+        R.id.action_fragment_calling_to_fragment_chatlisting
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("roomId", this.roomId)
+        return result
+      }
+  }
+
+  public companion object {
+    public
+        fun actionFragmentCallingToFragmentChatlisting(roomId: String? = ""): NavDirections =
+        ActionFragmentCallingToFragmentChatlisting(roomId)
+  }
+}

@@ -1,0 +1,35 @@
+package com.valtalia.app.chatprofile.ui
+
+import android.os.Looper
+import androidx.core.content.ContextCompat
+import com.valtalia.app.roomdb.QueryExecutionForSingleCallback
+
+/**
+ * clearTime picks the follow-up on success. True clears the last message time, and false removes
+ * the contact from the contact list.
+ */
+class ClearChatMessagesCallback(private val clearTime: Boolean,
+                                private val fragment: ChatSearchProfileDetailFragment) :
+    QueryExecutionForSingleCallback<Boolean> {
+    override fun executionFailed(msg: String) {
+        // requireContext throws if the fragment is no longer attached when the failure is
+        // reported.
+        ContextCompat.getMainExecutor(this.fragment.requireContext()).execute {
+            Looper.getMainLooper()
+            this.fragment.hideProgressBar()
+        }
+        this.fragment.showSnackBar(msg)
+    }
+
+    /**
+     * value is ignored, so any success triggers the follow-up.
+     */
+    override fun executionSuccess(value: Boolean?) {
+        if (this.clearTime) {
+            this.fragment.clearLastMessageTime()
+        }
+        else {
+            this.fragment.deleteContactFromContactList()
+        }
+    }
+}

@@ -1,0 +1,207 @@
+package com.valtalia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.Group;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.valtalia.app.R;
+import com.google.android.material.imageview.ShapeableImageView;
+
+/**
+ * View references for the list_item_attach_poll_left_quickblox layout. Each field is set once in
+ * the constructor and never reassigned. The concrete subclass decides which inflated view fills
+ * each field.
+ */
+public abstract class ListItemAttachPollLeftQuickbloxBinding extends ViewDataBinding {
+  @NonNull
+  public final Barrier barrierBottom1;
+
+  @NonNull
+  public final Barrier barrierBottom2;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final Group groupExpire;
+
+  @NonNull
+  public final Group groupNonExpire;
+
+  @NonNull
+  public final AppCompatImageView ivMessageStatus;
+
+  @NonNull
+  public final AppCompatImageView ivPollStatus;
+
+  @NonNull
+  public final ShapeableImageView ivUserImage;
+
+  @NonNull
+  public final LinearLayout llAns0;
+
+  @NonNull
+  public final LinearLayout llAns1;
+
+  @NonNull
+  public final LinearLayout llAns2;
+
+  @NonNull
+  public final LinearLayout llAns3;
+
+  @NonNull
+  public final LinearLayout llPollAns;
+
+  @NonNull
+  public final AppCompatTextView tvViewDetails;
+
+  @NonNull
+  public final AppCompatTextView txtAns0;
+
+  @NonNull
+  public final AppCompatTextView txtAns1;
+
+  @NonNull
+  public final AppCompatTextView txtAns2;
+
+  @NonNull
+  public final AppCompatTextView txtAns3;
+
+  @NonNull
+  public final AppCompatTextView txtAnsCount0;
+
+  @NonNull
+  public final AppCompatTextView txtAnsCount1;
+
+  @NonNull
+  public final AppCompatTextView txtAnsCount2;
+
+  @NonNull
+  public final AppCompatTextView txtAnsCount3;
+
+  @NonNull
+  public final AppCompatTextView txtAnsStatus;
+
+  @NonNull
+  public final AppCompatTextView txtDate;
+
+  @NonNull
+  public final AppCompatTextView txtExpire;
+
+  /**
+   * Despite its prefix this field is an image view, so it takes drawables, not text.
+   */
+  @NonNull
+  public final AppCompatImageView txtPinnedMessage;
+
+  @NonNull
+  public final AppCompatTextView txtPoll;
+
+  @NonNull
+  public final AppCompatTextView txtPollQuestion;
+
+  @NonNull
+  public final AppCompatTextView txtPollResult;
+
+  /**
+   * Parameters are positional, and many neighbours share a type. A caller that passes views out of
+   * this order still compiles but silently swaps them, for example txtAns1 and txtAnsCount0.
+   * Reordering parameters here means updating every caller to match.
+   */
+  public ListItemAttachPollLeftQuickbloxBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, Barrier barrierBottom1, Barrier barrierBottom2, View divider,
+      Group groupExpire, Group groupNonExpire, AppCompatImageView ivMessageStatus,
+      AppCompatImageView ivPollStatus, ShapeableImageView ivUserImage, LinearLayout llAns0,
+      LinearLayout llAns1, LinearLayout llAns2, LinearLayout llAns3, LinearLayout llPollAns,
+      AppCompatTextView tvViewDetails, AppCompatTextView txtAns0, AppCompatTextView txtAns1,
+      AppCompatTextView txtAns2, AppCompatTextView txtAns3, AppCompatTextView txtAnsCount0,
+      AppCompatTextView txtAnsCount1, AppCompatTextView txtAnsCount2,
+      AppCompatTextView txtAnsCount3, AppCompatTextView txtAnsStatus, AppCompatTextView txtDate,
+      AppCompatTextView txtExpire, AppCompatImageView txtPinnedMessage, AppCompatTextView txtPoll,
+      AppCompatTextView txtPollQuestion, AppCompatTextView txtPollResult) {
+    // _localFieldCount sizes the base class's table of observed fields. A layout with no
+    // observable fields passes 0.
+    super(_bindingComponent, _root, _localFieldCount);
+    this.barrierBottom1 = barrierBottom1;
+    this.barrierBottom2 = barrierBottom2;
+    this.divider = divider;
+    this.groupExpire = groupExpire;
+    this.groupNonExpire = groupNonExpire;
+    this.ivMessageStatus = ivMessageStatus;
+    this.ivPollStatus = ivPollStatus;
+    this.ivUserImage = ivUserImage;
+    this.llAns0 = llAns0;
+    this.llAns1 = llAns1;
+    this.llAns2 = llAns2;
+    this.llAns3 = llAns3;
+    this.llPollAns = llPollAns;
+    this.tvViewDetails = tvViewDetails;
+    this.txtAns0 = txtAns0;
+    this.txtAns1 = txtAns1;
+    this.txtAns2 = txtAns2;
+    this.txtAns3 = txtAns3;
+    this.txtAnsCount0 = txtAnsCount0;
+    this.txtAnsCount1 = txtAnsCount1;
+    this.txtAnsCount2 = txtAnsCount2;
+    this.txtAnsCount3 = txtAnsCount3;
+    this.txtAnsStatus = txtAnsStatus;
+    this.txtDate = txtDate;
+    this.txtExpire = txtExpire;
+    this.txtPinnedMessage = txtPinnedMessage;
+    this.txtPoll = txtPoll;
+    this.txtPollQuestion = txtPollQuestion;
+    this.txtPollResult = txtPollResult;
+  }
+
+  @NonNull
+  public static ListItemAttachPollLeftQuickbloxBinding inflate(@NonNull LayoutInflater inflater) {
+    // Overloads without a component use the default DataBindingComponent from DataBindingUtil.
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemAttachPollLeftQuickbloxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // With a null root and attachToRoot false, the view comes back detached and without parent
+    // layout params, so the caller must add it to a parent.
+    return ViewDataBinding.<ListItemAttachPollLeftQuickbloxBinding>inflateInternal(inflater, R.layout.list_item_attach_poll_left_quickblox, null, false, component);
+  }
+
+  @NonNull
+  public static ListItemAttachPollLeftQuickbloxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ListItemAttachPollLeftQuickbloxBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With a root, the view takes its layout params from that root. Passing attachToRoot true also
+    // adds the view to it, as LayoutInflater.inflate does.
+    return ViewDataBinding.<ListItemAttachPollLeftQuickbloxBinding>inflateInternal(inflater, R.layout.list_item_attach_poll_left_quickblox, root, attachToRoot, component);
+  }
+
+  public static ListItemAttachPollLeftQuickbloxBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ListItemAttachPollLeftQuickbloxBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    // The view must be the root of list_item_attach_poll_left_quickblox, because the cast assumes
+    // the binding found for it is this type.
+    return (ListItemAttachPollLeftQuickbloxBinding)bind(component, view, R.layout.list_item_attach_poll_left_quickblox);
+  }
+}

@@ -1,0 +1,19 @@
+package com.valtalia.app.fcm
+
+import com.valtalia.app.helpers.DebugLog
+import com.valtalia.app.roomdb.QueryExecutionCallback
+
+/**
+ * Logs the MUC member removal update result; no follow-up happens on failure.
+ */
+class MyFirebaseMessagingServiceCheckForChatNotification8_3 : QueryExecutionCallback<Any?> {
+    override fun executionSuccess(list: List<Any?>?) {
+        DebugLog.e("::::: Remove From MUC Member Update : executionSuccess :::::")
+
+    }
+
+    override fun executionFailed(msg: String) {
+        DebugLog.e("::::: Remove From MUC Member Update : executionFailed :::::")
+
+    }
+}

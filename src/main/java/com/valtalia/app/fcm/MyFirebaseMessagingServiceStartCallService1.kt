@@ -1,0 +1,9 @@
+package com.valtalia.app.fcm
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Gson type token for deserializing a list of nullable strings.
+ */
+internal class MyFirebaseMessagingServiceStartCallService1 : TypeToken<ArrayList<String?>?>() {
+}

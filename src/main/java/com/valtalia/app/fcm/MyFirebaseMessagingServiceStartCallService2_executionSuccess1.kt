@@ -1,0 +1,62 @@
+package com.valtalia.app.fcm
+
+import com.valtalia.app.chat.model.MessageExtraModel
+import com.valtalia.app.helpers.DebugLog
+import com.valtalia.app.roomdb.QueryExecutionCallback
+import com.valtalia.app.roomdb.chat.XMPPContactTable
+import com.google.gson.Gson
+import org.jxmpp.jid.EntityBareJid
+
+class MyFirebaseMessagingServiceStartCallService2_executionSuccess1 : QueryExecutionCallback<Any> {
+    private var service: MyFirebaseMessagingService
+    private var data: MutableMap<String?, String?>
+    private var jid: EntityBareJid
+
+    constructor(
+        service: MyFirebaseMessagingService,
+        data: MutableMap<String?, String?>,
+        jid: EntityBareJid
+    ) {
+        this.service = service
+        this.data = data
+        this.jid = jid
+    }
+
+    /**
+     * Starts the call's foreground service unless the first contact row is a type "2" entry marked
+     * first-time.
+     */
+    override fun executionSuccess(list: List<Any>?) {
+        DebugLog.e("Call Logs Table Updated $list")
+        var xmppContactData = false
+        // Any exception here is caught and the service is not started, e.g. from an empty list or
+        // a missing groupName key.
+        try {
+            val callLogModel = if (list == null) null else list.get(0) as XMPPContactTable?
+            val contactImage = callLogModel?.group_image_url.toString()
+            val contactImageUrl = contactImage
+
+            // Only type "2" rows with non-empty extra data can suppress the start.
+            if (callLogModel?.opponent_type.equals("2", ignoreCase = true)) {
+                if (callLogModel!!.message_extra_data_1!!.isNotEmpty()) {
+                    val extraModel = Gson().fromJson(
+                        callLogModel.message_extra_data_1,
+                        MessageExtraModel::class.java
+                    )
+                    xmppContactData = extraModel.isFirstTime
+                }
+            }
+
+            if (!xmppContactData) service.startNotificationForegroundService(
+                data.getValue("groupName"), contactImageUrl, service.userList, jid.toString(), data
+            )
+
+        } catch (e: Exception) {
+            e.stackTrace
+        }
+    }
+
+    override fun executionFailed(msg: String) {
+        DebugLog.e("Call Logs Table Error: " + msg)
+    }
+}

@@ -1,0 +1,17 @@
+package com.valtalia.app.helpers
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
+
+object JsonParserBase {
+    fun serialize(map: Map<String, String>): String {
+        val builder = GsonBuilder().create()
+        return builder.toJson(map)
+    }
+
+    fun deserialize(jsonString: String): Map<String, Any>? {
+        val type = object : TypeToken<Map<String, String?>?>() {}.type
+        return Gson().fromJson<Any>(jsonString, type) as Map<String, Any>
+    }
+}

@@ -1,0 +1,7 @@
+package com.valtalia.app.reelsCameraSwipeFeature.data;
+
+/**
+ * Has no members, so an instance carries no state of its own.
+ */
+public final class Headers {
+}

@@ -1,0 +1,25 @@
+package com.valtalia.app.xmpp.provider
+
+import com.valtalia.app.xmpp.extenstion.MessageDate
+import org.jivesoftware.smack.packet.XmlEnvironment
+import org.jivesoftware.smack.provider.ExtensionElementProvider
+import org.jivesoftware.smack.xml.XmlPullParser
+
+class MessageDateProvider : ExtensionElementProvider<MessageDate>() {
+
+    /**
+     * Skips events until a time element with non-blank text appears. A blank one is passed over
+     * and the search continues with the next element.
+     */
+    override fun parse(parser: XmlPullParser, initialDepth: Int, xmlEnvironment: XmlEnvironment): MessageDate {
+        var buffer = ""
+        while (buffer.isBlank()) {
+            if (parser.next() == XmlPullParser.Event.START_ELEMENT) {
+                if (parser.name == MessageDate.TAG_NAME_TIME) {
+                    buffer = parser.nextText()
+                }
+            }
+        }
+        return MessageDate(buffer)
+    }
+}
