@@ -1,0 +1,8 @@
+// Stand-in for the Giphy SDK: the renditions of a GIF.
+package com.giphy.sdk.core.models;
+
+public class Images {
+    private Image fixedHeightStill;
+
+    public Image getFixedHeightStill() { return fixedHeightStill; }
+}

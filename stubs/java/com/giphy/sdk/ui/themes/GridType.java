@@ -1,0 +1,6 @@
+// Stand-in for the Giphy SDK: picker grid layout.
+package com.giphy.sdk.ui.themes;
+
+public enum GridType {
+    waterfall
+}
