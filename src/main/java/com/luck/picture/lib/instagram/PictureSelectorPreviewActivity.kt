@@ -179,7 +179,7 @@ class PictureSelectorPreviewActivity : AppCompatActivity(),
             if (isAllMediaValid()) {
 
                 Log.e("TAG", "aspect ratio = ${config?.aspectRatio}")
-                val intent = PictureSelector.putIntentResult(adapter.getMediaList())
+                val intent = PictureSelector.putIntentResult(adapter.mediaList)
                 // The extra is null when no config was passed in the intent.
                 intent.putExtra("media_aspect_ratio", config?.aspectRatio)
                 setResult(Activity.RESULT_OK, intent)
@@ -189,7 +189,7 @@ class PictureSelectorPreviewActivity : AppCompatActivity(),
     }
 
     private fun isAllMediaValid(): Boolean {
-        adapter.getMediaList().forEachIndexed { index, localMedia ->
+        adapter.mediaList.forEachIndexed { index, localMedia ->
             if (PictureMimeType.isHasVideo(localMedia.mimeType) && localMedia.duration > 61000L) {
                 pagerMedia.setCurrentItem(index, true)
                 Util.showDialogWithOneButton(
@@ -278,7 +278,7 @@ class PictureSelectorPreviewActivity : AppCompatActivity(),
                     // If an exception is thrown first, such as a bad index, the item stays and the
                     // error is only printed.
                     val file = File(
-                        adapter.getMediaList().
+                        adapter.mediaList.
                             get(currentPosition).path)
                     val deleted = file.delete()
                     if (deleted) {
