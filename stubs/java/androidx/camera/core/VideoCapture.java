@@ -31,9 +31,9 @@ import java.util.concurrent.Executor;
 
 @SuppressLint("RestrictedApi")
 public final class VideoCapture extends UseCase {
-    public static final int ERROR_UNKNOWN = 0;
-    public static final int ERROR_ENCODER = 1;
-    public static final int ERROR_FILE_IO = 4;
+    private static final int ERROR_UNKNOWN = 0;
+    private static final int ERROR_ENCODER = 1;
+    private static final int ERROR_FILE_IO = 4;
 
     public static final Defaults DEFAULT_CONFIG = new Defaults();
 
