@@ -24,11 +24,11 @@ public class FragmentAddUsersToGroupBindingImpl extends FragmentAddUsersToGroupB
         sViewsWithIds.put(R.id.appBar, 8);
         sViewsWithIds.put(2131362445, 9);
         sViewsWithIds.put(2131363068, 10);
-        sViewsWithIds.put(R.id.ivClearFilter, 11);
+        sViewsWithIds.put(R.id.ivSearch, 11);
         sViewsWithIds.put(R.id.clNormalTitle, 12);
         sViewsWithIds.put(2131362446, 13);
         sViewsWithIds.put(2131363697, 14);
-        sViewsWithIds.put(R.id.rvAddUser, 15);
+        sViewsWithIds.put(R.id.rvContacts, 15);
         sViewsWithIds.put(R.id.llNoData, 16);
         sViewsWithIds.put(R.id.flLoader, 17);
     }

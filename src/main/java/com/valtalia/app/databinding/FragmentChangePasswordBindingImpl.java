@@ -71,8 +71,8 @@ public class FragmentChangePasswordBindingImpl extends FragmentChangePasswordBin
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 10 and 11 are views found only by id. No expression writes to them.
-        sparseIntArray.put(R.ViewIds.loginGuideLine, 10);
-        sparseIntArray.put(R.ViewIds.clLogin, 11);
+        sparseIntArray.put(R.id.loginGuideLine, 10);
+        sparseIntArray.put(R.id.clLogin, 11);
     }
 
     public FragmentChangePasswordBindingImpl(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view) {

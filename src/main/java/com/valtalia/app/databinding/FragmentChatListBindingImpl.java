@@ -25,16 +25,16 @@ public class FragmentChatListBindingImpl extends FragmentChatListBinding  {
         // to 14.
         sViewsWithIds.put(R.id.appbarLayout, 3);
         sViewsWithIds.put(R.id.customToolbarChat, 4);
-        sViewsWithIds.put(R.id.layoutChatRoot, 5);
+        sViewsWithIds.put(R.id.clToolbarNormal, 5);
         sViewsWithIds.put(R.id.popupViewLeft, 6);
         sViewsWithIds.put(R.id.ivAddContact, 7);
         sViewsWithIds.put(R.id.ivScheduleMessage, 8);
         sViewsWithIds.put(R.id.ivMenu, 9);
-        sViewsWithIds.put(R.id.layoutSearch, 10);
-        sViewsWithIds.put(R.id.layoutMainChatList, 11);
-        sViewsWithIds.put(R.id.ivSchedulerClose, 12);
+        sViewsWithIds.put(R.id.ivSearch, 10);
+        sViewsWithIds.put(R.id.clToolbarSearch, 11);
+        sViewsWithIds.put(R.id.searchViewBack, 12);
         sViewsWithIds.put(R.id.tabLayout, 13);
-        sViewsWithIds.put(R.id.viewPager, 14);
+        sViewsWithIds.put(R.id.pagerChat, 14);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

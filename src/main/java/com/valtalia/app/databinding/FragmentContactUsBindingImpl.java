@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.valtalia.app.R;
-import com.valtalia.app.R.ViewIds;
 import com.valtalia.app.localizationHelper.LocalizationHelper;
 import com.valtalia.app.localizationHelper.LocalizationKey;
 
@@ -32,7 +31,7 @@ public class FragmentContactUsBindingImpl extends FragmentContactUsBinding imple
         sViewsWithIds = new android.util.SparseIntArray();
         // viewMessage has an id but no expressions; it is mapped to index 13 so it can be handed
         // to the super constructor.
-        sViewsWithIds.put(ViewIds.viewMessage, 13);
+        sViewsWithIds.put(R.id.viewMessage, 13);
     }
     // views
     @NonNull

@@ -27,7 +27,7 @@ public class FragmentCreateCallCoferenceBindingImpl extends FragmentCreateCallCo
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appbarLayout, 17);
         sViewsWithIds.put(R.id.conference_toolbar, 18);
-        sViewsWithIds.put(R.id.constraint_title, 19);
+        sViewsWithIds.put(R.id.clToolbarNormal, 19);
         sViewsWithIds.put(R.id.img_back, 20);
         sViewsWithIds.put(R.id.imgAddRecipient, 21);
         sViewsWithIds.put(R.id.rvGuestList, 22);

@@ -27,21 +27,21 @@ public class FragmentDialogCommentsBindingImpl extends FragmentDialogCommentsBin
         // The include is a direct child of slot 0 and fills slot 5.
         sIncludes.setIncludes(0, new String[]{"row_comment"}, new int[]{5}, new int[]{R.layout.row_comment});
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.guideLineStart, 6);
-        sViewsWithIds.put(R.ViewIds.guideLineCenter, 7);
-        sViewsWithIds.put(R.ViewIds.guideLineEnd, 8);
-        sViewsWithIds.put(R.ViewIds.appBar, 9);
-        sViewsWithIds.put(R.ViewIds.cl_comment, 10);
-        sViewsWithIds.put(R.ViewIds.imClose, 11);
-        sViewsWithIds.put(R.ViewIds.barrier_top, 12);
-        sViewsWithIds.put(R.ViewIds.rv_comment, 13);
-        sViewsWithIds.put(R.ViewIds.pbLoadData, 14);
-        sViewsWithIds.put(R.ViewIds.clBottomLayout, 15);
-        sViewsWithIds.put(R.ViewIds.imUserImage, 16);
-        sViewsWithIds.put(R.ViewIds.clComment, 17);
-        sViewsWithIds.put(R.ViewIds.gifAttachment, 18);
-        sViewsWithIds.put(R.ViewIds.imEmoji, 19);
-        sViewsWithIds.put(R.ViewIds.im_send, 20);
+        sViewsWithIds.put(R.id.guideLineStart, 6);
+        sViewsWithIds.put(R.id.guideLineCenter, 7);
+        sViewsWithIds.put(R.id.guideLineEnd, 8);
+        sViewsWithIds.put(R.id.appBar, 9);
+        sViewsWithIds.put(R.id.cl_comment, 10);
+        sViewsWithIds.put(R.id.imClose, 11);
+        sViewsWithIds.put(R.id.barrier_top, 12);
+        sViewsWithIds.put(R.id.rv_comment, 13);
+        sViewsWithIds.put(R.id.pbLoadData, 14);
+        sViewsWithIds.put(R.id.clBottomLayout, 15);
+        sViewsWithIds.put(R.id.imUserImage, 16);
+        sViewsWithIds.put(R.id.clComment1, 17);
+        sViewsWithIds.put(R.id.gifAttachment, 18);
+        sViewsWithIds.put(R.id.imEmoji, 19);
+        sViewsWithIds.put(R.id.im_send, 20);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -23,13 +23,13 @@ public class FragmentDoodleDateTimeBindingImpl extends FragmentDoodleDateTimeBin
         // Maps view ids to slots in the bindings array. Slots 0 to 2 hold the root and the two
         // title texts, so views found by id start at slot 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.appbarLayout, 3);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.doodle_date_time_toolbar, 4);
+        sViewsWithIds.put(com.valtalia.app.R.id.appbarLayout, 3);
+        sViewsWithIds.put(com.valtalia.app.R.id.doodle_date_time_toolbar, 4);
         sViewsWithIds.put(com.valtalia.app.R.id.clToolbarNormal, 5);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.img_back, 6);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.cardCalender, 7);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.materialCalender, 8);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.rvTimeBtns, 9);
+        sViewsWithIds.put(com.valtalia.app.R.id.img_back, 6);
+        sViewsWithIds.put(com.valtalia.app.R.id.cardCalender, 7);
+        sViewsWithIds.put(com.valtalia.app.R.id.materialCalender, 8);
+        sViewsWithIds.put(com.valtalia.app.R.id.rvTimeBtns, 9);
     }
     // views
     @NonNull

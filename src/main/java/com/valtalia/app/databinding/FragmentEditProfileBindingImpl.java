@@ -29,15 +29,15 @@ public class FragmentEditProfileBindingImpl extends FragmentEditProfileBinding i
         // These views get no bound values. Their slot numbers 16 to 24 must match the indices cast
         // in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.editProfileGuideLine, 16);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.llProfilePic, 17);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.imgProfileCapchur, 18);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.clEditProfile, 19);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.ccpPicker, 20);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.grpDivider, 21);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.barrierOldBottom, 22);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.ccpPickerNew, 23);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.flLoader, 24);
+        sViewsWithIds.put(com.valtalia.app.R.id.editProfileGuideLine, 16);
+        sViewsWithIds.put(com.valtalia.app.R.id.llProfilePic, 17);
+        sViewsWithIds.put(com.valtalia.app.R.id.imgProfileCapchur, 18);
+        sViewsWithIds.put(com.valtalia.app.R.id.clEditProfile, 19);
+        sViewsWithIds.put(com.valtalia.app.R.id.ccpPicker, 20);
+        sViewsWithIds.put(com.valtalia.app.R.id.grpDivider, 21);
+        sViewsWithIds.put(com.valtalia.app.R.id.barrierOldBottom, 22);
+        sViewsWithIds.put(com.valtalia.app.R.id.ccpPickerNew, 23);
+        sViewsWithIds.put(com.valtalia.app.R.id.flLoader, 24);
     }
     /**
      * Click handler for the update button. It is created once in the constructor with source id 1

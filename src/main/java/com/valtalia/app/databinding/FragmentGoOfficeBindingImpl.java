@@ -28,7 +28,7 @@ public class FragmentGoOfficeBindingImpl extends FragmentGoOfficeBinding  {
         sViewsWithIds.put(R.id.ivSearch, 7);
         sViewsWithIds.put(com.valtalia.app.R.id.img_add_call_event, 8);
         sViewsWithIds.put(com.valtalia.app.R.id.viewBackSearch, 9);
-        sViewsWithIds.put(R.id.tabs, 10);
+        sViewsWithIds.put(R.id.tabLayout, 10);
         sViewsWithIds.put(com.valtalia.app.R.id.view_pager, 11);
     }
     // views

@@ -30,10 +30,10 @@ public class FragmentMediaDetailViewBindingImpl extends FragmentMediaDetailViewB
         // Maps view ids to slots in the bindings array. Slots 0 to 2 are the root and the two
         // title text views, so id-only views start at 3; seven slots in all.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appbarLayout, 3);
-        sViewsWithIds.put(R.ViewIds.customToolbar, 4);
-        sViewsWithIds.put(R.ViewIds.imgBack, 5);
-        sViewsWithIds.put(R.ViewIds.rvMedia, 6);
+        sViewsWithIds.put(R.id.appbarLayout, 3);
+        sViewsWithIds.put(R.id.customToolbar, 4);
+        sViewsWithIds.put(R.id.viewBack, 5);
+        sViewsWithIds.put(R.id.rvMedia, 6);
     }
 
     // views

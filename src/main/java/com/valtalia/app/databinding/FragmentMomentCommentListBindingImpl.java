@@ -33,14 +33,14 @@ public class FragmentMomentCommentListBindingImpl extends FragmentMomentCommentL
             , new int[] {6}
             , new int[] {com.valtalia.app.R.layout.layout_toolbar_title_only});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.rvCommentList, 7);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.barrierBottom, 8);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.clTyping, 9);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.imgClose, 10);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.clMessage, 11);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.ivUserImage, 12);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.imageEmoji, 13);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.imageViewSend, 14);
+        sViewsWithIds.put(com.valtalia.app.R.id.rvCommentList, 7);
+        sViewsWithIds.put(com.valtalia.app.R.id.barrierBottom, 8);
+        sViewsWithIds.put(com.valtalia.app.R.id.clTyping, 9);
+        sViewsWithIds.put(com.valtalia.app.R.id.imgClose, 10);
+        sViewsWithIds.put(com.valtalia.app.R.id.clMessage, 11);
+        sViewsWithIds.put(com.valtalia.app.R.id.ivUserImage, 12);
+        sViewsWithIds.put(com.valtalia.app.R.id.imageEmoji, 13);
+        sViewsWithIds.put(com.valtalia.app.R.id.imageViewSend, 14);
     }
 
     // views

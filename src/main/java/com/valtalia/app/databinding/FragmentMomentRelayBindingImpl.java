@@ -35,11 +35,11 @@ public class FragmentMomentRelayBindingImpl extends FragmentMomentRelayBinding {
         sViewsWithIds.put(R.id.forum, 9);
         sViewsWithIds.put(R.id.appbarLayout, 10);
         sViewsWithIds.put(R.id.customToolbarChat, 11);
-        sViewsWithIds.put(R.id.view1, 12);
+        sViewsWithIds.put(R.id.clToolbarNormal, 12);
         sViewsWithIds.put(R.id.ivSavedMoments, 13);
         sViewsWithIds.put(R.id.ivMenu, 14);
-        sViewsWithIds.put(R.id.viewBack, 15);
-        sViewsWithIds.put(R.id.viewBack2, 16);
+        sViewsWithIds.put(R.id.clToolbarSearch, 15);
+        sViewsWithIds.put(R.id.searchViewBack, 16);
         sViewsWithIds.put(R.id.tabLayout, 17);
         sViewsWithIds.put(R.id.view_pager, 18);
     }

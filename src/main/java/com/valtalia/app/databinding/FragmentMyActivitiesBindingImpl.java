@@ -31,7 +31,7 @@ public class FragmentMyActivitiesBindingImpl extends FragmentMyActivitiesBinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.valtalia.app.R.id.appbarLayout, 4);
         sViewsWithIds.put(com.valtalia.app.R.id.customToolbar, 5);
-        sViewsWithIds.put(com.valtalia.app.R.id.iv_go_back, 6);
+        sViewsWithIds.put(com.valtalia.app.R.id.ivSearch, 6);
         sViewsWithIds.put(com.valtalia.app.R.id.imgMenu, 7);
         sViewsWithIds.put(com.valtalia.app.R.id.viewBackSearch, 8);
         sViewsWithIds.put(com.valtalia.app.R.id.tabActivities, 9);

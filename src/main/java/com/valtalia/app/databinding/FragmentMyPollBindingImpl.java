@@ -33,7 +33,7 @@ public class FragmentMyPollBindingImpl extends FragmentMyPollBinding  {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.appbarLayout, 7);
         sViewsWithIds.put(R.id.customToolbar, 8);
-        sViewsWithIds.put(R.id.ivBack, 9);
+        sViewsWithIds.put(R.id.ivSearch, 9);
         sViewsWithIds.put(R.id.ivMenu, 10);
         sViewsWithIds.put(R.id.viewBackSearch, 11);
         sViewsWithIds.put(R.id.pullToRefresh, 12);

@@ -26,7 +26,7 @@ public class FragmentReelsUiBindingImpl extends FragmentReelsUiBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.valtalia.app.R.id.framePlayerLayout, 8);
         sViewsWithIds.put(com.valtalia.app.R.id.ivDoubleTapImage, 9);
-        sViewsWithIds.put(com.valtalia.app.R.id.ivBackReelsDetails, 10);
+        sViewsWithIds.put(com.valtalia.app.R.id.ivBack, 10);
         sViewsWithIds.put(com.valtalia.app.R.id.aspectRatioFL, 11);
         sViewsWithIds.put(com.valtalia.app.R.id.playerView, 12);
         sViewsWithIds.put(com.valtalia.app.R.id.ivTopShadow, 13);

@@ -32,16 +32,16 @@ public class FragmentRegisterBindingImpl extends FragmentRegisterBinding impleme
         // These views carry ids but no expressions. They are mapped so the constructor can hand
         // them to the base class; no rebinding ever touches them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.registerGuideLine, 21);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.llProfilePic, 22);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.imgProfileCapchur, 23);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.clRegister, 24);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.ccpPicker, 25);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.grpDivider, 26);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.viewMobile, 27);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.barrierBottom, 28);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.clTermsAndConditions, 29);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.flLoader, 30);
+        sViewsWithIds.put(com.valtalia.app.R.id.registerGuideLine, 21);
+        sViewsWithIds.put(com.valtalia.app.R.id.llProfilePic, 22);
+        sViewsWithIds.put(com.valtalia.app.R.id.imgProfileCapchur, 23);
+        sViewsWithIds.put(com.valtalia.app.R.id.clRegister, 24);
+        sViewsWithIds.put(com.valtalia.app.R.id.ccpPicker, 25);
+        sViewsWithIds.put(com.valtalia.app.R.id.grpDivider, 26);
+        sViewsWithIds.put(com.valtalia.app.R.id.viewMobile, 27);
+        sViewsWithIds.put(com.valtalia.app.R.id.barrierBottom, 28);
+        sViewsWithIds.put(com.valtalia.app.R.id.clTermsAndConditions, 29);
+        sViewsWithIds.put(com.valtalia.app.R.id.flLoader, 30);
     }
     // views
     @NonNull

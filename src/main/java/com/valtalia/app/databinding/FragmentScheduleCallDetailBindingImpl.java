@@ -25,12 +25,12 @@ public class FragmentScheduleCallDetailBindingImpl extends FragmentScheduleCallD
         // These views have an ID but no binding expression. They get slots 10 to 15 so the
         // superclass constructor can receive them.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.clDetailMain, 10);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.cdPollOpponentCountDetail, 11);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.clPollOpponentCountDetail, 12);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.viewTitle, 13);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.viewDescription, 14);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.viewExpiration, 15);
+        sViewsWithIds.put(com.valtalia.app.R.id.clDetailMain, 10);
+        sViewsWithIds.put(com.valtalia.app.R.id.cdPollOpponentCountDetail, 11);
+        sViewsWithIds.put(com.valtalia.app.R.id.clPollOpponentCountDetail, 12);
+        sViewsWithIds.put(com.valtalia.app.R.id.viewTitle, 13);
+        sViewsWithIds.put(com.valtalia.app.R.id.viewDescription, 14);
+        sViewsWithIds.put(com.valtalia.app.R.id.viewExpiration, 15);
     }
 
     public FragmentScheduleCallDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

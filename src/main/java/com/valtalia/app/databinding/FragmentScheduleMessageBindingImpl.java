@@ -26,9 +26,9 @@ public class FragmentScheduleMessageBindingImpl extends FragmentScheduleMessageB
             new int[] {com.valtalia.app.R.layout.fragment_no_chat});
         // These views have an ID but no binding expression, and they get slots 5 to 7.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.appbar, 5);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.ivNewSchedule, 6);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.rvScheduleMessages, 7);
+        sViewsWithIds.put(com.valtalia.app.R.id.appbar, 5);
+        sViewsWithIds.put(com.valtalia.app.R.id.ivNewSchedule, 6);
+        sViewsWithIds.put(com.valtalia.app.R.id.rvScheduleMessages, 7);
     }
     /**
      * The three wrapper layouts have no public field. They are held here so their slot tags can be

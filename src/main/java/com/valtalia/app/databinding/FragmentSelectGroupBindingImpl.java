@@ -24,14 +24,14 @@ public class FragmentSelectGroupBindingImpl extends FragmentSelectGroupBinding {
         // field, empty text) have no entry here: they are found by their tags, which are cleared
         // after lookup.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.appBar, 4);
+        sViewsWithIds.put(com.valtalia.app.R.id.appBar, 4);
         sViewsWithIds.put(com.valtalia.app.R.id.cl_toolbar_normal, 5);
         sViewsWithIds.put(com.valtalia.app.R.id.iv_back, 6);
         sViewsWithIds.put(com.valtalia.app.R.id.iv_search, 7);
         sViewsWithIds.put(com.valtalia.app.R.id.cl_toolbar_search, 8);
         sViewsWithIds.put(com.valtalia.app.R.id.search_view_back, 9);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.progressbar, 10);
-        sViewsWithIds.put(com.valtalia.app.R.ViewIds.rvGroups, 11);
+        sViewsWithIds.put(com.valtalia.app.R.id.progressbar, 10);
+        sViewsWithIds.put(com.valtalia.app.R.id.rvGroups, 11);
     }
     // views
     @NonNull

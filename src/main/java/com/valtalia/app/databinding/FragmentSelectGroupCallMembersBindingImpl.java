@@ -27,17 +27,17 @@ public class FragmentSelectGroupCallMembersBindingImpl extends FragmentSelectGro
         // Slots 9 to 19 are views found by id. Slots 0 to 8 are the bound views cast below, which
         // gives 20 slots in total.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.appBar, 9);
-        sViewsWithIds.put(R.ViewIds.clSearchViewLayout, 10);
-        sViewsWithIds.put(R.ViewIds.ivClose, 11);
-        sViewsWithIds.put(R.ViewIds.ivCloseNormalViewLayout, 12);
-        sViewsWithIds.put(R.ViewIds.clNormalTitle, 13);
-        sViewsWithIds.put(R.ViewIds.clToobarLayout, 14);
-        sViewsWithIds.put(R.ViewIds.ivFavourites, 15);
-        sViewsWithIds.put(R.ViewIds.progressbar, 16);
-        sViewsWithIds.put(R.ViewIds.llNoData, 17);
-        sViewsWithIds.put(R.ViewIds.tvFastscroller, 18);
-        sViewsWithIds.put(R.ViewIds.rvContacts1, 19);
+        sViewsWithIds.put(R.id.appBar, 9);
+        sViewsWithIds.put(R.id.clToolbarNormal, 10);
+        sViewsWithIds.put(R.id.ivBack, 11);
+        sViewsWithIds.put(R.id.ivSearch, 12);
+        sViewsWithIds.put(R.id.clNormalTitle, 13);
+        sViewsWithIds.put(R.id.clToolbarSearch, 14);
+        sViewsWithIds.put(R.id.searchViewBack, 15);
+        sViewsWithIds.put(R.id.progressbar, 16);
+        sViewsWithIds.put(R.id.llNoData, 17);
+        sViewsWithIds.put(R.id.rvContacts, 18);
+        sViewsWithIds.put(R.id.rvContacts1, 19);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -35,8 +35,8 @@ public class FragmentSelectLanguageBindingImpl extends FragmentSelectLanguageBin
             , new int[] {5}
             , new int[] {R.layout.layout_toolbar_title_only});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.selectlangGuideLine, 6);
-        sViewsWithIds.put(R.ViewIds.guideCenter, 7);
+        sViewsWithIds.put(R.id.selectlangGuideLine, 6);
+        sViewsWithIds.put(R.id.guideCenter, 7);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -21,9 +21,9 @@ public class ItemAddRelayImagesBindingImpl extends ItemAddRelayImagesBinding  {
     static {
         // The second value is the view's slot in the bindings array. The casts in the private
         // constructor read slots 1 to 3 by these numbers, so the two must change together.
-        sViewsWithIds.put(R.ViewIds.img_add_more, 1);
-        sViewsWithIds.put(R.ViewIds.img_relay, 2);
-        sViewsWithIds.put(R.ViewIds.img_delete, 3);
+        sViewsWithIds.put(R.id.img_add_more, 1);
+        sViewsWithIds.put(R.id.img_relay, 2);
+        sViewsWithIds.put(R.id.img_delete, 3);
     }
     // views
     @NonNull

@@ -17,9 +17,9 @@ public class ItemFollowFollowingBindingImpl extends ItemFollowFollowingBinding  
     static {
         // tvUserName takes slot 2 and tvFollowFollowing slot 3. The super call therefore passes
         // bindings[3] before bindings[2], because its parameters follow field-name order.
-        sViewsWithIds.put(R.ViewIds.icProfile, 1);
-        sViewsWithIds.put(R.ViewIds.tvUserName, 2);
-        sViewsWithIds.put(R.ViewIds.tvFollowFollowing, 3);
+        sViewsWithIds.put(R.id.icProfile, 1);
+        sViewsWithIds.put(R.id.tvUserName, 2);
+        sViewsWithIds.put(R.id.tvFollowFollowing, 3);
     }
     // views
     @NonNull

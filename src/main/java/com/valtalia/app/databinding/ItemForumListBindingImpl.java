@@ -17,10 +17,10 @@ public class ItemForumListBindingImpl extends ItemForumListBinding  {
     static {
         // Only the id-mapped views, slots 5 to 8, are listed here. Slots 1 to 4 hold the four text
         // views the binding writes to, and their tags are cleared in the constructor.
-        sViewsWithIds.put(R.ViewIds.clForumItem, 5);
-        sViewsWithIds.put(R.ViewIds.ivUserImage, 6);
-        sViewsWithIds.put(R.ViewIds.ivMenu, 7);
-        sViewsWithIds.put(R.ViewIds.barrierTop, 8);
+        sViewsWithIds.put(R.id.clForumItem, 5);
+        sViewsWithIds.put(R.id.ivUserImage, 6);
+        sViewsWithIds.put(R.id.ivMenu, 7);
+        sViewsWithIds.put(R.id.barrierTop, 8);
     }
     // views
     @NonNull

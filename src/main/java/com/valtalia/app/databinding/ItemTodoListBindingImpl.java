@@ -16,7 +16,7 @@ public class ItemTodoListBindingImpl extends ItemTodoListBinding {
     static {
         // ivMenu has an id but no binding expression, so it is found by id and placed at index 4,
         // after tagged views 0 to 3.
-        sViewsWithIds.put(R.ViewIds.ivMenu, 4);
+        sViewsWithIds.put(R.id.ivMenu, 4);
     }
     // views
     @NonNull

@@ -27,8 +27,8 @@ public class ItemUserReelsLikeBindingImpl extends ItemUserReelsLikeBinding {
         sViewsWithIds = new SparseIntArray();
         // icProfile and editProfileGuideLine have no binding expression, so they are found by id
         // at indices 4 and 5.
-        sViewsWithIds.put(R.ViewIds.icProfile, 4);
-        sViewsWithIds.put(R.ViewIds.editProfileGuideLine, 5);
+        sViewsWithIds.put(R.id.icProfile, 4);
+        sViewsWithIds.put(R.id.editProfileGuideLine, 5);
     }
     // views
     @NonNull

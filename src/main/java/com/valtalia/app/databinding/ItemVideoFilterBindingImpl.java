@@ -18,9 +18,9 @@ public class ItemVideoFilterBindingImpl extends ItemVideoFilterBinding {
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
         // All three child views are found by id at indices 1 to 3. Only the root at 0 is tagged.
-        sViewsWithIds.put(R.ViewIds.flLayout, 1);
-        sViewsWithIds.put(R.ViewIds.ivFilter, 2);
-        sViewsWithIds.put(R.ViewIds.tvFilterName, 3);
+        sViewsWithIds.put(R.id.flLayout, 1);
+        sViewsWithIds.put(R.id.ivFilter, 2);
+        sViewsWithIds.put(R.id.tvFilterName, 3);
     }
 
     public ItemVideoFilterBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

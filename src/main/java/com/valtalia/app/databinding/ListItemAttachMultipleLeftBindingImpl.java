@@ -21,16 +21,16 @@ public class ListItemAttachMultipleLeftBindingImpl extends ListItemAttachMultipl
         // Maps each view id to its slot in the bindings array. Slots 0 to 4 hold the root and the
         // tagged text views, so id slots start at 5 and must stay below the array size of 15.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivUserImage, 5);
-        sViewsWithIds.put(R.ViewIds.clMultipleAttachment, 6);
-        sViewsWithIds.put(R.ViewIds.guideCenter, 7);
-        sViewsWithIds.put(R.ViewIds.rlImageAttachment2, 8);
-        sViewsWithIds.put(R.ViewIds.imgAttachPreview2, 9);
-        sViewsWithIds.put(R.ViewIds.pbImageAttach2, 10);
-        sViewsWithIds.put(R.ViewIds.rlImageAttachment1, 11);
-        sViewsWithIds.put(R.ViewIds.imgAttachPreview1, 12);
-        sViewsWithIds.put(R.ViewIds.pbImageAttach1, 13);
-        sViewsWithIds.put(R.ViewIds.txtPinnedMessage, 14);
+        sViewsWithIds.put(R.id.ivUserImage, 5);
+        sViewsWithIds.put(R.id.clMultipleAttachment, 6);
+        sViewsWithIds.put(R.id.guideCenter, 7);
+        sViewsWithIds.put(R.id.rlImageAttachment2, 8);
+        sViewsWithIds.put(R.id.imgAttachPreview2, 9);
+        sViewsWithIds.put(R.id.pbImageAttach2, 10);
+        sViewsWithIds.put(R.id.rlImageAttachment1, 11);
+        sViewsWithIds.put(R.id.imgAttachPreview1, 12);
+        sViewsWithIds.put(R.id.pbImageAttach1, 13);
+        sViewsWithIds.put(R.id.txtPinnedMessage, 14);
     }
     // views
     @NonNull

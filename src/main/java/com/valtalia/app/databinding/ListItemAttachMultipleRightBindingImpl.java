@@ -21,17 +21,17 @@ public class ListItemAttachMultipleRightBindingImpl extends ListItemAttachMultip
     // Slots 0 to 3 hold the root and the tagged text views. This row has no user-name view, so id
     // slots start at 4 and end at 14.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ivUserImage, 4);
-    sViewsWithIds.put(R.ViewIds.clMultipleAttachment, 5);
-    sViewsWithIds.put(R.ViewIds.guideCenter, 6);
-    sViewsWithIds.put(R.ViewIds.rlImageAttachment2, 7);
-    sViewsWithIds.put(R.ViewIds.imgAttachPreview2, 8);
-    sViewsWithIds.put(R.ViewIds.pbImageAttach2, 9);
-    sViewsWithIds.put(R.ViewIds.rlImageAttachment1, 10);
-    sViewsWithIds.put(R.ViewIds.imgAttachPreview1, 11);
-    sViewsWithIds.put(R.ViewIds.pbImageAttach1, 12);
-    sViewsWithIds.put(R.ViewIds.txtPinnedMessage, 13);
-    sViewsWithIds.put(R.ViewIds.iv_message_status, 14);
+    sViewsWithIds.put(R.id.ivUserImage, 4);
+    sViewsWithIds.put(R.id.clMultipleAttachment, 5);
+    sViewsWithIds.put(R.id.guideCenter, 6);
+    sViewsWithIds.put(R.id.rlImageAttachment2, 7);
+    sViewsWithIds.put(R.id.imgAttachPreview2, 8);
+    sViewsWithIds.put(R.id.pbImageAttach2, 9);
+    sViewsWithIds.put(R.id.rlImageAttachment1, 10);
+    sViewsWithIds.put(R.id.imgAttachPreview1, 11);
+    sViewsWithIds.put(R.id.pbImageAttach1, 12);
+    sViewsWithIds.put(R.id.txtPinnedMessage, 13);
+    sViewsWithIds.put(R.id.iv_message_status, 14);
   }
   // views
   @NonNull

@@ -20,11 +20,11 @@ public class ListItemAttachPhotoLeftBindingImpl extends ListItemAttachPhotoLeftB
   static {
     // Slots 0 to 3 hold the root and the three tagged text views, so id slots run from 4 to 8.
     sViewsWithIds = new android.util.SparseIntArray();
-    sViewsWithIds.put(R.ViewIds.ivUserImage, 4);
-    sViewsWithIds.put(R.ViewIds.rlImageAttachment, 5);
-    sViewsWithIds.put(R.ViewIds.imgAttachPreview, 6);
-    sViewsWithIds.put(R.ViewIds.pbImageAttach, 7);
-    sViewsWithIds.put(R.ViewIds.txtPinnedMessage, 8);
+    sViewsWithIds.put(R.id.ivUserImage, 4);
+    sViewsWithIds.put(R.id.rlImageAttachment, 5);
+    sViewsWithIds.put(R.id.imgAttachPreview, 6);
+    sViewsWithIds.put(R.id.pbImageAttach, 7);
+    sViewsWithIds.put(R.id.txtPinnedMessage, 8);
   }
   // views
   @NonNull

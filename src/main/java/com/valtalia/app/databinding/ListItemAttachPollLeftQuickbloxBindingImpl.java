@@ -27,21 +27,21 @@ public class ListItemAttachPollLeftQuickbloxBindingImpl extends ListItemAttachPo
         // expression. These are slots 16 to 29. Slots 1 to 15 are the views with expressions, and
         // slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivUserImage, 16);
-        sViewsWithIds.put(R.ViewIds.llPollAns, 17);
-        sViewsWithIds.put(R.ViewIds.ivPollStatus, 18);
-        sViewsWithIds.put(R.ViewIds.llAns0, 19);
-        sViewsWithIds.put(R.ViewIds.llAns1, 20);
-        sViewsWithIds.put(R.ViewIds.llAns2, 21);
-        sViewsWithIds.put(R.ViewIds.llAns3, 22);
-        sViewsWithIds.put(R.ViewIds.groupNonExpire, 23);
-        sViewsWithIds.put(R.ViewIds.groupExpire, 24);
-        sViewsWithIds.put(R.ViewIds.barrierBottom1, 25);
-        sViewsWithIds.put(R.ViewIds.barrierBottom2, 26);
+        sViewsWithIds.put(R.id.ivUserImage, 16);
+        sViewsWithIds.put(R.id.llPollAns, 17);
+        sViewsWithIds.put(R.id.ivPollStatus, 18);
+        sViewsWithIds.put(R.id.llAns0, 19);
+        sViewsWithIds.put(R.id.llAns1, 20);
+        sViewsWithIds.put(R.id.llAns2, 21);
+        sViewsWithIds.put(R.id.llAns3, 22);
+        sViewsWithIds.put(R.id.groupNonExpire, 23);
+        sViewsWithIds.put(R.id.groupExpire, 24);
+        sViewsWithIds.put(R.id.barrierBottom1, 25);
+        sViewsWithIds.put(R.id.barrierBottom2, 26);
         // The id is snake_case, but its slot, 27, feeds the ivMessageStatus field.
-        sViewsWithIds.put(R.ViewIds.iv_message_status, 27);
-        sViewsWithIds.put(R.ViewIds.txtPinnedMessage, 28);
-        sViewsWithIds.put(R.ViewIds.divider, 29);
+        sViewsWithIds.put(R.id.iv_message_status, 27);
+        sViewsWithIds.put(R.id.txtPinnedMessage, 28);
+        sViewsWithIds.put(R.id.divider, 29);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

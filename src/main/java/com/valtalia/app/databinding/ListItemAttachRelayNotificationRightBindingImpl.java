@@ -26,11 +26,11 @@ public class ListItemAttachRelayNotificationRightBindingImpl extends ListItemAtt
         // Maps view ids to binding slots 4 to 8, which is why mapBindings is asked for 9 slots.
         // Slots 0 to 3 (root, title, message, date) have no entry and are filled from their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivUserImage, 4);
-        sViewsWithIds.put(R.ViewIds.clRelayDetails, 5);
-        sViewsWithIds.put(R.ViewIds.imgAttachPreview, 6);
-        sViewsWithIds.put(R.ViewIds.pbImageAttach, 7);
-        sViewsWithIds.put(R.ViewIds.iv_message_status, 8);
+        sViewsWithIds.put(R.id.ivUserImage, 4);
+        sViewsWithIds.put(R.id.clRelayDetails, 5);
+        sViewsWithIds.put(R.id.imgAttachPreview, 6);
+        sViewsWithIds.put(R.id.pbImageAttach, 7);
+        sViewsWithIds.put(R.id.iv_message_status, 8);
     }
     // views
     @NonNull

@@ -26,13 +26,13 @@ public class ListItemAttachRelayRightBindingImpl extends ListItemAttachRelayRigh
         // Maps view ids to binding slots 6 to 12, so mapBindings needs 13 slots. Slots 1 to 5 are
         // the five text views, which have no entry and are filled from their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivUserImage, 6);
-        sViewsWithIds.put(R.ViewIds.pbImageAttach, 7);
-        sViewsWithIds.put(R.ViewIds.imgAttachPreview, 8);
-        sViewsWithIds.put(R.ViewIds.txtPinnedMessage, 9);
-        sViewsWithIds.put(R.ViewIds.iv_message_status, 10);
-        sViewsWithIds.put(R.ViewIds.barrierTop, 11);
-        sViewsWithIds.put(R.ViewIds.viewDivider, 12);
+        sViewsWithIds.put(R.id.ivUserImage, 6);
+        sViewsWithIds.put(R.id.pbImageAttach, 7);
+        sViewsWithIds.put(R.id.imgAttachPreview, 8);
+        sViewsWithIds.put(R.id.txtPinnedMessage, 9);
+        sViewsWithIds.put(R.id.iv_message_status, 10);
+        sViewsWithIds.put(R.id.barrierTop, 11);
+        sViewsWithIds.put(R.id.viewDivider, 12);
     }
     // views
     @NonNull

@@ -22,11 +22,11 @@ public class ListItemAttachRssLeftBindingImpl extends ListItemAttachRssLeftBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // Views that are found by id only take slots 5 to 9. Slots 1 to 4 hold the four text views
         // cleared of their tags below, and slot 0 holds the root.
-        sViewsWithIds.put(R.ViewIds.ivUserImage, 5);
-        sViewsWithIds.put(R.ViewIds.rlImageAttachment, 6);
-        sViewsWithIds.put(R.ViewIds.imgAttachPreview, 7);
-        sViewsWithIds.put(R.ViewIds.pbImageAttach, 8);
-        sViewsWithIds.put(R.ViewIds.txtPinnedMessage, 9);
+        sViewsWithIds.put(R.id.ivUserImage, 5);
+        sViewsWithIds.put(R.id.rlImageAttachment, 6);
+        sViewsWithIds.put(R.id.imgAttachPreview, 7);
+        sViewsWithIds.put(R.id.pbImageAttach, 8);
+        sViewsWithIds.put(R.id.txtPinnedMessage, 9);
     }
     // views
     @NonNull

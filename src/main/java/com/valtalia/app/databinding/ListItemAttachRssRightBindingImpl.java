@@ -22,12 +22,12 @@ public class ListItemAttachRssRightBindingImpl extends ListItemAttachRssRightBin
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views take slots 4 to 9. Slots 1 to 3 are the three text views whose tags are
         // cleared below.
-        sViewsWithIds.put(R.ViewIds.ivUserImage, 4);
-        sViewsWithIds.put(R.ViewIds.rlImageAttachment, 5);
-        sViewsWithIds.put(R.ViewIds.imgAttachPreview, 6);
-        sViewsWithIds.put(R.ViewIds.pbImageAttach, 7);
-        sViewsWithIds.put(R.ViewIds.txtPinnedMessage, 8);
-        sViewsWithIds.put(R.ViewIds.iv_message_status, 9);
+        sViewsWithIds.put(R.id.ivUserImage, 4);
+        sViewsWithIds.put(R.id.rlImageAttachment, 5);
+        sViewsWithIds.put(R.id.imgAttachPreview, 6);
+        sViewsWithIds.put(R.id.pbImageAttach, 7);
+        sViewsWithIds.put(R.id.txtPinnedMessage, 8);
+        sViewsWithIds.put(R.id.iv_message_status, 9);
     }
     // views
     @NonNull

@@ -22,13 +22,13 @@ public class ListItemAttachScheduleCallLeftBindingImpl extends ListItemAttachSch
         sViewsWithIds = new android.util.SparseIntArray();
         // Id-only views take slots 8 to 14. Slots 1 to 7 are the seven text views whose tags are
         // cleared below, and slot 0 is the root.
-        sViewsWithIds.put(R.ViewIds.ivUserImage, 8);
-        sViewsWithIds.put(R.ViewIds.rlVideoAttachment, 9);
-        sViewsWithIds.put(R.ViewIds.lyScheculeCall, 10);
-        sViewsWithIds.put(R.ViewIds.ivScheculeCall, 11);
-        sViewsWithIds.put(R.ViewIds.pbVideoAttach, 12);
-        sViewsWithIds.put(R.ViewIds.txtPinnedMessage, 13);
-        sViewsWithIds.put(R.ViewIds.viewDivider, 14);
+        sViewsWithIds.put(R.id.ivUserImage, 8);
+        sViewsWithIds.put(R.id.rlVideoAttachment, 9);
+        sViewsWithIds.put(R.id.lyScheculeCall, 10);
+        sViewsWithIds.put(R.id.ivScheculeCall, 11);
+        sViewsWithIds.put(R.id.pbVideoAttach, 12);
+        sViewsWithIds.put(R.id.txtPinnedMessage, 13);
+        sViewsWithIds.put(R.id.viewDivider, 14);
     }
     // views
     @NonNull

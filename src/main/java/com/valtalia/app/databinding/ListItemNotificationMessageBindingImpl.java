@@ -21,8 +21,8 @@ public class ListItemNotificationMessageBindingImpl extends ListItemNotification
         sViewsWithIds = new SparseIntArray();
         // Id-located views take slots 3 and 4; slot 0 is the root and slots 1 and 2 are the two
         // text views, so the array size below is one past the highest slot.
-        sViewsWithIds.put(R.ViewIds.imgVideoCall, 3);
-        sViewsWithIds.put(R.ViewIds.imgVoiceCall, 4);
+        sViewsWithIds.put(R.id.imgVideoCall, 3);
+        sViewsWithIds.put(R.id.imgVoiceCall, 4);
     }
     // views
     @NonNull

@@ -21,12 +21,12 @@ public class ListItemPinnedAttachAudioLeftBindingImpl extends ListItemPinnedAtta
         sViewsWithIds = new SparseIntArray();
         // Id-located views take slots 5 to 10; slot 0 is the root and slots 1 to 4 are the text
         // views.
-        sViewsWithIds.put(R.ViewIds.ivUserImage, 5);
-        sViewsWithIds.put(R.ViewIds.imgPinnedNext, 6);
-        sViewsWithIds.put(R.ViewIds.imgChecked, 7);
-        sViewsWithIds.put(R.ViewIds.clAudio, 8);
-        sViewsWithIds.put(R.ViewIds.audio_player, 9);
-        sViewsWithIds.put(R.ViewIds.txtPinnedMessage, 10);
+        sViewsWithIds.put(R.id.ivUserImage, 5);
+        sViewsWithIds.put(R.id.imgPinnedNext, 6);
+        sViewsWithIds.put(R.id.imgChecked, 7);
+        sViewsWithIds.put(R.id.clAudio, 8);
+        sViewsWithIds.put(R.id.audio_player, 9);
+        sViewsWithIds.put(R.id.txtPinnedMessage, 10);
     }
     // views
     @NonNull

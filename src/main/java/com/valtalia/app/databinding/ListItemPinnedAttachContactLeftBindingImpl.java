@@ -20,14 +20,14 @@ public class ListItemPinnedAttachContactLeftBindingImpl extends ListItemPinnedAt
         sViewsWithIds = new SparseIntArray();
         // Id-located views take slots 7 to 14; slot 0 is the root and slots 1 to 6 are the text
         // views.
-        sViewsWithIds.put(R.ViewIds.clTop, 7);
-        sViewsWithIds.put(R.ViewIds.ivUserImage, 8);
-        sViewsWithIds.put(R.ViewIds.imgPinnedNext, 9);
-        sViewsWithIds.put(R.ViewIds.clContactAttachment, 10);
-        sViewsWithIds.put(R.ViewIds.txtPinnedMessage, 11);
-        sViewsWithIds.put(R.ViewIds.barrierTop, 12);
-        sViewsWithIds.put(R.ViewIds.viewDivider, 13);
-        sViewsWithIds.put(R.ViewIds.imgChecked, 14);
+        sViewsWithIds.put(R.id.clTop, 7);
+        sViewsWithIds.put(R.id.ivUserImage, 8);
+        sViewsWithIds.put(R.id.imgPinnedNext, 9);
+        sViewsWithIds.put(R.id.clContactAttachment, 10);
+        sViewsWithIds.put(R.id.txtPinnedMessage, 11);
+        sViewsWithIds.put(R.id.barrierTop, 12);
+        sViewsWithIds.put(R.id.viewDivider, 13);
+        sViewsWithIds.put(R.id.imgChecked, 14);
     }
     // views
     @NonNull

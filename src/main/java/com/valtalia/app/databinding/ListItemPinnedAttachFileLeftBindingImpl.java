@@ -24,13 +24,13 @@ public class ListItemPinnedAttachFileLeftBindingImpl extends ListItemPinnedAttac
         // the tagged text views; slots 7 to 13 are listed here. Any slot change must be mirrored
         // in the casts of the private constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivUserImage, 7);
-        sViewsWithIds.put(R.ViewIds.imgPinnedNext, 8);
-        sViewsWithIds.put(R.ViewIds.imgChecked, 9);
-        sViewsWithIds.put(R.ViewIds.clFileAttachment, 10);
-        sViewsWithIds.put(R.ViewIds.ivMainFileIcon, 11);
-        sViewsWithIds.put(R.ViewIds.imgFileIcon, 12);
-        sViewsWithIds.put(R.ViewIds.txtPinnedMessage, 13);
+        sViewsWithIds.put(R.id.ivUserImage, 7);
+        sViewsWithIds.put(R.id.imgPinnedNext, 8);
+        sViewsWithIds.put(R.id.imgChecked, 9);
+        sViewsWithIds.put(R.id.clFileAttachment, 10);
+        sViewsWithIds.put(R.id.ivMainFileIcon, 11);
+        sViewsWithIds.put(R.id.imgFileIcon, 12);
+        sViewsWithIds.put(R.id.txtPinnedMessage, 13);
     }
     // views
     @NonNull

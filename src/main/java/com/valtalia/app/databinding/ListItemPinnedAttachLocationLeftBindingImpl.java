@@ -23,14 +23,14 @@ public class ListItemPinnedAttachLocationLeftBindingImpl extends ListItemPinnedA
         // Slot 0 is the root and slots 1 to 4 are the tagged text views; slots 5 to 12 are
         // assigned here. The casts in the private constructor read the same slots.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivUserImage, 5);
-        sViewsWithIds.put(R.ViewIds.imgPinnedNext, 6);
-        sViewsWithIds.put(R.ViewIds.imgChecked, 7);
-        sViewsWithIds.put(R.ViewIds.rlImageAttachment, 8);
-        sViewsWithIds.put(R.ViewIds.imgAttachPreview, 9);
-        sViewsWithIds.put(R.ViewIds.imgMarker, 10);
-        sViewsWithIds.put(R.ViewIds.pbImageAttach, 11);
-        sViewsWithIds.put(R.ViewIds.txtPinnedMessage, 12);
+        sViewsWithIds.put(R.id.ivUserImage, 5);
+        sViewsWithIds.put(R.id.imgPinnedNext, 6);
+        sViewsWithIds.put(R.id.imgChecked, 7);
+        sViewsWithIds.put(R.id.rlImageAttachment, 8);
+        sViewsWithIds.put(R.id.imgAttachPreview, 9);
+        sViewsWithIds.put(R.id.imgMarker, 10);
+        sViewsWithIds.put(R.id.pbImageAttach, 11);
+        sViewsWithIds.put(R.id.txtPinnedMessage, 12);
     }
     // views
     @NonNull

@@ -22,13 +22,13 @@ public class ListItemPinnedAttachPhotoLeftBindingImpl extends ListItemPinnedAtta
         // Maps view ids to slots in the bindings array. Slots 5 to 11 are found by id; slots 0 to
         // 4 hold the root and the four tagged text views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivUserImage, 5);
-        sViewsWithIds.put(R.ViewIds.imgPinnedNext, 6);
-        sViewsWithIds.put(R.ViewIds.imgChecked, 7);
-        sViewsWithIds.put(R.ViewIds.rlImageAttachment, 8);
-        sViewsWithIds.put(R.ViewIds.imgAttachPreview, 9);
-        sViewsWithIds.put(R.ViewIds.pbImageAttach, 10);
-        sViewsWithIds.put(R.ViewIds.txtPinnedMessage, 11);
+        sViewsWithIds.put(R.id.ivUserImage, 5);
+        sViewsWithIds.put(R.id.imgPinnedNext, 6);
+        sViewsWithIds.put(R.id.imgChecked, 7);
+        sViewsWithIds.put(R.id.rlImageAttachment, 8);
+        sViewsWithIds.put(R.id.imgAttachPreview, 9);
+        sViewsWithIds.put(R.id.pbImageAttach, 10);
+        sViewsWithIds.put(R.id.txtPinnedMessage, 11);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -22,14 +22,14 @@ public class ListItemPinnedAttachReelLeftBindingImpl extends ListItemPinnedAttac
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 7 to 14 are found by view id. Slots 0 to 6 hold the root and the six text views
         // located by binding tag.
-        sViewsWithIds.put(R.ViewIds.ivUserImage, 7);
-        sViewsWithIds.put(R.ViewIds.imgPinnedNext, 8);
-        sViewsWithIds.put(R.ViewIds.imgChecked, 9);
-        sViewsWithIds.put(R.ViewIds.rlImageAttachment, 10);
-        sViewsWithIds.put(R.ViewIds.imgAttachPreview, 11);
-        sViewsWithIds.put(R.ViewIds.pbImageAttach, 12);
-        sViewsWithIds.put(R.ViewIds.imgPlayVideo, 13);
-        sViewsWithIds.put(R.ViewIds.txtPinnedMessage, 14);
+        sViewsWithIds.put(R.id.ivUserImage, 7);
+        sViewsWithIds.put(R.id.imgPinnedNext, 8);
+        sViewsWithIds.put(R.id.imgChecked, 9);
+        sViewsWithIds.put(R.id.rlImageAttachment, 10);
+        sViewsWithIds.put(R.id.imgAttachPreview, 11);
+        sViewsWithIds.put(R.id.pbImageAttach, 12);
+        sViewsWithIds.put(R.id.imgPlayVideo, 13);
+        sViewsWithIds.put(R.id.txtPinnedMessage, 14);
     }
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

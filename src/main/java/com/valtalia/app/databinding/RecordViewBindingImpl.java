@@ -27,32 +27,32 @@ public class RecordViewBindingImpl extends RecordViewBinding {
         // Each entry maps a view id to its slot in the bindings array. Slots 12 to 37 are views
         // found by id only. Slots 0 to 11 are the views the constructor clears tags on, plus the
         // buttons and text views passed to the base class.
-        sViewsWithIds.put(R.ViewIds.dismissView, 12);
-        sViewsWithIds.put(R.ViewIds.rvMessages, 13);
-        sViewsWithIds.put(R.ViewIds.lyNotInContact, 14);
-        sViewsWithIds.put(R.ViewIds.llBlockLayout, 15);
-        sViewsWithIds.put(R.ViewIds.llUserNoAvailable, 16);
-        sViewsWithIds.put(R.ViewIds.layoutMessage, 17);
-        sViewsWithIds.put(R.ViewIds.imageEmoji, 18);
-        sViewsWithIds.put(R.ViewIds.layoutContainer, 19);
-        sViewsWithIds.put(R.ViewIds.imageViewAttachment, 20);
-        sViewsWithIds.put(R.ViewIds.imageAddCam, 21);
-        sViewsWithIds.put(R.ViewIds.layoutSlideCancel, 22);
-        sViewsWithIds.put(R.ViewIds.layoutEffect1, 23);
-        sViewsWithIds.put(R.ViewIds.layoutEffect2, 24);
-        sViewsWithIds.put(R.ViewIds.imageViewMic, 25);
-        sViewsWithIds.put(R.ViewIds.layoutDustin, 26);
-        sViewsWithIds.put(R.ViewIds.dustin_cover, 27);
-        sViewsWithIds.put(R.ViewIds.dustin, 28);
-        sViewsWithIds.put(R.ViewIds.layoutLock, 29);
-        sViewsWithIds.put(R.ViewIds.imageViewLock, 30);
-        sViewsWithIds.put(R.ViewIds.imageViewLockArrow, 31);
-        sViewsWithIds.put(R.ViewIds.imageViewAudio, 32);
-        sViewsWithIds.put(R.ViewIds.imageAudio, 33);
-        sViewsWithIds.put(R.ViewIds.imageViewStop, 34);
-        sViewsWithIds.put(R.ViewIds.imageStop, 35);
-        sViewsWithIds.put(R.ViewIds.imageViewSend, 36);
-        sViewsWithIds.put(R.ViewIds.imageSend, 37);
+        sViewsWithIds.put(R.id.dismissView, 12);
+        sViewsWithIds.put(R.id.rvMessages, 13);
+        sViewsWithIds.put(R.id.lyNotInContact, 14);
+        sViewsWithIds.put(R.id.llBlockLayout, 15);
+        sViewsWithIds.put(R.id.llUserNoAvailable, 16);
+        sViewsWithIds.put(R.id.layoutMessage, 17);
+        sViewsWithIds.put(R.id.imageEmoji, 18);
+        sViewsWithIds.put(R.id.layoutContainer, 19);
+        sViewsWithIds.put(R.id.imageViewAttachment, 20);
+        sViewsWithIds.put(R.id.imageAddCam, 21);
+        sViewsWithIds.put(R.id.layoutSlideCancel, 22);
+        sViewsWithIds.put(R.id.layoutEffect1, 23);
+        sViewsWithIds.put(R.id.layoutEffect2, 24);
+        sViewsWithIds.put(R.id.imageViewMic, 25);
+        sViewsWithIds.put(R.id.layoutDustin, 26);
+        sViewsWithIds.put(R.id.dustin_cover, 27);
+        sViewsWithIds.put(R.id.dustin, 28);
+        sViewsWithIds.put(R.id.layoutLock, 29);
+        sViewsWithIds.put(R.id.imageViewLock, 30);
+        sViewsWithIds.put(R.id.imageViewLockArrow, 31);
+        sViewsWithIds.put(R.id.imageViewAudio, 32);
+        sViewsWithIds.put(R.id.imageAudio, 33);
+        sViewsWithIds.put(R.id.imageViewStop, 34);
+        sViewsWithIds.put(R.id.imageStop, 35);
+        sViewsWithIds.put(R.id.imageViewSend, 36);
+        sViewsWithIds.put(R.id.imageSend, 37);
     }
 
     /**

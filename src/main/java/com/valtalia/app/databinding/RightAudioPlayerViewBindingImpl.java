@@ -26,14 +26,14 @@ public class RightAudioPlayerViewBindingImpl extends RightAudioPlayerViewBinding
         sViewsWithIds = new SparseIntArray();
         // Slots 2 to 9 come from ids. Slot 0 is the outer RelativeLayout and slot 1 is
         // totalDuration. The array size passed to mapBindings (10) must exceed the highest slot.
-        sViewsWithIds.put(R.ViewIds.buttons_frame, 2);
-        sViewsWithIds.put(R.ViewIds.button_pause, 3);
-        sViewsWithIds.put(R.ViewIds.button_play, 4);
-        sViewsWithIds.put(R.ViewIds.button_download, 5);
-        sViewsWithIds.put(R.ViewIds.progress, 6);
-        sViewsWithIds.put(R.ViewIds.seekbar_audio, 7);
-        sViewsWithIds.put(R.ViewIds.imgMic, 8);
-        sViewsWithIds.put(R.ViewIds.current_duration, 9);
+        sViewsWithIds.put(R.id.buttons_frame, 2);
+        sViewsWithIds.put(R.id.button_pause, 3);
+        sViewsWithIds.put(R.id.button_play, 4);
+        sViewsWithIds.put(R.id.button_download, 5);
+        sViewsWithIds.put(R.id.progress, 6);
+        sViewsWithIds.put(R.id.seekbar_audio, 7);
+        sViewsWithIds.put(R.id.imgMic, 8);
+        sViewsWithIds.put(R.id.current_duration, 9);
     }
 
     @NonNull
