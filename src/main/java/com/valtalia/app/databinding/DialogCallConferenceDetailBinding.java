@@ -164,7 +164,7 @@ public abstract class DialogCallConferenceDetailBinding extends ViewDataBinding 
   @NonNull
   public static DialogCallConferenceDetailBinding inflate(@NonNull LayoutInflater inflater,
                                                           @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogCallConferenceDetailBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_call_conference_detail, root, attachToRoot, component);
+    return (DialogCallConferenceDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_call_conference_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -173,6 +173,6 @@ public abstract class DialogCallConferenceDetailBinding extends ViewDataBinding 
                                                           @Nullable Object component) {
     // With a null parent and no attachment, the layout_ attributes on the root element are not
     // applied. The caller must set layout params when adding the view.
-    return (DialogCallConferenceDetailBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_call_conference_detail, null, false, component);
+    return (DialogCallConferenceDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_call_conference_detail, null, false, component);
   }
 }

@@ -107,7 +107,7 @@ public abstract class DialogChangeFontSizeBinding extends ViewDataBinding {
   @NonNull
   public static DialogChangeFontSizeBinding inflate(@NonNull LayoutInflater inflater,
                                                     @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (DialogChangeFontSizeBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_change_font_size, root, attachToRoot, component);
+    return (DialogChangeFontSizeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_change_font_size, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -116,6 +116,6 @@ public abstract class DialogChangeFontSizeBinding extends ViewDataBinding {
                                                     @Nullable Object component) {
     // No parent is given, so the root's layout_ attributes are dropped. The caller must supply
     // layout params when adding the view.
-    return (DialogChangeFontSizeBinding)ViewDataBinding.inflate(inflater, R.layout.dialog_change_font_size, null, false, component);
+    return (DialogChangeFontSizeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_change_font_size, null, false, component);
   }
 }

@@ -156,14 +156,14 @@ public abstract class FragmentCreateGroupStepOneBinding extends ViewDataBinding 
   @Deprecated
   public static FragmentCreateGroupStepOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentCreateGroupStepOneBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_create_group_step_one, root, attachToRoot, component);
+    return (FragmentCreateGroupStepOneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_group_step_one, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCreateGroupStepOneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentCreateGroupStepOneBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_create_group_step_one, null, false, component);
+    return (FragmentCreateGroupStepOneBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_group_step_one, null, false, component);
   }
 
   /**

@@ -164,14 +164,14 @@ public abstract class FragmentCreateGroupStepTwoBinding extends ViewDataBinding 
   public static FragmentCreateGroupStepTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while this layout id resolves to this binding class.
-    return (FragmentCreateGroupStepTwoBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_create_group_step_two, root, attachToRoot, component);
+    return (FragmentCreateGroupStepTwoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_group_step_two, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static FragmentCreateGroupStepTwoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (FragmentCreateGroupStepTwoBinding)ViewDataBinding.inflate(inflater, R.layout.fragment_create_group_step_two, null, false, component);
+    return (FragmentCreateGroupStepTwoBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_create_group_step_two, null, false, component);
   }
 
   /**

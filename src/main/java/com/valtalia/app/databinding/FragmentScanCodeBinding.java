@@ -72,12 +72,12 @@ public abstract class FragmentScanCodeBinding extends ViewDataBinding {
     @NonNull
     public static FragmentScanCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and never attaches, so the caller adds the root view itself.
-        return (FragmentScanCodeBinding)ViewDataBinding.<ViewDataBinding>inflate(inflater, R.layout.fragment_scan_code, null, false, bindingComponent);
+        return (FragmentScanCodeBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fragment_scan_code, null, false, bindingComponent);
     }
     @Deprecated
     @NonNull
     public static FragmentScanCodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (FragmentScanCodeBinding)ViewDataBinding.<ViewDataBinding>inflate(inflater, R.layout.fragment_scan_code, root, attachToRoot, bindingComponent);
+        return (FragmentScanCodeBinding)ViewDataBinding.<ViewDataBinding>inflateInternal(inflater, R.layout.fragment_scan_code, root, attachToRoot, bindingComponent);
     }
     public static FragmentScanCodeBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());

@@ -96,7 +96,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // A null root with attachToRoot true has nothing to attach to. The component is used for
     // binding adapters during inflation.
-    return ViewDataBinding.<FragmentSearchBinding>inflate(inflater, R.layout.fragment_search, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, R.layout.fragment_search, root, attachToRoot, component);
   }
 
   @NonNull
@@ -109,7 +109,7 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   public static FragmentSearchBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // A null parent and attachToRoot false are used, so no parent layout params are applied and
     // the returned root is detached.
-    return ViewDataBinding.<FragmentSearchBinding>inflate(inflater, R.layout.fragment_search, null, false, component);
+    return ViewDataBinding.<FragmentSearchBinding>inflateInternal(inflater, R.layout.fragment_search, null, false, component);
   }
 
   public static FragmentSearchBinding bind(@NonNull View view) {

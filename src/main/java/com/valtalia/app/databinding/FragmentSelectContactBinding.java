@@ -125,7 +125,7 @@ public abstract class FragmentSelectContactBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // If attachToRoot is true, the view is added to root. Otherwise root only supplies layout
     // params.
-    return ViewDataBinding.<FragmentSelectContactBinding>inflate(inflater, R.layout.fragment_select_contact, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentSelectContactBinding>inflateInternal(inflater, R.layout.fragment_select_contact, root, attachToRoot, component);
   }
 
   @NonNull
@@ -138,7 +138,7 @@ public abstract class FragmentSelectContactBinding extends ViewDataBinding {
   public static FragmentSelectContactBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // There is no parent, so the root gets no layout params from a container and stays detached.
-    return ViewDataBinding.<FragmentSelectContactBinding>inflate(inflater, R.layout.fragment_select_contact, null, false, component);
+    return ViewDataBinding.<FragmentSelectContactBinding>inflateInternal(inflater, R.layout.fragment_select_contact, null, false, component);
   }
 
   public static FragmentSelectContactBinding bind(@NonNull View view) {

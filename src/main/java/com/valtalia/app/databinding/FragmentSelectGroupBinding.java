@@ -118,7 +118,7 @@ public abstract class FragmentSelectGroupBinding extends ViewDataBinding {
   @NonNull
   public static FragmentSelectGroupBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSelectGroupBinding)inflate(inflater, R.layout.fragment_select_group, root, attachToRoot, component);
+    return (FragmentSelectGroupBinding)inflateInternal(inflater, R.layout.fragment_select_group, root, attachToRoot, component);
   }
 
   /**
@@ -130,6 +130,6 @@ public abstract class FragmentSelectGroupBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so the XML root's layout params are not applied until the view is
     // attached somewhere.
-    return (FragmentSelectGroupBinding)inflate(inflater, R.layout.fragment_select_group, null, false, component);
+    return (FragmentSelectGroupBinding)inflateInternal(inflater, R.layout.fragment_select_group, null, false, component);
   }
 }

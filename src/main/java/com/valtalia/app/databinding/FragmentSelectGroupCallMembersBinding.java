@@ -160,7 +160,7 @@ public abstract class FragmentSelectGroupCallMembersBinding extends ViewDataBind
   @NonNull
   public static FragmentSelectGroupCallMembersBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (FragmentSelectGroupCallMembersBinding)inflate(inflater, R.layout.fragment_select_group_call_members, root, attachToRoot, component);
+    return (FragmentSelectGroupCallMembersBinding)inflateInternal(inflater, R.layout.fragment_select_group_call_members, root, attachToRoot, component);
   }
 
   /**
@@ -172,7 +172,7 @@ public abstract class FragmentSelectGroupCallMembersBinding extends ViewDataBind
       @Nullable Object component) {
     // Inflates with no parent, so the root's layout params stay unapplied until the view is
     // attached.
-    return (FragmentSelectGroupCallMembersBinding)inflate(inflater, R.layout.fragment_select_group_call_members, null, false, component);
+    return (FragmentSelectGroupCallMembersBinding)inflateInternal(inflater, R.layout.fragment_select_group_call_members, null, false, component);
   }
 
   /**

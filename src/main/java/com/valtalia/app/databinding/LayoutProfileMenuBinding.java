@@ -55,7 +55,7 @@ public abstract class LayoutProfileMenuBinding extends ViewDataBinding {
     @NonNull
     public static LayoutProfileMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while layout_profile_menu is bound to this class.
-        return (LayoutProfileMenuBinding)ViewDataBinding.inflate(inflater, R.layout.layout_profile_menu, root, attachToRoot, component);
+        return (LayoutProfileMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_profile_menu, root, attachToRoot, component);
     }
 
     @NonNull
@@ -68,7 +68,7 @@ public abstract class LayoutProfileMenuBinding extends ViewDataBinding {
     public static LayoutProfileMenuBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root's layout_ attributes are not applied, and the caller
         // must attach the returned view.
-        return (LayoutProfileMenuBinding)ViewDataBinding.inflate(inflater, R.layout.layout_profile_menu, null, false, component);
+        return (LayoutProfileMenuBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_profile_menu, null, false, component);
     }
 
     public static LayoutProfileMenuBinding bind(@NonNull View view) {

@@ -54,7 +54,7 @@ public abstract class LayoutToolbarTitleOnlyBinding extends ViewDataBinding {
     @NonNull
     public static LayoutToolbarTitleOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while layout_toolbar_title_only is bound to this class.
-        return (LayoutToolbarTitleOnlyBinding)ViewDataBinding.inflate(inflater, R.layout.layout_toolbar_title_only, root, attachToRoot, component);
+        return (LayoutToolbarTitleOnlyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_title_only, root, attachToRoot, component);
     }
 
     @NonNull
@@ -67,7 +67,7 @@ public abstract class LayoutToolbarTitleOnlyBinding extends ViewDataBinding {
     public static LayoutToolbarTitleOnlyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent, the root's layout_ attributes are not applied, and the caller must
         // attach the view.
-        return (LayoutToolbarTitleOnlyBinding)ViewDataBinding.inflate(inflater, R.layout.layout_toolbar_title_only, null, false, component);
+        return (LayoutToolbarTitleOnlyBinding)ViewDataBinding.inflateInternal(inflater, R.layout.layout_toolbar_title_only, null, false, component);
     }
 
     public static LayoutToolbarTitleOnlyBinding bind(@NonNull View view) {
