@@ -79,7 +79,7 @@ public abstract class DialogCreatePollBinding extends ViewDataBinding {
     // variables
     @Nullable
     public CreateOpinionPollViewModel getModel() {
-        return model;
+        return mModel;
     }
     /**
      * The subclass decides how a new model reaches the views.
@@ -87,7 +87,7 @@ public abstract class DialogCreatePollBinding extends ViewDataBinding {
     public abstract void setModel(@Nullable CreateOpinionPollViewModel model);
     @Bindable
     @Nullable
-    public CreateOpinionPollViewModel model;
+    protected CreateOpinionPollViewModel mModel;
 
     /**
      * View parameters come in alphabetical order by name. The subclass must pass its bindings

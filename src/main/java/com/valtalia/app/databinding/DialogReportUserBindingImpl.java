@@ -60,7 +60,7 @@ public class DialogReportUserBindingImpl extends DialogReportUserBinding  {
                 // Only bit 0 is ever used. This also replaces the all-ones starting value.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -88,7 +88,7 @@ public class DialogReportUserBindingImpl extends DialogReportUserBinding  {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and reset under the lock. An invalidateAll that runs during the pass
         // sets the bit again and is not lost.

@@ -71,7 +71,7 @@ public class DialogSortForumBindingImpl extends DialogSortForumBinding  {
                 // Only bit 0 is used. This replaces the all-ones starting value.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class DialogSortForumBindingImpl extends DialogSortForumBinding  {
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         // The flags are read and reset under the lock, so an invalidation during the pass is kept
         // for the next one.

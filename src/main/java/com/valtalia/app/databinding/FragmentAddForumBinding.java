@@ -89,7 +89,7 @@ public abstract class FragmentAddForumBinding extends ViewDataBinding {
   public final MaterialTextView txtPublicDesc;
 
   @Bindable
-  public NewsAndAlertViewModel model;
+  protected NewsAndAlertViewModel mModel;
 
   public FragmentAddForumBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, MaterialButton btnCreateAlert, AppCompatImageView chkAnonymous,
@@ -130,7 +130,7 @@ public abstract class FragmentAddForumBinding extends ViewDataBinding {
   @Nullable
   public NewsAndAlertViewModel getModel() {
     // Stays null until setModel is called, so callers must handle a missing model.
-    return model;
+    return mModel;
   }
 
   @NonNull

@@ -45,7 +45,7 @@ public abstract class FragmentChangePasswordBinding extends ViewDataBinding {
      * setModel so that a rebind is scheduled.
      */
     @Bindable
-    public ChangePasswordViewModel model;
+    protected ChangePasswordViewModel model;
 
     /**
      * localFieldCount is the number of observable slots the subclass registers. The subclass

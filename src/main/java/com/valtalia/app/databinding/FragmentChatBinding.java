@@ -204,6 +204,6 @@ public abstract class FragmentChatBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChatBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_chat);
+    return (FragmentChatBinding)ViewDataBinding.bind(component, view, R.layout.fragment_chat);
   }
 }

@@ -219,6 +219,6 @@ public abstract class FragmentChatGroupProfileDetailBinding extends ViewDataBind
   @Deprecated
   public static FragmentChatGroupProfileDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.fragment_chat_group_profile_detail);
+    return (FragmentChatGroupProfileDetailBinding)ViewDataBinding.bind(component, view, R.layout.fragment_chat_group_profile_detail);
   }
 }

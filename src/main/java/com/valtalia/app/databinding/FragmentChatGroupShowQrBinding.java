@@ -103,6 +103,6 @@ public abstract class FragmentChatGroupShowQrBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChatGroupShowQrBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentChatGroupShowQrBinding>bind(component, view, R.layout.fragment_chat_group_show_qr);
+    return (FragmentChatGroupShowQrBinding)ViewDataBinding.bind(component, view, R.layout.fragment_chat_group_show_qr);
   }
 }

@@ -107,6 +107,6 @@ public abstract class FragmentChatHistoryBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChatHistoryBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentChatHistoryBinding>bind(component, view, R.layout.fragment_chat_history);
+    return (FragmentChatHistoryBinding)ViewDataBinding.bind(component, view, R.layout.fragment_chat_history);
   }
 }

@@ -147,6 +147,6 @@ public abstract class FragmentChatListBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentChatListBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<FragmentChatListBinding>bind(component, view, R.layout.fragment_chat_list);
+    return (FragmentChatListBinding)ViewDataBinding.bind(component, view, R.layout.fragment_chat_list);
   }
 }

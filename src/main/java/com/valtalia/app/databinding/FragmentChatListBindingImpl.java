@@ -107,7 +107,7 @@ public class FragmentChatListBindingImpl extends FragmentChatListBinding  {
     public void setModel(@Nullable com.valtalia.app.chat.viewModel.ChatListViewModel Model) {
         // No flag is set and no rebind is requested here, since executeBindings never reads the
         // model.
-        this.model = Model;
+        this.mModel = Model;
     }
 
     @Override

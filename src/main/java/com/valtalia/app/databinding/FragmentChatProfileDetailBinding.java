@@ -73,7 +73,7 @@ public abstract class FragmentChatProfileDetailBinding extends ViewDataBinding {
      * May be null until setModel is called; getModel returns it as is.
      */
     @Bindable
-    public ChatProfileDetailViewModel model;
+    protected ChatProfileDetailViewModel mModel;
     public FragmentChatProfileDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppBarLayout appbar, CardView cvProfileDetail, CardView cvProfileDetailAction,
         FrameLayout flLoader, AppCompatImageView imgAudioCall, AppCompatImageView imgProfileDetailPic,
@@ -158,6 +158,6 @@ public abstract class FragmentChatProfileDetailBinding extends ViewDataBinding {
 
     @Nullable
     public ChatProfileDetailViewModel getModel() {
-        return model;
+        return mModel;
     }
 }

@@ -105,7 +105,7 @@ public class FragmentChatSearchProfileDetailBindingImpl extends FragmentChatSear
         this.txtLblProfileName.setTag(null);
         this.txtLblProfileStatus.setTag(null);
         this.txtLblTitle.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         // Forces a first full bind. It replaces the all-ones start value of mDirtyFlags with 0x10.
         invalidateAll();
     }
@@ -159,7 +159,7 @@ public class FragmentChatSearchProfileDetailBindingImpl extends FragmentChatSear
 
     @Override
     public void setModel(@Nullable com.valtalia.app.chatprofile.viewModel.ChatProfileDetailViewModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized(this) {
             // 0x8 is inside both 0x18 and 0x1c, so a new model rebinds the profile fields and
             // re-registers lastSeen in the same pass.
@@ -233,7 +233,7 @@ public class FragmentChatSearchProfileDetailBindingImpl extends FragmentChatSear
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valtalia.app.chatprofile.viewModel.ChatProfileDetailViewModel model = this.model;
+        com.valtalia.app.chatprofile.viewModel.ChatProfileDetailViewModel model = this.mModel;
         java.lang.String modelProfileDetailDataCountry = null;
         java.lang.String modelProfileDetailDataFollowingCount = null;
         java.lang.String modelProfileDetailDataFirstName = null;

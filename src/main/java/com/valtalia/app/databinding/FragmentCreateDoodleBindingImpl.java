@@ -92,7 +92,7 @@ public class FragmentCreateDoodleBindingImpl extends FragmentCreateDoodleBinding
                 // and font size.
                 mDirtyFlags = 0x2L;
         }
-        r();
+        requestRebind();
     }
 
     @Override

@@ -111,7 +111,7 @@ public class FragmentCreateMyPollSelectContactBindingImpl extends FragmentCreate
 
     @Override
     public void setSelectCount(int selectCount) {
-        this.selectCount = selectCount;
+        this.mSelectCount = selectCount;
         synchronized(this) {
             // Flags are changed only under this lock, because executeBindings reads and clears
             // them under it.
@@ -135,7 +135,7 @@ public class FragmentCreateMyPollSelectContactBindingImpl extends FragmentCreate
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int selectCount = this.selectCount;
+        int selectCount = this.mSelectCount;
         // 0 equals View.VISIBLE, so the forward button shows for any non-zero count.
         int imageForwardVisibility = 0;
         java.lang.String selectCountString = null;

@@ -71,14 +71,14 @@ public abstract class FragmentInviteUserBinding extends ViewDataBinding {
    */
   @Nullable
   @Bindable
-  public MyProfileViewModel model;
+  protected MyProfileViewModel model;
 
   /**
    * Null until a list is set. It holds whatever list it was last given.
    */
   @Nullable
   @Bindable
-  public ArrayList<DataItem> selectedDataList;
+  protected ArrayList<DataItem> selectedDataList;
 
   /**
    * Views are stored in parameter order. A wrong type fails at the cast in the subclass

@@ -174,7 +174,7 @@ public abstract class FragmentMomentViewBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMomentViewBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_moment_view);
+        return (FragmentMomentViewBinding)ViewDataBinding.bind(component, view, R.layout.fragment_moment_view);
     }
 
     /**

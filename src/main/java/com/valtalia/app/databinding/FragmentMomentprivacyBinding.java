@@ -123,6 +123,6 @@ public abstract class FragmentMomentprivacyBinding extends ViewDataBinding {
 
     @Deprecated
     public static FragmentMomentprivacyBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.bind(component, view, R.layout.fragment_momentprivacy);
+        return (FragmentMomentprivacyBinding)ViewDataBinding.bind(component, view, R.layout.fragment_momentprivacy);
     }
 }

@@ -101,9 +101,9 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
      * would rebind.
      */
     @Bindable
-    public MyProfileViewModel model;
+    protected MyProfileViewModel mModel;
     @Bindable
-    public MyProfileResponse profileData;
+    protected MyProfileResponse mProfileData;
     /**
      * Views arrive by position, in the same alphabetical order as the fields. Adding a view shifts
      * every later argument, so the subclass call must change with it. _localFieldCount is how many
@@ -164,7 +164,7 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
      */
     @Nullable
     public MyProfileViewModel getModel() {
-        return model;
+        return mModel;
     }
 
     public abstract void setProfileData(@Nullable MyProfileResponse profileData);
@@ -174,7 +174,7 @@ public abstract class FragmentMyProfileBinding extends ViewDataBinding {
      */
     @Nullable
     public MyProfileResponse getProfileData() {
-        return profileData;
+        return mProfileData;
     }
 
     /**

@@ -72,19 +72,19 @@ public abstract class FragmentNewsAndAlertDetailBinding extends ViewDataBinding 
    * any rebind.
    */
   @Bindable
-  public String image;
+  protected String mImage;
 
   @Bindable
-  public String desc;
+  protected String mDesc;
 
   @Bindable
-  public String timestamp;
+  protected String mTimestamp;
 
   @Bindable
-  public String author;
+  protected String mAuthor;
 
   @Bindable
-  public String title;
+  protected String mTitle;
 
   /**
    * _localFieldCount is how many observable local fields this binding tracks.
@@ -119,35 +119,35 @@ public abstract class FragmentNewsAndAlertDetailBinding extends ViewDataBinding 
   @Nullable
   public String getImage() {
     // Null until setImage has stored a value; the same holds for each getter below.
-    return image;
+    return mImage;
   }
 
   public abstract void setDesc(@Nullable String desc);
 
   @Nullable
   public String getDesc() {
-    return desc;
+    return mDesc;
   }
 
   public abstract void setTimestamp(@Nullable String timestamp);
 
   @Nullable
   public String getTimestamp() {
-    return timestamp;
+    return mTimestamp;
   }
 
   public abstract void setAuthor(@Nullable String author);
 
   @Nullable
   public String getAuthor() {
-    return author;
+    return mAuthor;
   }
 
   public abstract void setTitle(@Nullable String title);
 
   @Nullable
   public String getTitle() {
-    return title;
+    return mTitle;
   }
 
   @NonNull

@@ -58,7 +58,7 @@ public abstract class FragmentReportUserBinding extends ViewDataBinding {
    * Null until setModel is called. The getter returns this field as it is.
    */
   @Bindable
-  public ReportUserViewModel model;
+  protected ReportUserViewModel model;
 
   public FragmentReportUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppBarLayout appBar, MaterialButton btnContactUs, AppCompatEditText filledExposedDropdown,

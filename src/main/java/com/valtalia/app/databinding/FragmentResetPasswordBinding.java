@@ -49,10 +49,10 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
    * do not trigger a rebind.
    */
   @Bindable
-  public ResetPasswordViewModel model;
+  protected ResetPasswordViewModel mModel;
 
   @Bindable
-  public String otpCode;
+  protected String mOtpCode;
 
   /**
    * _localFieldCount is the number of observable fields the subclass tracks. It is passed through
@@ -76,14 +76,14 @@ public abstract class FragmentResetPasswordBinding extends ViewDataBinding {
 
   @Nullable
   public ResetPasswordViewModel getModel() {
-    return model;
+    return mModel;
   }
 
   public abstract void setOtpCode(@Nullable String otpCode);
 
   @Nullable
   public String getOtpCode() {
-    return otpCode;
+    return mOtpCode;
   }
 
   @NonNull

@@ -76,7 +76,7 @@ public abstract class FragmentScheduleCallDetailBinding extends ViewDataBinding 
    * Bindable slot for this screen's view model. It stays null until setModel is called.
    */
   @Bindable
-  public ScheduleCallDetailViewModel model;
+  protected ScheduleCallDetailViewModel model;
 
   /**
    * _localFieldCount is the number of observed fields the subclass tracks. The implementation

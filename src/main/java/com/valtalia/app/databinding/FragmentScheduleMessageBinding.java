@@ -43,7 +43,7 @@ public abstract class FragmentScheduleMessageBinding extends ViewDataBinding {
    * Bindable slot for this screen's view model. It stays null until setModel is called.
    */
   @Bindable
-  public ScheduleMessageViewModel model;
+  protected ScheduleMessageViewModel model;
 
   /**
    * _localFieldCount is 2 from the implementation: one observed field each for the toolbar and the

@@ -122,7 +122,7 @@ public class FragmentSelectGroupCallMembersBindingImpl extends FragmentSelectGro
 
     @Override
     public void setSelectCount(int SelectCount) {
-        this.selectCount = SelectCount;
+        this.mSelectCount = SelectCount;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -144,7 +144,7 @@ public class FragmentSelectGroupCallMembersBindingImpl extends FragmentSelectGro
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int selectCount = this.selectCount;
+        int selectCount = this.mSelectCount;
         java.lang.String selectCountJavaLangString = null;
         java.lang.String txtLblDoneJavaLangStringSelectCountInt = null;
         java.lang.String txtLblTellFriendToValtaLiaUsLabel = null;

@@ -77,6 +77,6 @@ public abstract class ItemNotificationListingBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemNotificationListingBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_notification_listing);
+    return (ItemNotificationListingBinding)ViewDataBinding.bind(component, view, R.layout.item_notification_listing);
   }
 }

@@ -89,6 +89,6 @@ public abstract class ItemReelsSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemReelsSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_reels_search);
+    return (ItemReelsSearchBinding)ViewDataBinding.bind(component, view, R.layout.item_reels_search);
   }
 }

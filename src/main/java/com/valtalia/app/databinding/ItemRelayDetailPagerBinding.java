@@ -64,6 +64,6 @@ public abstract class ItemRelayDetailPagerBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemRelayDetailPagerBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.bind(component, view, R.layout.item_relay_detail_pager);
+    return (ItemRelayDetailPagerBinding)ViewDataBinding.bind(component, view, R.layout.item_relay_detail_pager);
   }
 }

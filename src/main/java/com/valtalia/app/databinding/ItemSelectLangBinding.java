@@ -34,7 +34,7 @@ public abstract class ItemSelectLangBinding extends ViewDataBinding {
    * Set this through setLangObj. A direct write schedules no rebind.
    */
   @Bindable
-  public SelectLanguageResponse langObj;
+  protected SelectLanguageResponse langObj;
 
   public ItemSelectLangBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clLangItem, AppCompatImageView imgLangChecked,

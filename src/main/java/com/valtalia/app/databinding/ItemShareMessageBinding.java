@@ -37,13 +37,13 @@ public abstract class ItemShareMessageBinding extends ViewDataBinding {
    * rebind.
    */
   @Bindable
-  public String image;
+  protected String image;
 
   /**
    * Set this through setName for the same reason.
    */
   @Bindable
-  public String name;
+  protected String name;
 
   public ItemShareMessageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imgUserChecked, ShapeableImageView ivUserImage, MaterialTextView tvDesc,

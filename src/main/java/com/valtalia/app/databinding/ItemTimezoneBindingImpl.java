@@ -93,7 +93,7 @@ public class ItemTimezoneBindingImpl extends ItemTimezoneBinding {
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.String timezone = this.timezone;
+        java.lang.String timezone = this.mTimezone;
 
         // Mask 0x3 matches either a timezone change (0x1) or a full invalidation (0x2). A null
         // timezone is passed through to setText.
@@ -110,7 +110,7 @@ public class ItemTimezoneBindingImpl extends ItemTimezoneBinding {
     @Override
     public void setTimezone(@Nullable java.lang.String Timezone) {
         // The field is written before the flag is raised, so the rebind reads the new value.
-        this.timezone = Timezone;
+        this.mTimezone = Timezone;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

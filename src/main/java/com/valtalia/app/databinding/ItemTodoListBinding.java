@@ -29,7 +29,7 @@ public abstract class ItemTodoListBinding extends ViewDataBinding {
      * directly leaves the dirty flag unset, so the views keep their old content.
      */
     @Bindable
-    public TodoListResponse.Original.Data listObj;
+    protected TodoListResponse.Original.Data listObj;
 
     public ItemTodoListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatImageView ivMenu, AppCompatImageView ivTodoMarkAsRead, MaterialTextView txtTodoScheduleTime, MaterialTextView txtTodoTitle) {
         super(_bindingComponent, _root, _localFieldCount);

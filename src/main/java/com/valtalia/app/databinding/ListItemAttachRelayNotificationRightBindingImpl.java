@@ -79,7 +79,7 @@ public class ListItemAttachRelayNotificationRightBindingImpl extends ListItemAtt
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
     /**
      * With a local field count of 0 nothing is observed, so no field change ever requests a
@@ -96,7 +96,7 @@ public class ListItemAttachRelayNotificationRightBindingImpl extends ListItemAtt
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Flags are copied and cleared under the lock. An invalidateAll during the pass sets the
         // bit again, so that change runs on the next pass and is not lost.
         long dirtyFlags = 0;

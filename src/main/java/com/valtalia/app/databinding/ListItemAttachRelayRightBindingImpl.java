@@ -90,7 +90,7 @@ public class ListItemAttachRelayRightBindingImpl extends ListItemAttachRelayRigh
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
     /**
      * With a local field count of 0 nothing is observed, so this never requests a rebind.
@@ -106,7 +106,7 @@ public class ListItemAttachRelayRightBindingImpl extends ListItemAttachRelayRigh
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Copying and clearing under the lock means an invalidateAll during the pass sets the bit
         // again and is applied next pass.
         long dirtyFlags = 0;

@@ -108,6 +108,6 @@ public abstract class ListItemAttachRssRightBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemAttachRssRightBinding bind(@NonNull View view, @Nullable Object component) {
     // The layout id tells the lookup which binding type to build for the view.
-    return ViewDataBinding.bind(component, view, R.layout.list_item_attach_rss_right);
+    return (ListItemAttachRssRightBinding)ViewDataBinding.bind(component, view, R.layout.list_item_attach_rss_right);
   }
 }

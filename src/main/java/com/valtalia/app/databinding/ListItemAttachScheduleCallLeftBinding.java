@@ -138,6 +138,6 @@ public abstract class ListItemAttachScheduleCallLeftBinding extends ViewDataBind
   public static ListItemAttachScheduleCallLeftBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The layout id selects which binding type is built for the given view.
-    return ViewDataBinding.bind(component, view, R.layout.list_item_attach_schedule_call_left);
+    return (ListItemAttachScheduleCallLeftBinding)ViewDataBinding.bind(component, view, R.layout.list_item_attach_schedule_call_left);
   }
 }

@@ -96,6 +96,6 @@ public abstract class ListItemBlockUsersBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemBlockUsersBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a list_item_block_users layout.
-    return ViewDataBinding.<ListItemBlockUsersBinding>bind(component, view, R.layout.list_item_block_users);
+    return (ListItemBlockUsersBinding)ViewDataBinding.bind(component, view, R.layout.list_item_block_users);
   }
 }

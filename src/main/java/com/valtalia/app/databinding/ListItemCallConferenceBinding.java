@@ -91,6 +91,6 @@ public abstract class ListItemCallConferenceBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemCallConferenceBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a list_item_call_conference layout.
-    return ViewDataBinding.<ListItemCallConferenceBinding>bind(component, view, R.layout.list_item_call_conference);
+    return (ListItemCallConferenceBinding)ViewDataBinding.bind(component, view, R.layout.list_item_call_conference);
   }
 }

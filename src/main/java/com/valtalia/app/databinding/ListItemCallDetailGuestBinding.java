@@ -86,6 +86,6 @@ public abstract class ListItemCallDetailGuestBinding extends ViewDataBinding {
   @Deprecated
   public static ListItemCallDetailGuestBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of a list_item_call_detail_guest layout.
-    return ViewDataBinding.<ListItemCallDetailGuestBinding>bind(component, view, R.layout.list_item_call_detail_guest);
+    return (ListItemCallDetailGuestBinding)ViewDataBinding.bind(component, view, R.layout.list_item_call_detail_guest);
   }
 }

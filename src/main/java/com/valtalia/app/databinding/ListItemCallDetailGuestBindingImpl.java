@@ -84,7 +84,7 @@ public class ListItemCallDetailGuestBindingImpl extends ListItemCallDetailGuestB
     public void setDataModel(@Nullable com.valtalia.app.callconference.model.CallConferenceDetailResponse.AttendeeItem DataModel) {
         // The field is stored before the dirty bit is set so the next pass reads the new model.
         // Bit 0x1 alone reruns the model block but not the font sizing.
-        this.dataModel = DataModel;
+        this.mDataModel = DataModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class ListItemCallDetailGuestBindingImpl extends ListItemCallDetailGuestB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.valtalia.app.callconference.model.CallConferenceDetailResponse.AttendeeItem DataModel = this.dataModel;
+        com.valtalia.app.callconference.model.CallConferenceDetailResponse.AttendeeItem DataModel = this.mDataModel;
         java.lang.String dataModelProfileImage = null;
         java.lang.String dataModelFirstName = null;
         boolean dataModelProfileImageIsNotNull = false;

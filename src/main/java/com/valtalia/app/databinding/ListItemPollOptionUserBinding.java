@@ -22,10 +22,10 @@ public abstract class ListItemPollOptionUserBinding extends ViewDataBinding {
   public final ShapeableImageView ivUserImage;
 
   @Bindable
-  public String userName;
+  protected String userName;
 
   @Bindable
-  public String userUrl;
+  protected String userUrl;
 
   /**
    * The avatar view arrives already resolved. The local field count is passed straight to the base

@@ -33,7 +33,7 @@ public abstract class ListItemRelayParticipatedUsersBinding extends ViewDataBind
   public final MaterialTextView txtUserStatus;
 
   @Bindable
-  public RelayParticipantUsersResponse.Original.Data listObj;
+  protected RelayParticipantUsersResponse.Original.Data listObj;
 
   /**
    * Views arrive in the fixed order avatar, name, phone, status, and the concrete class passes its

@@ -34,7 +34,7 @@ public abstract class ListItemSelectGroupBinding extends ViewDataBinding {
   public final MaterialTextView tvName;
 
   @Bindable
-  public XMPPContactTable contact;
+  protected XMPPContactTable contact;
 
   /**
    * Views arrive in the fixed order check mark, avatar, description, name. A subclass must pass

@@ -46,7 +46,7 @@ public abstract class ListItemUserBinding extends ViewDataBinding {
      * Stays null until setContact is called. Readers must handle null.
      */
     @Bindable
-    public DataItem contact;
+    protected DataItem contact;
 
     /**
      * Only stores view references, and the argument order is fixed. contact is not set here.

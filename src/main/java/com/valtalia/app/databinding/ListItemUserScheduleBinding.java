@@ -34,10 +34,10 @@ public abstract class ListItemUserScheduleBinding extends ViewDataBinding {
   public final MaterialTextView tvName;
 
   @Bindable
-  public String image;
+  protected String image;
 
   @Bindable
-  public String name;
+  protected String name;
 
   public ListItemUserScheduleBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatImageView imgUserChecked, ShapeableImageView ivUserImage, MaterialTextView tvDesc,

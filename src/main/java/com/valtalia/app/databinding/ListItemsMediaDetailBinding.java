@@ -34,7 +34,7 @@ public abstract class ListItemsMediaDetailBinding extends ViewDataBinding {
   public final AppCompatImageView playButton;
 
   @Bindable
-  public MediaObject listObj;
+  protected MediaObject listObj;
 
   public ListItemsMediaDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ConstraintLayout clMediaItem, AppCompatImageView imgMedia, AppCompatImageView imgMediaVideo,

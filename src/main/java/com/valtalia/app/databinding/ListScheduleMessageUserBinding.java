@@ -34,7 +34,7 @@ public abstract class ListScheduleMessageUserBinding extends ViewDataBinding {
   public final MaterialTextView tvName;
 
   @Bindable
-  public String image;
+  protected String image;
 
   public ListScheduleMessageUserBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout clScheduleMessageUser, AppCompatImageView imgRemoveUser,
