@@ -26,13 +26,13 @@ public class ListItemAttachRelayRightBindingImpl extends ListItemAttachRelayRigh
         // Maps view ids to binding slots 6 to 12, so mapBindings needs 13 slots. Slots 1 to 5 are
         // the five text views, which have no entry and are filled from their tags.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ViewIds.ivUserImage, 6);
-        sViewsWithIds.put(R.ViewIds.pbImageAttach, 7);
-        sViewsWithIds.put(R.ViewIds.imgAttachPreview, 8);
-        sViewsWithIds.put(R.ViewIds.txtPinnedMessage, 9);
-        sViewsWithIds.put(R.ViewIds.iv_message_status, 10);
-        sViewsWithIds.put(R.ViewIds.barrierTop, 11);
-        sViewsWithIds.put(R.ViewIds.viewDivider, 12);
+        sViewsWithIds.put(R.id.ivUserImage, 6);
+        sViewsWithIds.put(R.id.pbImageAttach, 7);
+        sViewsWithIds.put(R.id.imgAttachPreview, 8);
+        sViewsWithIds.put(R.id.txtPinnedMessage, 9);
+        sViewsWithIds.put(R.id.iv_message_status, 10);
+        sViewsWithIds.put(R.id.barrierTop, 11);
+        sViewsWithIds.put(R.id.viewDivider, 12);
     }
     // views
     @NonNull
@@ -90,7 +90,7 @@ public class ListItemAttachRelayRightBindingImpl extends ListItemAttachRelayRigh
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
     /**
      * With a local field count of 0 nothing is observed, so this never requests a rebind.
@@ -106,7 +106,7 @@ public class ListItemAttachRelayRightBindingImpl extends ListItemAttachRelayRigh
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         // Copying and clearing under the lock means an invalidateAll during the pass sets the bit
         // again and is applied next pass.
         long dirtyFlags = 0;
