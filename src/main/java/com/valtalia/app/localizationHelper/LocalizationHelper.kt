@@ -18,8 +18,12 @@ import java.io.InputStreamReader
 
 class LocalizationHelper {
     companion object {
+        @set:JvmName("putSupportedLanguages")
         var supportedLanguages = ArrayList<SelectLanguageResponse>()
-        var langData = HashMap<String, String>()
+        private var langData = HashMap<String, String>()
+
+        fun setSupportedLanguages(list: ArrayList<SelectLanguageResponse>) { supportedLanguages = list }
+        fun getLangData() = langData
 
         fun getFilePath(
             context: Context,
