@@ -8,11 +8,10 @@ class BlockedUsersListFragmentDirections private constructor() {
   public data class ActionFragmentBlockListToFragmentSelectContact(
     public val contactListFrom: Int
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_fragment_block_list_to_fragment_select_contact
+    public override fun getActionId(): Int =
+      R.id.action_fragment_block_list_to_fragment_select_contact
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // This key must match the argument name declared for the destination in the navigation
         // graph.

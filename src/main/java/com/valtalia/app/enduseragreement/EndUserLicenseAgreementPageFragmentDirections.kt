@@ -9,10 +9,9 @@ class EndUserLicenseAgreementPageFragmentDirections private constructor() {
     data class ActionFragmentEndUserAgreementToFragmentSelectLang(
         val StringIntentExtraFromLangProfile: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.ViewIds.action_fragment_end_user_agreement_to_fragment_select_lang
+        override fun getActionId(): Int = R.id.action_fragment_end_user_agreement_to_fragment_select_lang
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The receiving screen must read exactly this literal key,
                 // "@string/intent_extra_from_lang_profile".
@@ -24,10 +23,9 @@ class EndUserLicenseAgreementPageFragmentDirections private constructor() {
     data class ActionFragmentEndUserAgreementToFragmentChatlisting(
         val roomId: String? = ""
     ) : NavDirections {
-        override val actionId: Int = R.ViewIds.action_fragment_end_user_agreement_to_fragment_chatlisting
+        override fun getActionId(): Int = R.id.action_fragment_end_user_agreement_to_fragment_chatlisting
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // A null roomId is stored as null; omitting the argument sends an empty string
                 // instead.
@@ -40,7 +38,7 @@ class EndUserLicenseAgreementPageFragmentDirections private constructor() {
         /**
          * The login route carries no arguments.
          */
-        fun actionFragmentEndUserAgreementToFragmentLogin(): NavDirections = ActionOnlyNavDirections(R.ViewIds.action_fragment_end_user_agreement_to_fragment_login)
+        fun actionFragmentEndUserAgreementToFragmentLogin(): NavDirections = ActionOnlyNavDirections(R.id.action_fragment_end_user_agreement_to_fragment_login)
 
         fun actionFragmentEndUserAgreementToFragmentSelectLang(intentExtraFromLangProfile: Boolean = false): NavDirections = ActionFragmentEndUserAgreementToFragmentSelectLang(intentExtraFromLangProfile)
 

@@ -14,11 +14,10 @@ public class NotificationFragmentDirections private constructor() {
     /**
      * This id must match the action declared in the navigation graph.
      */
-    public override val actionId: Int = R.id.action_fragment_notification_to_chat_search_profile_details
+    public override fun getActionId(): Int = R.id.action_fragment_notification_to_chat_search_profile_details
 
     @Suppress("CAST_NULLABLE_TO_NON_NULLABLE_TYPE")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // These key names must match the argument names the destination reads. Null strings are
         // stored as they are, and isNewDialog is always written.

@@ -14,15 +14,14 @@ class ChatFragmentDirections private constructor() {
   data class ActionChatFragmentToMessageFragment(
     val roomId: String? = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chat_fragment_to_message_fragment
+    override fun getActionId(): Int = R.id.action_chat_fragment_to_message_fragment
 
     /**
      * A new Bundle is built on every read, so edits to a returned Bundle are lost. The keys are
      * fixed strings, separate from the property names: renaming a property leaves its key
      * unchanged, and changing a key breaks the receiving side.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null roomId is still written: the key is present and its value is null.
         result.putString("roomId", this.roomId)
@@ -34,10 +33,9 @@ class ChatFragmentDirections private constructor() {
     val uuid: String = "",
     val reportType: String = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_navigation_chat_to_report_user
+    override fun getActionId(): Int = R.id.action_navigation_chat_to_report_user
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("uuid", this.uuid)
         // The property is camelCase but the Bundle key is "report_type". Match the key, not the
@@ -51,10 +49,9 @@ class ChatFragmentDirections private constructor() {
     val stringUserGroupDialogId: String,
     val existUser: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatFragment_to_profile_detail
+    override fun getActionId(): Int = R.id.action_chatFragment_to_profile_detail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // This key is the same one ActionChatFragmentToPrivacyFragment writes. Renaming it in one
         // place and not the other makes the two destinations disagree.
@@ -67,10 +64,9 @@ class ChatFragmentDirections private constructor() {
   data class ActionChatFragmentToGroupProfileDetail(
     val intentGroupDialogId: String = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatFragment_to_group_profile_detail
+    override fun getActionId(): Int = R.id.action_chatFragment_to_group_profile_detail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("intent_group_dialogId", this.intentGroupDialogId)
         return result
@@ -81,10 +77,9 @@ class ChatFragmentDirections private constructor() {
     val StringIntentExtraNewsFrom: String = "",
     val StringIntentExtraNewsUuid: String = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_navigation_chat_to_news_detail
+    override fun getActionId(): Int = R.id.action_navigation_chat_to_news_detail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These "@string/..." keys are literal text and are never looked up as resources. The
         // receiving destination must read the exact same string, "@string/" prefix included, or it
@@ -101,10 +96,9 @@ class ChatFragmentDirections private constructor() {
     val forwardMsgType: String?,
     val isForwardMsg: Boolean = true
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatFragment_to_fragment_forward_rss
+    override fun getActionId(): Int = R.id.action_chatFragment_to_fragment_forward_rss
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("forward_msg", this.forwardMsg)
         result.putString("forward_msg_extra", this.forwardMsgExtra)
@@ -122,10 +116,9 @@ class ChatFragmentDirections private constructor() {
   data class ActionChatFragmentToCallSelectUser(
     val StringIntentGroupUsers: Array<DataItem>
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatFragment_to_callSelectUser
+    override fun getActionId(): Int = R.id.action_chatFragment_to_callSelectUser
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putParcelableArray("@string/intent_group_users", this.StringIntentGroupUsers)
         return result
@@ -135,10 +128,9 @@ class ChatFragmentDirections private constructor() {
   data class ActionChatFragmentToRelayDetailFragment(
     val StringIntentExtraRelayEventUuid: String = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatFragment_to_relayDetailFragment
+    override fun getActionId(): Int = R.id.action_chatFragment_to_relayDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("@string/intent_extra_relay_event_uuid",
             this.StringIntentExtraRelayEventUuid)
@@ -153,10 +145,9 @@ class ChatFragmentDirections private constructor() {
     val isNewDialog: Boolean,
     val messageId: String? = "-1"
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatFragment_to_fragment_chat
+    override fun getActionId(): Int = R.id.action_chatFragment_to_fragment_chat
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("dialogId", this.dialogId)
         result.putString("customData", this.customData)
@@ -171,10 +162,9 @@ class ChatFragmentDirections private constructor() {
     val StringIntentPollId: String? = "",
     val StringIntentGroupDialogId: String? = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatFragment_to_pollDetail
+    override fun getActionId(): Int = R.id.action_chatFragment_to_pollDetail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("@string/intent_poll_id", this.StringIntentPollId)
         result.putString("@string/intent_group_dialogId", this.StringIntentGroupDialogId)
@@ -185,10 +175,9 @@ class ChatFragmentDirections private constructor() {
   data class ActionChatFragmentToMomentViewFragment(
     val postId: String? = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatFragment_to_momentViewFragment
+    override fun getActionId(): Int = R.id.action_chatFragment_to_momentViewFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("postId", this.postId)
         return result
@@ -198,10 +187,9 @@ class ChatFragmentDirections private constructor() {
   data class ActionChatFragmentToCallConferenceFragment(
     val uuid: String? = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatFragment_to_callConferenceFragment
+    override fun getActionId(): Int = R.id.action_chatFragment_to_callConferenceFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("uuid", this.uuid)
         return result
@@ -216,10 +204,9 @@ class ChatFragmentDirections private constructor() {
     val groupCallSelectedContact: String? = null,
     val callType: String? = null
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatFragment_to_fragment_select_group_call_members
+    override fun getActionId(): Int = R.id.action_chatFragment_to_fragment_select_group_call_members
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("group_call_selected_contact", this.groupCallSelectedContact)
         result.putString("call_type", this.callType)
@@ -230,10 +217,9 @@ class ChatFragmentDirections private constructor() {
   data class ActionChatFragmentToGoOfficeFragment(
     val uuid: String? = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatFragment_to_goOfficeFragment
+    override fun getActionId(): Int = R.id.action_chatFragment_to_goOfficeFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("uuid", this.uuid)
         return result
@@ -251,10 +237,9 @@ class ChatFragmentDirections private constructor() {
     val userUUID: String,
     val hasdata: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatFragment_to_privacyFragment
+    override fun getActionId(): Int = R.id.action_chatFragment_to_privacyFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("string_user_group_dialogId", this.stringUserGroupDialogId)
         result.putBoolean("hidemypost", this.hidemypost)
@@ -268,10 +253,9 @@ class ChatFragmentDirections private constructor() {
   data class ActionChatFragmentToReelUiFragment(
     val reelId: String? = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_chatFragment_to_reel_ui_fragment
+    override fun getActionId(): Int = R.id.action_chatFragment_to_reel_ui_fragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("reelId", this.reelId)
         return result

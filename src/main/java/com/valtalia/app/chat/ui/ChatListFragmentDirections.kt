@@ -13,14 +13,13 @@ class ChatListFragmentDirections private constructor() {
   data class ActionChatlistToSelectContactFragment(
     val contactListFrom: Int
   ) : NavDirections {
-    override val actionId: Int = R.ViewIds.action_chatlist_to_selectContactFragment
+    override fun getActionId(): Int = R.id.action_chatlist_to_selectContactFragment
 
     /**
      * The bundle is rebuilt on every read, so a modified copy of this action gives a matching
      * bundle. The keys must match the argument names the destination reads.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putInt("contact_list_from", this.contactListFrom)
         return result
@@ -35,10 +34,9 @@ class ChatListFragmentDirections private constructor() {
     val isNewDialog: Boolean,
     val messageId: String? = "-1"
   ) : NavDirections {
-    override val actionId: Int = R.ViewIds.action_messagesFragment_to_conversationsFragment
+    override fun getActionId(): Int = R.id.action_messagesFragment_to_conversationsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("dialogId", this.dialogId)
         result.putString("customData", this.customData)
@@ -57,10 +55,10 @@ class ChatListFragmentDirections private constructor() {
      * Carries only the action id, so the destination receives no arguments.
      */
     fun actionNavigationChatToFragmentPinnedMessage(): NavDirections =
-        ActionOnlyNavDirections(R.ViewIds.action_navigation_chat_to_fragment_pinned_message)
+        ActionOnlyNavDirections(R.id.action_navigation_chat_to_fragment_pinned_message)
 
     fun actionNavigationChatToFragmentScheduleMessageList(): NavDirections =
-        ActionOnlyNavDirections(R.ViewIds.action_navigation_chat_to_fragment_schedule_message_list)
+        ActionOnlyNavDirections(R.id.action_navigation_chat_to_fragment_schedule_message_list)
 
     fun actionMessagesFragmentToConversationsFragment(
       dialogId: String?,
@@ -92,10 +90,9 @@ class ChatListFragmentDirections private constructor() {
     val stringUserGroupDialogId: String,
     val existUser: Boolean
   ) : NavDirections {
-    override val actionId: Int = R.ViewIds.action_navigation_chat_to_profile_detail
+    override fun getActionId(): Int = R.id.action_navigation_chat_to_profile_detail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("string_user_group_dialogId", this.stringUserGroupDialogId)
         result.putBoolean("exist_user", this.existUser)
@@ -106,10 +103,9 @@ class ChatListFragmentDirections private constructor() {
   data class ActionNavigationChatToGroupProfileDetail(
     val intentGroupDialogId: String = ""
   ) : NavDirections {
-    override val actionId: Int = R.ViewIds.action_navigation_chat_to_group_profile_detail
+    override fun getActionId(): Int = R.id.action_navigation_chat_to_group_profile_detail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("intent_group_dialogId", this.intentGroupDialogId)
         return result

@@ -11,11 +11,10 @@ class CreateMyPollFragmentDirections private constructor() {
   data class ActionCreateMyPollFragmentToCreateMyPollSelectContactFragment(
     val pollData: OpinionPoll? = null
   ) : NavDirections {
-    override val actionId: Int = R.ViewIds.action_createMyPollFragment_to_createMyPollSelectContactFragment
+    override fun getActionId(): Int = R.id.action_createMyPollFragment_to_createMyPollSelectContactFragment
 
-    override val arguments: Bundle
-      @Suppress("CAST_NEVER_SUCCEEDS")
-      get() {
+    @Suppress("CAST_NEVER_SUCCEEDS")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Parcelable is tried first, so a type implementing both interfaces is stored as
         // Parcelable. If it implements neither, "pollData" is left out entirely. A null pollData

@@ -12,11 +12,10 @@ class IncomingCallFragmentDirections private constructor() {
   data class ActionFragmentCallingToFragmentChatlisting(
     public val roomId: String? = ""
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_fragment_calling_to_fragment_chatlisting
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("roomId", this.roomId)
         return result

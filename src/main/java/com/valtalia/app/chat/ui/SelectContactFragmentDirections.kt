@@ -20,7 +20,7 @@ class SelectContactFragmentDirections private constructor() {
         val isNewDialog: Boolean,
         val messageId: String? = "-1"
     ) : NavDirections {
-        override val actionId: Int = R.id.action_fragment_select_contact_to_fragment_chat
+        override fun getActionId(): Int = R.id.action_fragment_select_contact_to_fragment_chat
 
         override fun getArguments(): Bundle {
             val result = Bundle()
@@ -42,7 +42,7 @@ class SelectContactFragmentDirections private constructor() {
         val dialogName: String?,
         val isNewDialog: Boolean,
     ) : NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_fragment_select_contact_to_chat_search_profile_details
 
         override fun getArguments(): Bundle {
@@ -60,7 +60,7 @@ class SelectContactFragmentDirections private constructor() {
      */
     data class ActionFragmentSelectContactToCreateGroupStepOne(val createGroupSelectedContact: String? = null) :
         NavDirections {
-        override val actionId: Int =
+        override fun getActionId(): Int =
             R.id.action_fragment_select_contact_to_create_group_step_one
 
         override fun getArguments(): Bundle {

@@ -10,14 +10,13 @@ class SelectGroupCallMembersFragmentDirections private constructor() {
   data class ActionFragmentSelectGroupCallMembersToFragmentChat2(
     val groupCallSelectedContact: String? = null
   ) : NavDirections {
-    override val actionId: Int =
+    override fun getActionId(): Int =
         R.id.action_fragment_select_group_call_members_to_fragmentChat2
 
     /**
      * Built anew on each read, so changes to a returned Bundle never reach the action.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the argument name the destination reads. This action never sends
         // call_type.

@@ -11,10 +11,9 @@ class AddUsersToGroupFragmentDirections private constructor() {
         /**
          * Navigating with this fails unless the current destination declares this action id.
          */
-        override val actionId: Int = R.id.action_fragment_add_user_to_group_to_fragment_chat_profile_group_detail
+        override fun getActionId(): Int = R.id.action_fragment_add_user_to_group_to_fragment_chat_profile_group_detail
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result: Bundle = Bundle()
                 // Same key that ChatGroupProfileDetailFragmentArgs.fromBundle reads, so renaming
                 // one side alone breaks the hand-off of the group id.

@@ -19,10 +19,9 @@ class ChatGroupProfileDetailFragmentDirections private constructor() {
      * Navigating throws IllegalArgumentException if this action is not reachable from the current
      * destination.
      */
-    override public val actionId: Int = R.id.action_chatGroupProfileDetail_to_fragmentChat
+    override public fun getActionId(): Int = R.id.action_chatGroupProfileDetail_to_fragmentChat
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         // A new Bundle is built on each read, so changing a returned Bundle does not affect later
         // reads.
         val result = Bundle()
@@ -42,11 +41,10 @@ class ChatGroupProfileDetailFragmentDirections private constructor() {
   data class ActionFragmentChatProfileGroupDetailToNavigationChat(
     public val roomId: String? = "",
   ) : NavDirections {
-    override public val actionId: Int =
+    override public fun getActionId(): Int =
         R.id.action_fragment_chat_profile_group_detail_to_navigation_chat
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         // With the default, the key carries an empty string; it is null only when null is passed
         // explicitly.
@@ -58,11 +56,10 @@ class ChatGroupProfileDetailFragmentDirections private constructor() {
   data class ActionFragmentChatProfileGroupDetailToFragmentProfileMedia(
     public val dialogId: String? = null,
   ) : NavDirections {
-    override public val actionId: Int =
+    override public fun getActionId(): Int =
         R.id.action_fragment_chat_profile_group_detail_to_fragment_profile_media
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("dialogId", this.dialogId)
         return result
@@ -72,11 +69,10 @@ class ChatGroupProfileDetailFragmentDirections private constructor() {
   data class ActionFragmentChatProfileGroupDetailToFragmentAddUserToGroup(
     public val selectedContacts: String? = null,
   ) : NavDirections {
-    override public val actionId: Int =
+    override public fun getActionId(): Int =
         R.id.action_fragment_chat_profile_group_detail_to_fragment_add_user_to_group
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         // The key is "selected_contacts", not the property name, so the receiving destination must
         // read this exact snake_case key.
@@ -89,11 +85,10 @@ class ChatGroupProfileDetailFragmentDirections private constructor() {
     public val groupId: String,
     public val groupName: String,
   ) : NavDirections {
-    override public val actionId: Int =
+    override public fun getActionId(): Int =
         R.id.action_fragment_chat_group_profile_detail_to_chat_group_show_qr_fragment
 
-    override public val arguments: Bundle
-      get() {
+    override public fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("groupId", this.groupId)
         result.putString("groupName", this.groupName)

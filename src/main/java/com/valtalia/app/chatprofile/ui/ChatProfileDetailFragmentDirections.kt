@@ -16,13 +16,13 @@ class ChatProfileDetailFragmentDirections private constructor() {
          * Must name an action the current destination declares; NavController.navigate throws for
          * an action it cannot find from there.
          */
-        override val actionId: Int get() = R.id.action_fragment_profile_detail_to_navigation_chat
+        override fun getActionId(): Int = R.id.action_fragment_profile_detail_to_navigation_chat
 
         /**
          * A new Bundle is built on every read, so editing it leaves this object unchanged. A null
          * roomId is still stored under "roomId", as a null string.
          */
-        override val arguments: Bundle get() {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("roomId", this.roomId)
             return result
@@ -35,13 +35,13 @@ class ChatProfileDetailFragmentDirections private constructor() {
         val dialogName: String?,
         val isNewDialog: Boolean
     ) : NavDirections {
-        override val actionId: Int get() = R.id.action_fragment_profile_to_chat_search_profile_details
+        override fun getActionId(): Int = R.id.action_fragment_profile_to_chat_search_profile_details
 
         /**
          * These keys must match ChatSearchProfileDetailFragmentArgs.fromBundle, which throws if
          * any of the four is absent. That is why all four are always written, even when null.
          */
-        override val arguments: Bundle get() {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("dialogId", this.dialogId)
             result.putString("customData", this.customData)
@@ -54,9 +54,9 @@ class ChatProfileDetailFragmentDirections private constructor() {
     data class ActionFragmentProfileDetailToFragmentProfileMedia(
         val dialogId: String? = null
     ) : NavDirections {
-        override val actionId: Int get() = R.id.action_fragment_profile_detail_to_fragment_profile_media
+        override fun getActionId(): Int = R.id.action_fragment_profile_detail_to_fragment_profile_media
 
-        override val arguments: Bundle get() {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             result.putString("dialogId", this.dialogId)
             return result
@@ -70,9 +70,9 @@ class ChatProfileDetailFragmentDirections private constructor() {
         val userUUID: String,
         val hasdata: Boolean
     ) : NavDirections {
-        override val actionId: Int get() = R.id.action_fragment_profile_detail_to_privacyFragment
+        override fun getActionId(): Int = R.id.action_fragment_profile_detail_to_privacyFragment
 
-        override val arguments: Bundle get() {
+        override fun getArguments(): Bundle {
             val result = Bundle()
             // The key "string_user_group_dialogId" differs from the property name, and the
             // receiving side reads by key.

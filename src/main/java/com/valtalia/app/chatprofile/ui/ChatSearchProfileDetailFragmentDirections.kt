@@ -12,11 +12,10 @@ class ChatSearchProfileDetailFragmentDirections private constructor() {
   public data class ActionFragmentProfileDetailToFragmentProfileMedia(
     public val dialogId: String? = null
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_fragment_profile_detail_to_fragment_profile_media
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so edits to one returned Bundle never reach the
         // next.
         val result = Bundle()
@@ -31,10 +30,9 @@ class ChatSearchProfileDetailFragmentDirections private constructor() {
     public val dialogName: String?,
     public val messageId: String? = "-1"
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_fragment_profile_detail_to_navigation_chat
+    public override fun getActionId(): Int = R.id.action_fragment_profile_detail_to_navigation_chat
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("dialogId", this.dialogId)
         result.putString("customData", this.customData)
@@ -53,10 +51,9 @@ class ChatSearchProfileDetailFragmentDirections private constructor() {
     public val userUUID: String,
     public val hasdata: Boolean
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_fragment_profile_detail_to_privacyFragment
+    public override fun getActionId(): Int = R.id.action_fragment_profile_detail_to_privacyFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // This key differs from the property name; the receiving destination reads it by this
         // exact string, so renaming one side alone loses the value.

@@ -14,11 +14,10 @@ class MomentsRelayFragmentDirections private constructor() {
     public val uuid: String = "",
     public val reportType: String = ""
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_momentsRelayFragment_to_report_user
+    public override fun getActionId(): Int =
+      R.id.action_momentsRelayFragment_to_report_user
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on every read, so changing one returned bundle never affects
         // another or this object.
         val result = Bundle()
@@ -34,11 +33,10 @@ class MomentsRelayFragmentDirections private constructor() {
     public val StringIntentExtraCommentUuid: String = "",
     public val StringIntentExtraMomentQuickbloxId: String = ""
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_momentsRelayFragment_to_momentCommentList
+    public override fun getActionId(): Int =
+      R.id.action_momentsRelayFragment_to_momentCommentList
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys are the literal texts starting with "@string/", so the receiving screen must
         // read the arguments under exactly these strings.
@@ -54,11 +52,10 @@ class MomentsRelayFragmentDirections private constructor() {
     public val forwardMsgType: String?,
     public val isForwardMsg: Boolean = true
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_momentsRelayFragment_to_fragmentForwardRss
+    public override fun getActionId(): Int =
+      R.id.action_momentsRelayFragment_to_fragmentForwardRss
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // A null forwardMsg is still stored, so the key is present and getString returns null for
         // it.
@@ -78,11 +75,10 @@ class MomentsRelayFragmentDirections private constructor() {
     public val stringUserGroupDialogId: String,
     public val existUser: Boolean
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_fragment_momentrelaty_to_profile_detail
+    public override fun getActionId(): Int =
+      R.id.action_fragment_momentrelaty_to_profile_detail
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("string_user_group_dialogId", this.stringUserGroupDialogId)
         result.putBoolean("exist_user", this.existUser)
@@ -97,11 +93,10 @@ class MomentsRelayFragmentDirections private constructor() {
     public val isNewDialog: Boolean,
     public val messageId: String? = "-1"
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_fragment_momentrelaty_to_fragment_chat
+    public override fun getActionId(): Int =
+      R.id.action_fragment_momentrelaty_to_fragment_chat
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("dialogId", this.dialogId)
         result.putString("customData", this.customData)

@@ -14,7 +14,7 @@ class RelayDetailFragmentDirections private constructor() {
     val StringIntentExtraRelayEventUuid: String = ""
   ) : NavDirections {
     override fun getActionId(): Int =
-        R.ViewIds.action_relayDetailFragment_to_addRelayFragment
+        R.id.action_relayDetailFragment_to_addRelayFragment
 
     override fun getArguments(): Bundle {
       val result = Bundle()
@@ -34,7 +34,7 @@ class RelayDetailFragmentDirections private constructor() {
     val isNewDialog: Boolean,
     val messageId: String? = "-1"
   ) : NavDirections {
-    override fun getActionId(): Int = R.ViewIds.action_relayDetailFragment_to_fragment_chat
+    override fun getActionId(): Int = R.id.action_relayDetailFragment_to_fragment_chat
 
     override fun getArguments(): Bundle {
       val result = Bundle()
@@ -55,7 +55,7 @@ class RelayDetailFragmentDirections private constructor() {
     val forwardMsgType: String?,
     val isForwardMsg: Boolean = true
   ) : NavDirections {
-    override fun getActionId(): Int = R.ViewIds.action_relayDetailFragment_to_fragmentForwardRss
+    override fun getActionId(): Int = R.id.action_relayDetailFragment_to_fragmentForwardRss
 
     override fun getArguments(): Bundle {
       val result = Bundle()
@@ -73,7 +73,7 @@ class RelayDetailFragmentDirections private constructor() {
     val StringIntentExtraRelayUuid: String?
   ) : NavDirections {
     override fun getActionId(): Int =
-        R.ViewIds.action_relayDetailFragment_to_relayParticipantUserListFragment
+        R.id.action_relayDetailFragment_to_relayParticipantUserListFragment
 
     override fun getArguments(): Bundle {
       val result = Bundle()
@@ -88,7 +88,7 @@ class RelayDetailFragmentDirections private constructor() {
     val uuid: String = "",
     val reportType: String = ""
   ) : NavDirections {
-    override fun getActionId(): Int = R.ViewIds.action_relayDetailFragment_to_report_user
+    override fun getActionId(): Int = R.id.action_relayDetailFragment_to_report_user
 
     override fun getArguments(): Bundle {
       val result = Bundle()

@@ -21,14 +21,13 @@ class ForumDetailFragmentDirections private constructor() {
      * This id has to match an action that the current destination defines, or navigation with
      * these directions fails.
      */
-    override val actionId: Int = R.id.action_forumAnswerListFragment_to_add_forum
+    override fun getActionId(): Int = R.id.action_forumAnswerListFragment_to_add_forum
 
     /**
      * Each read builds a new Bundle, so changing the returned bundle does not change these
      * directions.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key is this literal text and is not resolved as a string resource, so the receiving
         // screen must read exactly "@string/intent_edit_forum".
@@ -50,10 +49,9 @@ class ForumDetailFragmentDirections private constructor() {
     val StringIntentExtraForumQuestion: String = "",
     val StringIntentExtraAnswerTo: String = "",
   ) : NavDirections {
-    override val actionId: Int = R.id.action_forumAnswerListFragment_to_addAnswerForum
+    override fun getActionId(): Int = R.id.action_forumAnswerListFragment_to_addAnswerForum
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The flag is stored as a boolean and the other six values as strings, so the reader must
         // use the matching typed getter for each key.
@@ -86,10 +84,9 @@ class ForumDetailFragmentDirections private constructor() {
     val StringIntentExtraAnswerUuid: String = "",
     val StringIntentExtraCommentTo: String = "",
   ) : NavDirections {
-    override val actionId: Int = R.id.action_forumAnswerListFragment_to_addCommentToAnswerFragment
+    override fun getActionId(): Int = R.id.action_forumAnswerListFragment_to_addCommentToAnswerFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("@string/intent_extra_comment_edit_action",
             this.StringIntentExtraCommentEditAction)
@@ -110,10 +107,9 @@ class ForumDetailFragmentDirections private constructor() {
     val uuid: String = "",
     val reportType: String = "",
   ) : NavDirections {
-    override val actionId: Int = R.id.action_forumAnswerListFragment_to_reportUserFragment
+    override fun getActionId(): Int = R.id.action_forumAnswerListFragment_to_reportUserFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("uuid", this.uuid)
         // The key is "report_type" while the property is reportType, so the reader must use the

@@ -20,13 +20,12 @@ class ForumListFragmentDirections private constructor() {
     val StringIntentEditForum: Boolean = false,
     val StringIntentExtraQuestionUuid: String = ""
   ) : NavDirections {
-    override val actionId: Int = R.ViewIds.action_navigation_rss_to_add_forum
+    override fun getActionId(): Int = R.id.action_navigation_rss_to_add_forum
 
     /**
      * A new Bundle is built on every read, so changes to it are not kept.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // These keys are the literal text "@string/...", not resolved resources, so the receiving
         // screen must read exactly this text.
@@ -40,10 +39,9 @@ class ForumListFragmentDirections private constructor() {
     val forumQuestionUuid: String? = "",
     val forumQuickbloxId: String? = ""
   ) : NavDirections {
-    override val actionId: Int = R.ViewIds.action_navigation_rss_to_forum_detail
+    override fun getActionId(): Int = R.id.action_navigation_rss_to_forum_detail
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null uuid or id is stored as null under its key. The receiver must accept null as well
         // as the empty default.

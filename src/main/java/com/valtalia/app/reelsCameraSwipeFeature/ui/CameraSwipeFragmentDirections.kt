@@ -13,10 +13,9 @@ public class CameraSwipeFragmentDirections private constructor() {
   public data class ActionChatlistToSelectContactFragment(
     public val contactListFrom: Int,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_chatlist_to_selectContactFragment
+    public override fun getActionId(): Int = R.id.action_chatlist_to_selectContactFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on every read of arguments, so changes to one returned Bundle
         // never reach another.
         val result = Bundle()
@@ -39,10 +38,9 @@ public class CameraSwipeFragmentDirections private constructor() {
     public val isNewDialog: Boolean,
     public val messageId: String? = "-1",
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_messagesFragment_to_conversationsFragment
+    public override fun getActionId(): Int = R.id.action_messagesFragment_to_conversationsFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // putString accepts null, so each nullable field is stored as null rather than being left
         // out.
@@ -60,10 +58,9 @@ public class CameraSwipeFragmentDirections private constructor() {
     public val stringUserGroupDialogId: String,
     public val existUser: Boolean,
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_navigation_chat_to_profile_detail
+    public override fun getActionId(): Int = R.id.action_navigation_chat_to_profile_detail
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("string_user_group_dialogId", this.stringUserGroupDialogId)
         result.putBoolean("exist_user", this.existUser)
@@ -74,10 +71,9 @@ public class CameraSwipeFragmentDirections private constructor() {
   public data class ActionNavigationChatToGroupProfileDetail(
     public val intentGroupDialogId: String = "",
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_navigation_chat_to_group_profile_detail
+    public override fun getActionId(): Int = R.id.action_navigation_chat_to_group_profile_detail
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("intent_group_dialogId", this.intentGroupDialogId)
         return result

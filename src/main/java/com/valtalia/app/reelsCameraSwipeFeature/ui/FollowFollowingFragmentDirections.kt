@@ -14,15 +14,14 @@ class FollowFollowingFragmentDirections private constructor() {
     public val dialogName: String?,
     public val isNewDialog: Boolean,
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         R.id.action_fragment_follow_following_to_chat_search_profile_details
 
     /**
      * A new Bundle is built on every read. The keys must match the argument names of the
      * profile-details destination, and null strings are stored as null.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("dialogId", this.dialogId)
         result.putString("customData", this.customData)

@@ -12,11 +12,10 @@ class ReelsListFragmentDirections private constructor() {
   public data class ActionChatlistToSelectContactFragment(
     public val contactListFrom: Int
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_chatlist_to_selectContactFragment
+    public override fun getActionId(): Int =
+      R.id.action_chatlist_to_selectContactFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         // This key must match the argument name declared for the destination of this action.
         result.putInt("contact_list_from", this.contactListFrom)
@@ -30,11 +29,10 @@ class ReelsListFragmentDirections private constructor() {
     public val dialogName: String?,
     public val isNewDialog: Boolean
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_fragment_reel_ui_to_chat_search_profile_details
+    public override fun getActionId(): Int =
+      R.id.action_fragment_reel_ui_to_chat_search_profile_details
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // Null strings are still put in, so the receiver sees these keys present with null values.
         val result = Bundle()
         result.putString("dialogId", this.dialogId)

@@ -16,15 +16,14 @@ class ReelsUIFragmentDirections private constructor() {
         val dialogName: String?,
         val isNewDialog: Boolean
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_fragment_reel_ui_to_chat_search_profile_details
+        override fun getActionId(): Int =
+            R.id.action_fragment_reel_ui_to_chat_search_profile_details
 
         /**
          * Builds a new Bundle on every read, so changes made to a returned Bundle are not seen by
          * later reads.
          */
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The receiving destination reads these values by these exact keys, so a renamed
                 // key arrives there as a missing argument. Null strings are stored as null.
@@ -42,11 +41,10 @@ class ReelsUIFragmentDirections private constructor() {
         val forwardMsgType: String?,
         val isForwardMsg: Boolean = true
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_reelsUIFragment_to_fragmentForwardRss
+        override fun getActionId(): Int =
+            R.id.action_reelsUIFragment_to_fragmentForwardRss
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // These keys are snake_case, unlike the camelCase keys in the other action.
                 result.putString("forward_msg", this.forwardMsg)

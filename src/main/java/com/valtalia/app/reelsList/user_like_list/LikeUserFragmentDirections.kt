@@ -11,15 +11,14 @@ class LikeUserFragmentDirections private constructor() {
     public val dialogName: String?,
     public val isNewDialog: Boolean,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_fragment_user_like_to_chat_search_profile_details
+    public override fun getActionId(): Int =
+      R.id.action_fragment_user_like_to_chat_search_profile_details
 
     /**
      * These keys must match the argument names the destination reads. Null strings are stored as
      * null values.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("dialogId", this.dialogId)
         result.putString("customData", this.customData)

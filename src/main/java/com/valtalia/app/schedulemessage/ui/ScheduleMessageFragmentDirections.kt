@@ -9,11 +9,10 @@ import com.valtalia.app.R
  */
 class ScheduleMessageFragmentDirections private constructor() {
     data class ActionFragmentSheduleMessageListToFragmentAddUpdateSheduleMessage(val StringIntentExtraScheduleMessageEdit:Boolean, val StringIntentExtraScheduleMessageUuid:String) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_fragment_shedule_message_list_to_fragment_add_update_shedule_message
+        override fun getActionId(): Int =
+            R.id.action_fragment_shedule_message_list_to_fragment_add_update_shedule_message
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The keys are these literal strings, not resolved resources. The receiving screen
                 // must read exactly the same text.

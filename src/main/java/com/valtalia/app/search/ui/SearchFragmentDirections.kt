@@ -11,12 +11,11 @@ class SearchFragmentDirections private constructor() {
       public val dialogName: String?,
       public val isNewDialog: Boolean,
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_fragment_search_to_chat_search_profile_details
+    public override fun getActionId(): Int =
+      R.id.action_fragment_search_to_chat_search_profile_details
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // These keys must match the argument names the destination reads; null strings are stored
         // as null entries.
         val result = Bundle()

@@ -17,11 +17,10 @@ class SplashFragmentDirections private constructor() {
   data class ActionFragmentSplashToFragmentSelectLang(
     val StringIntentExtraFromLangProfile: Boolean = false
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_fragment_splash_to_fragment_select_lang
+    override fun getActionId(): Int =
+      R.id.action_fragment_splash_to_fragment_select_lang
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key is the literal text "@string/intent_extra_from_lang_profile", not a resolved
         // resource, so the receiver must read this exact string.
@@ -33,11 +32,10 @@ class SplashFragmentDirections private constructor() {
   data class ActionFragmentSplashToFragmentEndUserAgreement(
     val StringIntentExtraEndUserFrom: Int
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_fragment_splash_to_fragment_end_user_agreement
+    override fun getActionId(): Int =
+      R.id.action_fragment_splash_to_fragment_end_user_agreement
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Same literal-key rule: the int is stored under the text
         // "@string/intent_extra_end_user_from".
@@ -56,11 +54,10 @@ class SplashFragmentDirections private constructor() {
     val isNewDialog: Boolean,
     val messageId: String? = "-1"
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_fragment_splash_to_fragment_chat
+    override fun getActionId(): Int =
+      R.id.action_fragment_splash_to_fragment_chat
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("dialogId", this.dialogId)
         result.putString("customData", this.customData)

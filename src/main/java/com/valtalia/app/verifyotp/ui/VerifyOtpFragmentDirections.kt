@@ -12,11 +12,10 @@ class VerifyOtpFragmentDirections private constructor() {
   data class ActionFragmentVerifyotpToFragmentResetpassword(
     val StringIntentExtraOtpCode: String
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_fragment_verifyotp_to_fragment_resetpassword
+    override fun getActionId(): Int =
+      R.id.action_fragment_verifyotp_to_fragment_resetpassword
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key is the literal text "@string/intent_extra_otp_code", not the resolved resource
         // string. The receiving side must read this same literal key.
@@ -28,11 +27,10 @@ class VerifyOtpFragmentDirections private constructor() {
   data class ActionFragmentVerifyotpToFragmentChatlisting(
     val roomId: String? = ""
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_fragment_verifyotp_to_fragment_chatlisting
+    override fun getActionId(): Int =
+      R.id.action_fragment_verifyotp_to_fragment_chatlisting
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // A null roomId is stored under the key as null rather than being left out.
         result.putString("roomId", this.roomId)
