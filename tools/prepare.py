@@ -89,6 +89,8 @@ manifest = os.path.join(base, "src/main/AndroidManifest.xml")
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id", "-M", manifest, "-S", os.path.join(base, "src/main/res")]
 for r in resdirs:
     cmd += ["-S", r]
+# stand-ins under stubs/java whose R the code names: their few resources live in the app's res
+packages.append("com.luck.picture.lib")
 cmd += ["-A", os.path.join(base, "src/main/assets"), "-I", FRAMEWORK, "-J", src, "--extra-packages", ":".join(packages),
         "-F", os.path.join(t, "resources.ap_")]
 r = subprocess.run(cmd, capture_output=True, text=True)
