@@ -60,7 +60,7 @@ def thumbs(u):
 
 def counts(u):
     f = S.t("follows")
-    return {"reels_count": str(sum(1 for r in S.t("reels").values() if r["user_uuid"] == u["uuid"])),
+    return {"reels_count": str(sum(1 for r in S.t("reels").values() if r["user"] == u["uuid"])),
             "following_count": str(sum(1 for x in f.values() if x["follower"] == u["uuid"])),
             "followers_count": str(sum(1 for x in f.values() if x["following"] == u["uuid"]))}
 

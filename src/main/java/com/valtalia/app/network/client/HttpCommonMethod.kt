@@ -92,6 +92,9 @@ object HttpCommonMethod {
      * gives "Bearer " with a trailing space.
      */
     val token: String
+        @JvmName("tokenValue")
         get() = MyPreference.getValueString("token_type", "Bearer") + " " +
                 MyPreference.getValueString("access_token", "")
+
+    fun getToken(): String = token
 }

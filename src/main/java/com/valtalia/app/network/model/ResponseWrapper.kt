@@ -8,7 +8,7 @@ import com.google.gson.JsonObject
 import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 
-class ResponseWrapper<T : Any> {
+class ResponseWrapper<T> {
     @Expose
     @SerializedName("data")
     var data: T? = null
