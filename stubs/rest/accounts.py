@@ -468,7 +468,8 @@ def fetch_localisation(req):
     for code, name, align, path in LANGS:
         if not os.path.exists(path):
             continue
-        updated = time.strftime("%Y-%m-%d %H:%M:%S", time.gmtime(int(os.path.getmtime(path))))
+        mtime = max(os.path.getmtime(p) for p in {path, LANGS[0][3]} if os.path.exists(p))
+        updated = time.strftime("%Y-%m-%d %H:%M:%S", time.gmtime(int(mtime)))
         out.append({"languageCode": code, "languageName": name, "alignment": align, "updated_at": updated,
                     "isChanged": "Yes" if not since or updated > since else "No",
                     "downloadURL": "%s/api/lang/%s" % (PUBLIC, code)})
@@ -477,11 +478,18 @@ def fetch_localisation(req):
 
 @route("GET", "api/lang/{code}", auth=False)
 def download_lang(req):
-    path = lang_file(req.params["code"].split(".")[0].lower())
+    """The language file: every key of the English file, with the language's text where it has one."""
+    code = req.params["code"].split(".")[0].lower()
+    path, english = lang_file(code), lang_file("en")
     if path is None:
         not_found("Language file")
-    with open(path, "rb") as fh:
-        raise Reply(200, fh.read(), "application/json; charset=utf-8")
+    with open(english or path, encoding="utf-8") as fh:
+        rows = json.load(fh)
+    if path != english:
+        with open(path, encoding="utf-8") as fh:
+            text = {e["Key_Name"]: e["value"] for e in json.load(fh)}
+        rows = [{"Key_Name": e["Key_Name"], "value": text.get(e["Key_Name"], e["value"])} for e in rows]
+    raise Reply(200, json.dumps(rows, ensure_ascii=False).encode("utf-8"), "application/json; charset=utf-8")
 
 
 # ---------------------------------------------------------------- blocking, contacts, search, QR
