@@ -617,7 +617,9 @@ def forum_answers(req):
     f = get("forums", req.f("forum_uuid"), "Question", "FORUM_DOESNT_EXIST")
     rows = sorted((c for c in S.t("forum_comments").values() if c["forum"] == f["uuid"] and not c.get("parent")),
                   key=lambda c: (c["uuid"] != f.get("pinned"), c["id"]))
-    return ok(page([answer_row(c) for c in rows], req, {"question": f["title"]}), "Answers fetched.")
+    res = page([answer_row(c) for c in rows], req)
+    res["question"] = f["title"]
+    return ok(res, "Answers fetched.")
 
 
 @api("POST", "forum_comment/create")
