@@ -223,9 +223,11 @@ class Handler(BaseHTTPRequestHandler):
         req = Req(self.command, parts.path.lstrip("/"), parts.query, self.headers, body)
         try:
             with LOCK:
-                res = dispatch(req)
-                if self.command not in ("GET", "HEAD"):
-                    S.save()
+                try:
+                    res = dispatch(req)
+                finally:
+                    if self.command not in ("GET", "HEAD"):
+                        S.save()
             if isinstance(res, Reply):
                 raise res
             raise Reply(200, json.dumps(res).encode())
