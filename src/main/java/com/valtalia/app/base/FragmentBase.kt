@@ -40,7 +40,14 @@ abstract class FragmentBase<V : ViewModelBase, DataBinding : ViewDataBinding> : 
         private const val MY_REQUEST_CODE = 1111
     }
 
-    private var viewModel: V? = null
+    private var baseViewModel: V? = null
+
+    /**
+     * The screen's view model: the one getViewModel() gave in onCreate (asked for again if read
+     * before that). Read by the screens as viewModel.
+     */
+    val viewModel: V
+        @JvmName("viewModelValue") get() = baseViewModel ?: getViewModel()!!
 
     val reversedMedia: List<Media>
         get() {
@@ -155,7 +162,9 @@ abstract class FragmentBase<V : ViewModelBase, DataBinding : ViewDataBinding> : 
     private val baseActivity: MainActivity?
         get() = _activity
     val dataBinding: DataBinding
-        get() = _binding
+        @JvmName("dataBindingValue") get() = _binding
+
+    fun getDataBinding(): DataBinding = _binding
 
     private lateinit var _binding: DataBinding
     private var _activity: MainActivity? = null
@@ -210,7 +219,7 @@ abstract class FragmentBase<V : ViewModelBase, DataBinding : ViewDataBinding> : 
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        this.viewModel = getViewModel()
+        this.baseViewModel = getViewModel()
         MyPreference.init(context)
         setUpSnackBar()
         setUpSnackBarForLong()
@@ -307,7 +316,7 @@ abstract class FragmentBase<V : ViewModelBase, DataBinding : ViewDataBinding> : 
     }
 
     private fun setUpSnackBar() {
-        viewModel?.snakeBarMessage?.observe(this) {
+        baseViewModel?.snakeBarMessage?.observe(this) {
             _activity?.apply {
                 // The payload is either a string resource id or literal text; any other type is
                 // ignored.
@@ -322,7 +331,7 @@ abstract class FragmentBase<V : ViewModelBase, DataBinding : ViewDataBinding> : 
     }
 
     private fun setUpSnackBarForLong() {
-        viewModel?.snakeBarMessageForLong?.observe(this) {
+        baseViewModel?.snakeBarMessageForLong?.observe(this) {
             _activity?.apply {
                 when (it) {
                     is Int -> showSnackBarForLong(resources.getString(it))
@@ -333,7 +342,7 @@ abstract class FragmentBase<V : ViewModelBase, DataBinding : ViewDataBinding> : 
     }
 
     private fun setUpHideKeyBoard() {
-        viewModel?.hideKeyBoardEvent?.observe(viewLifecycleOwner) {
+        baseViewModel?.hideKeyBoardEvent?.observe(viewLifecycleOwner) {
             hideKeyboard()
         }
     }
@@ -343,7 +352,7 @@ abstract class FragmentBase<V : ViewModelBase, DataBinding : ViewDataBinding> : 
     }
 
     private fun setUpProgressBar() {
-        viewModel?.progressBar?.observe(this){
+        baseViewModel?.progressBar?.observe(this){
             _activity?.displayProgress(it)
         }
     }

@@ -35,10 +35,10 @@ class EndUserLicenseAgreementPageFragment :
     private val endUserArgs: EndUserLicenseAgreementPageFragmentArgs by navArgs()
 
     private var cmsFrom: Int = -1
-    override val layoutId: Int
-        get() = R.layout.fragment_end_user_page
-    override val viewModel: ViewModelBase
-        get() = ViewModelProvider(this).get(ViewModelBase::class.java)
+    override fun getLayoutId(): Int =
+        R.layout.fragment_end_user_page
+    override fun getViewModel(): ViewModelBase =
+        ViewModelProvider(this).get(ViewModelBase::class.java)
 
     var isAgree = MutableLiveData(false)
 

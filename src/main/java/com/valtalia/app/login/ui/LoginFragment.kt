@@ -76,15 +76,15 @@ class LoginFragment : FragmentBase<LoginViewModel, FragmentLoginBinding>() {
             }
         }
 
-    override val viewModel: LoginViewModel
-        get() = ViewModelProvider(this)[LoginViewModel::class.java]
+    override fun getViewModel(): LoginViewModel =
+        ViewModelProvider(this)[LoginViewModel::class.java]
 
     @LayoutRes
     override fun getLayoutId() = R.layout.fragment_login
 
     override fun initializeScreenVariables() {
         dataBinding.model = viewModel
-        viewModel.repo = LoginRepository(requireActivity())
+        viewModel.setRepo(LoginRepository(requireActivity()))
 
         FirebaseApp.initializeApp(dataBinding.root.context)
 

@@ -43,7 +43,7 @@ import java.util.Calendar
  */
 class SplashFragment : FragmentBase<ViewModelBase, FragmentSplashBinding>() {
 
-    private lateinit var viewModel: SelectLanguageViewModel
+    private lateinit var selectLanguageViewModel: SelectLanguageViewModel
 
     /**
      * These fields are filled from the notification intent and read by the connection observer.
@@ -59,11 +59,11 @@ class SplashFragment : FragmentBase<ViewModelBase, FragmentSplashBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Utils.addFirebaseAnalytics(activity, FirebaseEvents.splashScreen)
-        viewModel =
+        selectLanguageViewModel =
             ViewModelProvider(this)[SelectLanguageViewModel::class.java]
         // repo is set on every onCreate, including when ViewModelProvider returns an existing
         // instance after recreation.
-        viewModel.repo = SelectLanguageRepository(requireContext())
+        selectLanguageViewModel.setRepo(SelectLanguageRepository(requireContext()))
 
         val appSignatureHelper = AppSignatureHelper(requireContext())
         val appSignatures: ArrayList<String> = appSignatureHelper.appSignatures
@@ -285,7 +285,7 @@ class SplashFragment : FragmentBase<ViewModelBase, FragmentSplashBinding>() {
         // already stored.
         if (Utils.isNetworkAvailable(requireContext())) {
             lifecycleScope.launchWhenResumed {
-                viewModel.onFetchLangList(false)
+                selectLanguageViewModel.onFetchLangList(false)
             }
         } else {
             redirectScreen()
@@ -331,11 +331,11 @@ class SplashFragment : FragmentBase<ViewModelBase, FragmentSplashBinding>() {
         }
 
         // A failed fetch still routes, using the stored language files.
-        viewModel.redirectOnFailure.observe(this) {
+        selectLanguageViewModel.redirectOnFailure.observe(this) {
             redirectScreen()
         }
 
-        viewModel.selectLangResponse?.observe(this) {
+        selectLanguageViewModel.selectLangResponse?.observe(this) {
             // A null or empty list does nothing in this observer, and no redirect is started from
             // here.
             if (it != null && it.isNotEmpty()) {
@@ -350,7 +350,7 @@ class SplashFragment : FragmentBase<ViewModelBase, FragmentSplashBinding>() {
                     }
                 }
                 if (list.isNotEmpty()) {
-                    viewModel.downloadFiles(list)
+                    selectLanguageViewModel.downloadFiles(list)
                 } else {
                     // With nothing changed, the stored files are used and routing starts at once.
                     loadLocalFile()
@@ -384,7 +384,7 @@ class SplashFragment : FragmentBase<ViewModelBase, FragmentSplashBinding>() {
             }
         }
 
-        viewModel.responseWithFileData.observe(this) {
+        selectLanguageViewModel.responseWithFileData.observe(this) {
             if (it != null && it.isNotEmpty()) {
                 it.forEach {
                     // Entries with a null or blank localizationData are not saved. Routing still
