@@ -8,6 +8,7 @@ import com.google.android.material.snackbar.Snackbar
 /**
  * Shows msg in a long snackbar anchored to this view; does nothing without a view.
  */
+@JvmName("showSnackBarOnView")
 fun View?.showSnackBar(msg: String) {
     this ?: return
     Snackbar.make(this, msg, Snackbar.LENGTH_LONG).show()
