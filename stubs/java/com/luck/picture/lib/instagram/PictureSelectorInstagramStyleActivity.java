@@ -116,7 +116,7 @@ public class PictureSelectorInstagramStyleActivity extends AppCompatActivity {
         }
         PictureSelectionConfig config = getIntent().getParcelableExtra("CONFIG");
         Intent preview = PictureSelector.putIntentResult(media)
-                .setClass(this, PictureSelectorPreviewActivity.class)
+                .setClassName(this, "com.luck.picture.lib.instagram.PictureSelectorPreviewActivity")
                 .addFlags(Intent.FLAG_ACTIVITY_FORWARD_RESULT)
                 .putExtra("CONFIG", config)
                 .putExtra("COMING_FROM", config != null ? config.comingFrom : null)
