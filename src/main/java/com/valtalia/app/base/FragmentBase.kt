@@ -364,7 +364,7 @@ abstract class FragmentBase<V : ViewModelBase, DataBinding : ViewDataBinding> : 
             val snackbar = Snackbar
                 .make(view, message, Snackbar.LENGTH_LONG)
             val sbView = snackbar.view
-            val textView = sbView.findViewById(R.id.snackbar_text) as TextView
+            val textView = sbView.findViewById<TextView>(R.id.snackbar_text)
             textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
             textView.gravity = Gravity.CENTER
             textView.setMaxLines(5)
@@ -380,7 +380,7 @@ abstract class FragmentBase<V : ViewModelBase, DataBinding : ViewDataBinding> : 
         val snackbar = Snackbar
             .make(view, message, Snackbar.LENGTH_LONG)
         val sbView = snackbar.view
-        val textView = sbView.findViewById(R.id.snackbar_text) as TextView
+        val textView = sbView.findViewById<TextView>(R.id.snackbar_text)
         textView.setMaxLines(5)
         snackbar.show()
     }

@@ -1,5 +1,6 @@
 package com.valtalia.app.helpers
 
+import com.valtalia.app.BuildConfig
 import android.content.Context
 import com.amazonaws.ClientConfiguration
 import com.amazonaws.auth.AWSCredentialsProvider
@@ -153,7 +154,7 @@ class MultiUploaderS3 {
         return Completable.create { emitter: CompletableEmitter ->
             transferUtility
                 .upload(
-                    "${if ("prod".equals("prod", ignoreCase = true)) "valtalia-assets" else "valtalia-staging"}/uploads/${awsSubPath}",
+                    "${if (BuildConfig.FLAVOR.equals("prod", ignoreCase = true)) "valtalia-assets" else "valtalia-staging"}/uploads/${awsSubPath}",
                     audioName,
                     file
                 )

@@ -14,18 +14,18 @@ public final class PrefKey {
     @NotNull
     public static final String TOKEN_TYPE = "token_type";
     /**
-     * The language keys are private and can be reached only through the instance getters below.
+     * The language keys, read as PrefKey.PREF_LANG_* (the instance getters below return the same).
      */
     @NotNull
-    private final static String PREF_LANG_ALIGNMENT = "langAlignment";
+    public final static String PREF_LANG_ALIGNMENT = "langAlignment";
     @NotNull
-    private final static String PREF_LANG_FILE_URL = "langFileUrl";
+    public final static String PREF_LANG_FILE_URL = "langFileUrl";
     @NotNull
-    private final static String PREF_LANG_CODE = "langCode";
+    public final static String PREF_LANG_CODE = "langCode";
     @NotNull
-    private final static String PREF_LANG_NAME = "langName";
+    public final static String PREF_LANG_NAME = "langName";
     @NotNull
-    private final static String PREF_LANG_TIMESTAMP = "langTimestamp";
+    public final static String PREF_LANG_TIMESTAMP = "langTimestamp";
 
     @NotNull
     public final String getPREF_LANG_ALIGNMENT$app_prodRelease() {

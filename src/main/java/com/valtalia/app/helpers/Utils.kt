@@ -49,6 +49,7 @@ import androidx.core.graphics.drawable.toBitmap
 import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.FragmentActivity
 
+import com.valtalia.app.BuildConfig
 import com.valtalia.app.GoToChatsApplication
 import com.valtalia.app.MainActivity
 import com.valtalia.app.R
@@ -281,7 +282,7 @@ class Utils {
         fun versionCode(context: Context): String {
             try {
                 val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
-                return packageInfo.versionName
+                return packageInfo.versionName ?: ""
 
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
@@ -290,14 +291,14 @@ class Utils {
         }
 
         fun versionName(): String {
-            var environment = "prod"
-            // environment starts as "prod", so this always returns "V5.4 P".
+            var environment = BuildConfig.FLAVOR
+            // "stag" gives "V5.4 S", any other flavour "V5.4 P".
             if (environment.equals("stag", ignoreCase = true)) environment = "S" else environment = "P"
             return "V5.4 " + environment
         }
 
         fun versionNameAndInstalledDate(context: Context): String {
-            var environment = "prod"
+            var environment = BuildConfig.FLAVOR
             if (environment.equals("stag", ignoreCase = true)) environment = "Dev" else environment =
                 "Pro"
 
@@ -1184,7 +1185,7 @@ class Utils {
         inline fun showSnackBar(message: String, _view: View) {
             val snackbar = Snackbar.make(_view, message, Snackbar.LENGTH_LONG)
             val view = snackbar.view
-            val textView = view.findViewById(R.id.snackbar_text) as TextView
+            val textView = view.findViewById<TextView>(R.id.snackbar_text)
             textView.maxLines = 5
             snackbar.show()
         }
