@@ -12,6 +12,7 @@ import com.google.android.exoplayer2.database.StandaloneDatabaseProvider
 import com.google.android.exoplayer2.upstream.cache.LeastRecentlyUsedCacheEvictor
 import com.google.android.exoplayer2.upstream.cache.SimpleCache
 import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.vanniktech.emoji.EmojiManager
 import com.vanniktech.emoji.google.GoogleEmojiProvider
@@ -28,6 +29,7 @@ class GoToChatsApplication : Application(), LifecycleObserver {
         var mediaPlayer2: MediaPlayer? = null
         var mDisposable: CompositeDisposable = CompositeDisposable()
         var cache: SimpleCache? = null
+            @JvmName("cacheValue") get
         private var exoplayerDatabaseProvider: StandaloneDatabaseProvider? = null
         private var cacheEvictor: LeastRecentlyUsedCacheEvictor? = null
         /**
@@ -46,6 +48,8 @@ class GoToChatsApplication : Application(), LifecycleObserver {
             return instance as GoToChatsApplication
         }
 
+        fun getCache(): SimpleCache? = cache
+
         fun setChatWindowStatus(status: Boolean) {
             isChatWindowOpen = status
         }
@@ -62,6 +66,17 @@ class GoToChatsApplication : Application(), LifecycleObserver {
         LocalizationHelper.loadDefaultLangFile(applicationContext)
     }
 
+    /**
+     * Firebase project of this install, from the settings VALTALIA_FIREBASE_APP_ID,
+     * VALTALIA_FIREBASE_API_KEY and VALTALIA_FIREBASE_PROJECT_ID. Unset, they name no real project:
+     * Firebase then starts, and its network calls (push token, remote config) fail and are logged.
+     */
+    private fun firebaseOptions(): FirebaseOptions = FirebaseOptions.Builder()
+        .setApplicationId(System.getenv("VALTALIA_FIREBASE_APP_ID") ?: "1:0:android:0")
+        .setApiKey(System.getenv("VALTALIA_FIREBASE_API_KEY") ?: "unset")
+        .setProjectId(System.getenv("VALTALIA_FIREBASE_PROJECT_ID") ?: "valtalia-local")
+        .build()
+
     override fun onCreate() {
         super.onCreate()
 
@@ -72,7 +87,9 @@ class GoToChatsApplication : Application(), LifecycleObserver {
         initUserData()
         InternetState.init(this)
 
-        FirebaseApp.initializeApp(this)
+        // Without google-services values there are no FirebaseOptions in the resources and this
+        // gives null; the default app is then made from the settings (see firebaseOptions()).
+        FirebaseApp.initializeApp(this) ?: FirebaseApp.initializeApp(this, firebaseOptions())
 
         EmojiManager.install(GoogleEmojiProvider())
 
