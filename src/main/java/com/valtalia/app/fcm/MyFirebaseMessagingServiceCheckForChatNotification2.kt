@@ -6,7 +6,7 @@ import com.valtalia.app.roomdb.chat.XMPPContactTable
 import com.google.gson.Gson
 import org.apache.commons.lang3.StringEscapeUtils
 
-class MyFirebaseMessagingServiceCheckForChatNotification2 : QueryExecutionCallback<Any?> {
+class MyFirebaseMessagingServiceCheckForChatNotification2 : QueryExecutionCallback {
     @JvmField
     var data: MutableMap<String?, String?>
     var service: MyFirebaseMessagingService

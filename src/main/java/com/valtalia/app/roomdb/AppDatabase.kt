@@ -25,6 +25,10 @@ abstract class AppDatabase : RoomDatabase() {
         @Volatile
         private var instance: AppDatabase? = null
 
+        /** The same instance as getDatabase(); some callers use the property form. */
+        val database: AppDatabase
+            @JvmName("databaseInstance") get() = getDatabase()
+
         // Double-checked locking so the database is built only once
         fun getDatabase(): AppDatabase {
             return instance ?: synchronized(this) {

@@ -25,7 +25,7 @@ class PinnedMessageHelper {
         fun deletePinByDialogIdIntoDB(
             pinnedMessageDao: PinnedMessageDao,
             dialogId: String,
-            callback: QueryExecutionCallback<Any>
+            callback: QueryExecutionCallback
         ) {
             DebugLog.e("DELETE Pins By DailogID : $dialogId")
 
@@ -54,7 +54,7 @@ class PinnedMessageHelper {
         @WorkerThread
         fun getAllPinData(
             pinnedMessageDao: PinnedMessageDao,
-            callback: QueryExecutionCallback<PinnedMessagesTable>
+            callback: QueryExecutionCallback
         ) {
 
             pinnedMessageDao.getAllData()
@@ -80,7 +80,7 @@ class PinnedMessageHelper {
         fun getPinsForDialogData(
             pinnedMessageDao: PinnedMessageDao,
             dialogId: String,
-            callback: QueryExecutionCallback<PinnedMessagesTable>
+            callback: QueryExecutionCallback
         ) {
 
             pinnedMessageDao.getDataForDialog(dialogId)

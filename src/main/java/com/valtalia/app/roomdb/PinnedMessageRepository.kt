@@ -20,7 +20,7 @@ class PinnedMessageRepository(private val pinnedMessageDao: PinnedMessageDao) {
      * The call returns before the row is written. Only the callback tells the caller the outcome.
      */
     @WorkerThread
-    fun insert(pinnedMessage: PinnedMessagesTable, callback: QueryExecutionCallback<Any>) {
+    fun insert(pinnedMessage: PinnedMessagesTable, callback: QueryExecutionCallback) {
         pinnedMessageDao.insert(pinnedMessage)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -44,7 +44,7 @@ class PinnedMessageRepository(private val pinnedMessageDao: PinnedMessageDao) {
     }
 
     @WorkerThread
-    fun getDataByDialogId(dialogId: String, callback: QueryExecutionCallback<PinnedMessagesTable>) {
+    fun getDataByDialogId(dialogId: String, callback: QueryExecutionCallback) {
         pinnedMessageDao.getDataForDialog(dialogId)
             .subscribeOn(Schedulers.newThread())
             .observeOn(AndroidSchedulers.mainThread())
@@ -68,7 +68,7 @@ class PinnedMessageRepository(private val pinnedMessageDao: PinnedMessageDao) {
      * Removes by message id. Removing every pin of a dialog is done by deletePinsForDialogId.
      */
     @WorkerThread
-    fun delete(messageId: String, callback: QueryExecutionCallback<Any>) {
+    fun delete(messageId: String, callback: QueryExecutionCallback) {
 
         pinnedMessageDao.delete(messageId)
             .subscribeOn(Schedulers.newThread())
@@ -93,7 +93,7 @@ class PinnedMessageRepository(private val pinnedMessageDao: PinnedMessageDao) {
      * dialog id.
      */
     @WorkerThread
-    fun deletePinsForDialogId(dialogId : String, callback: QueryExecutionCallback<Any>) {
+    fun deletePinsForDialogId(dialogId : String, callback: QueryExecutionCallback) {
 
         pinnedMessageDao.deleteByDialogId(dialogId)
             .subscribeOn(Schedulers.newThread())

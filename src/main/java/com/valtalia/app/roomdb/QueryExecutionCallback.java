@@ -7,10 +7,12 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Receives a query result. On success the data may be null.
+ * Not generic: callers implement it as a plain type and read the rows they expect from the list
+ * (implementations may declare the parameter as List<*>, List<Any?> or MutableList<Any?>).
  */
-public interface QueryExecutionCallback<T> {
+public interface QueryExecutionCallback {
 
-    void executionSuccess(@Nullable List<? extends T> data);
+    void executionSuccess(@Nullable List<Object> data);
 
     void executionFailed(@NotNull String message);
 

@@ -1507,8 +1507,8 @@ object XMPPHelper : ConnectionListener, IncomingChatMessageListener, OutgoingCha
                     MessageGroupData.ELEMENT_NAME,
                     MessageGroupData.NAMESPACE
                 )
-                MyPreference.setValueString("userFName", groupData.fName)
-                MyPreference.setValueString("userProfile", groupData.profileImg)
+                MyPreference.setValueString("userFName", groupData.senderName)
+                MyPreference.setValueString("userProfile", groupData.senderImage)
             }
 
             DebugLog.e("@@@@@@@@@@@@@@@@@@@@@@Message Stanza Listener: to: ${packet?.to?.localpartOrNull} , from: ${packet?.from?.localpartOrNull.toString()}")
@@ -2864,7 +2864,7 @@ object XMPPHelper : ConnectionListener, IncomingChatMessageListener, OutgoingCha
     }
 
     fun setMessageDeliveryListener(messageDeliveredListener: MessageDeliveredListener) {
-        messageDeliveredListener = messageDeliveredListener
+        XMPPHelper.messageDeliveredListener = messageDeliveredListener
     }
 
     fun setNewGroupInviteArrivedListener(newGroupInviteArrived: NewGroupInviteArrived) {

@@ -13,7 +13,7 @@ import org.jivesoftware.smackx.ping.PingManager
 import org.jxmpp.jid.parts.Localpart
 
 class XMPPHelperRegisterUserListener(val detail : LoginResponse.UserDetail?,
-                                     val back: XMPPHelper.OnResultCallBack<Boolean, Boolean>
+                                     val back: XMPPHelper.OnResultCallBack<Boolean>
 ) : ConnectionListener {
     override fun connected(connection: XMPPConnection) {
 

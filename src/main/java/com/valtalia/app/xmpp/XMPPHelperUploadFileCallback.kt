@@ -8,7 +8,12 @@ import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
 
-class XMPPHelperUploadFileCallback(private val callback: XMPPHelper.OnResultCallBack<List<UploadFileResult>, Boolean>, private val context: Context, private val fileUrl: String?): Callback {
+/**
+ * Result of one HTTP PUT of the upload queue: marks that file's result SUCCESS (2xx reply) or
+ * FAILURE (other reply or no reply), takes the file off the queue and uploads the next one; after
+ * the last file the whole result list goes to the callback. Callers keep the SUCCESS entries.
+ */
+class XMPPHelperUploadFileCallback(private val callback: XMPPHelper.OnResultCallBack<List<UploadFileResult>>, private val context: Context, private val fileUrl: String?): Callback {
     override fun onFailure(call: Call, e: IOException) {
         e.printStackTrace()
         try {
@@ -18,7 +23,8 @@ class XMPPHelperUploadFileCallback(private val callback: XMPPHelper.OnResultCall
             if (index != -1) {
                 XMPPHelper.getFileResultList()[index].fileStatus = UploadFileStatus.FAILURE
             }
-            XMPPHelper.uploadFileToServer(callback, context)
+            // The failed file is not retried: it leaves the queue like an uploaded one.
+            uploadNextOrFinish()
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -26,20 +32,27 @@ class XMPPHelperUploadFileCallback(private val callback: XMPPHelper.OnResultCall
 
     override fun onResponse(call: Call, response: Response) {
         try {
+            val successful = response.isSuccessful
+            response.close()
             val uploadResultList = XMPPHelper.getFileResultList()
             val index = uploadResultList.indexOfFirst { it.fileURL == fileUrl }
 
             if (index != -1) {
-                XMPPHelper.getFileResultList()[index].fileStatus = UploadFileStatus.SUCCESS
+                XMPPHelper.getFileResultList()[index].fileStatus =
+                    if (successful) UploadFileStatus.SUCCESS else UploadFileStatus.FAILURE
             }
-            XMPPHelper.filesToUpload.removeAt(0)
-            if (XMPPHelper.filesToUpload.isNotEmpty() && XMPPHelper.filesToUpload.size > 0) {
-                XMPPHelper.uploadFileToServer(callback, context)
-            } else {
-                callback.onSuccess(XMPPHelper.getFileResultList())
-            }
+            uploadNextOrFinish()
         } catch (e: Exception) {
             e.printStackTrace()
+        }
+    }
+
+    private fun uploadNextOrFinish() {
+        XMPPHelper.filesToUpload.removeAt(0)
+        if (XMPPHelper.filesToUpload.isNotEmpty() && XMPPHelper.filesToUpload.size > 0) {
+            XMPPHelper.uploadFileToServer(callback, context)
+        } else {
+            callback.onSuccess(XMPPHelper.getFileResultList())
         }
     }
 }

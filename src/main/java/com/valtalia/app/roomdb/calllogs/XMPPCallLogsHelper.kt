@@ -48,7 +48,7 @@ class XMPPCallLogsHelper {
             endtime: String,
             opponentUUid: String = "",
              opponentName:String,
-            callback: QueryExecutionCallback<XMPPCallLogsTable>
+            callback: QueryExecutionCallback
         ) {
 
             // The parameters are shadowed as vars so that empty times can be replaced before they
@@ -69,7 +69,7 @@ class XMPPCallLogsHelper {
             XMPPContactHelper.fetchUserNameForUuid(
                 AppDatabase.database.xmppContactDao(),
                 opponentUUid,
-                object : QueryExecutionForSingleCallback<String?> {
+                object : QueryExecutionForSingleCallback<String> {
                     override fun executionFailed(msg: String) {
                         DebugLog.e("Not Exist in DB - May be new contact")
                         InsertCallLogsData(
@@ -130,7 +130,7 @@ class XMPPCallLogsHelper {
             starttime: String,
             endtime: String,
             xmppCalllogsDao: XMPPCalllogsDao,
-            callback: QueryExecutionCallback<XMPPCallLogsTable>,
+            callback: QueryExecutionCallback,
             opponentUUid: String,
             contactName: String
         ) {
@@ -217,7 +217,7 @@ class XMPPCallLogsHelper {
                                 contactName,
                                 opponentUUid,
                                 dataString,
-                                object : QueryExecutionCallback<Any> {
+                                object : QueryExecutionCallback {
                                     override fun executionFailed(msg: String) {
                                         DebugLog.e("Error :: $msg")
                                     }
@@ -250,7 +250,7 @@ class XMPPCallLogsHelper {
                                 contactType,
                                 0, 0,
                                 opponentUUid,
-                                object : QueryExecutionForSingleCallback<Boolean?> {
+                                object : QueryExecutionForSingleCallback<Boolean> {
                                     override fun executionSuccess(success: Boolean?) {
                                         // postValue hands the value to the main thread, so it
                                         // works from whichever thread the update helper calls back
@@ -279,7 +279,7 @@ class XMPPCallLogsHelper {
         fun getDataByDialogId(
             xmppContactDao: XMPPContactDao,
             uuid: String,
-            callback: QueryExecutionCallback<XMPPContactTable?>
+            callback: QueryExecutionCallback
         ) {
 
             // The matching contacts go to the callback as a list, which may be empty; nothing is
@@ -308,7 +308,7 @@ class XMPPCallLogsHelper {
         fun getDataByGroupName(
             xmppContactDao: XMPPContactDao,
             groupName: String,
-            callback: QueryExecutionCallback<XMPPContactTable?>
+            callback: QueryExecutionCallback
         ) {
 
             // As with the uuid lookup, the full list of matches goes to the callback unchanged.
@@ -336,7 +336,7 @@ class XMPPCallLogsHelper {
         @WorkerThread
         fun getAllCallLogsData(
             callLogsDao: XMPPCalllogsDao,
-            callback: QueryExecutionCallback<XMPPCallLogsTable?>
+            callback: QueryExecutionCallback
         ) {
             // All call log rows are passed on in the order the query returns them.
             callLogsDao.getAllCallLogs()
@@ -364,7 +364,7 @@ class XMPPCallLogsHelper {
         fun deleteCallLogByUUIDIntoDB(
             callLogsDao: XMPPCalllogsDao,
             dialogId: String,
-            callback: QueryExecutionCallback<Any?>
+            callback: QueryExecutionCallback
         ) {
 
             DebugLog.e("DELETE Pins By Dailog ID : $dialogId")

@@ -46,7 +46,7 @@ class XMPPContactHelper {
             xmppContactDao: XMPPContactDao,
             contactData: DataItem,
             message: ChatMessage?,
-            callback: QueryExecutionCallback<XMPPContactTable>
+            callback: QueryExecutionCallback
         ) {
             // These defaults are stored as they are when message is null, giving a row with no
             // last message, null status and type, and an empty jid.
@@ -105,7 +105,7 @@ class XMPPContactHelper {
                 message_time,
                 0,
                 jid,
-                OpponentType.PRIVATE.getType(),
+                OpponentType.PRIVATE.type,
                 "",
                 "",
                 "",
@@ -160,7 +160,7 @@ class XMPPContactHelper {
             messageExtra: String,
             lastMessageTime: String,
             lastMessage: String,
-            callback: QueryExecutionCallback<XMPPContactTable>
+            callback: QueryExecutionCallback
         ) {
             val data = XMPPContactTable(
                 "",
@@ -174,7 +174,7 @@ class XMPPContactHelper {
                 lastMessageTime,
                 0,
                 "",
-                OpponentType.GROUP.getType(),
+                OpponentType.GROUP.type,
                 groupPhoto,
                 groupName,
                 opponentUsersIds,
@@ -230,7 +230,7 @@ class XMPPContactHelper {
             lastMessageTime: String,
             lastMessage: String,
             group_users: String,
-            callback: QueryExecutionCallback<XMPPContactTable>
+            callback: QueryExecutionCallback
         ) {
             // The uuid slot gets mucJid as passed. Callers must therefore pass the same form that
             // later lookups by uuid use.
@@ -246,7 +246,7 @@ class XMPPContactHelper {
                 lastMessageTime,
                 0,
                 "",
-                OpponentType.GROUP.getType(),
+                OpponentType.GROUP.type,
                 groupPhoto,
                 groupName,
                 group_users,
@@ -290,7 +290,7 @@ class XMPPContactHelper {
         fun updateContactIntoDb(
             xmppContactDao: XMPPContactDao,
             contactData: XMPPContactTable,
-            callback: QueryExecutionCallback<Boolean>
+            callback: QueryExecutionCallback
         ) {
             xmppContactDao.update(contactData).subscribeOn(Schedulers.newThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -318,7 +318,7 @@ class XMPPContactHelper {
             xmppContactDao: XMPPContactDao,
             mucJid: String,
             groupName: String,
-            callback: QueryExecutionCallback<XMPPContactTable>
+            callback: QueryExecutionCallback
         ) {
             // This does not fire contactAddUpdateListener. Screens that show group names must rely
             // on the callback.
@@ -346,7 +346,7 @@ class XMPPContactHelper {
             xmppContactDao: XMPPContactDao,
             mucJid: String,
             groupProfile: String,
-            callback: QueryExecutionCallback<XMPPContactTable>
+            callback: QueryExecutionCallback
         ) {
             xmppContactDao.updateGroupProfile(mucJid, groupProfile)
                 .subscribeOn(Schedulers.newThread())
@@ -374,7 +374,7 @@ class XMPPContactHelper {
             newOwnerList: String,
             newMemberList: String,
             timeStamp: Long,
-            callback: QueryExecutionCallback<XMPPContactTable>
+            callback: QueryExecutionCallback
         ) {
             // Owners, members and timestamp are written in one DAO call, so they change together
             // for the given room.
@@ -402,7 +402,7 @@ class XMPPContactHelper {
             xmppContactDao: XMPPContactDao,
             mucJid: String,
             groupMemberUuid: String,
-            callback: QueryExecutionCallback<XMPPContactTable>
+            callback: QueryExecutionCallback
         ) {
             xmppContactDao.updateGroupMember(mucJid, groupMemberUuid)
                 .subscribeOn(Schedulers.newThread())
@@ -431,7 +431,7 @@ class XMPPContactHelper {
             contactDao: XMPPContactDao,
             messageExtra: String,
             uuid: String,
-            callback: QueryExecutionCallback<XMPPContactTable>
+            callback: QueryExecutionCallback
         ) {
             contactDao.updateMessageExtraOne(messageExtra, uuid)
                 .subscribeOn(Schedulers.newThread())
@@ -478,7 +478,7 @@ class XMPPContactHelper {
         fun updateGroupInvite(
             mucJid: String,
             xmppContactDao: XMPPContactDao,
-            callback: QueryExecutionCallback<XMPPContactTable>
+            callback: QueryExecutionCallback
         ) {
             // mucJid comes first here, before the DAO, unlike the other methods.
             xmppContactDao.updateGroupInvite(mucJid).subscribeOn(Schedulers.newThread())
@@ -637,7 +637,7 @@ class XMPPContactHelper {
         fun getContactForUUIDData(
             contactDao: XMPPContactDao,
             uuid: String,
-            callback: QueryExecutionCallback<XMPPContactTable>
+            callback: QueryExecutionCallback
         ) {
 
             // The callback gets every row matching uuid as a list. The list is empty when there is
@@ -664,7 +664,7 @@ class XMPPContactHelper {
         @WorkerThread
         fun getAllContactData(
             xmppContactDao: XMPPContactDao,
-            callback: QueryExecutionCallback<XMPPContactTable>
+            callback: QueryExecutionCallback
         ) {
 
             // Delivers all rows in one list on the main thread. A large table is materialised at
@@ -692,7 +692,7 @@ class XMPPContactHelper {
         @WorkerThread
         fun getGroupList(
             xmppContactDao: XMPPContactDao,
-            callback: QueryExecutionCallback<XMPPContactTable>
+            callback: QueryExecutionCallback
         ) {
 
             xmppContactDao.groupList.subscribeOn(Schedulers.newThread())
@@ -752,7 +752,7 @@ class XMPPContactHelper {
         fun deleteContactByUUIDIntoDB(
             contactDao: XMPPContactDao,
             dialogId: String,
-            callback: QueryExecutionCallback<Any>
+            callback: QueryExecutionCallback
         ) {
             DebugLog.e("DELETE Pins By DailogID : $dialogId")
 
@@ -831,7 +831,7 @@ class XMPPContactHelper {
         fun deleteGroupContactByUUIDIntoDB(
             contactDao: XMPPContactDao,
             dialogId: String,
-            callback: QueryExecutionCallback<Any>
+            callback: QueryExecutionCallback
         ) {
             DebugLog.e("DELETE Pins By DailogID : $dialogId")
             contactDao.delete(dialogId).subscribeOn(Schedulers.newThread())
@@ -982,7 +982,7 @@ class XMPPContactHelper {
         @WorkerThread
         fun getAllGroupUuid(
             xmppContactDao: XMPPContactDao,
-            callback: QueryExecutionCallback<String>
+            callback: QueryExecutionCallback
         ) {
 
             // The callback receives the uuid list as one collection. It may be empty when no group

@@ -140,7 +140,7 @@ class XMPPMessageHelper{
          * means. The result list may be empty and still arrives through executionSuccess.
          */
         @WorkerThread
-        fun getAllPaginationData(xmppContactDao: XMPPMessageDao, threadId: String,paginationKey: String?, callback: QueryExecutionCallback<XMPPMessageTable>) {
+        fun getAllPaginationData(xmppContactDao: XMPPMessageDao, threadId: String,paginationKey: String?, callback: QueryExecutionCallback) {
             xmppContactDao.loadAllMessageWithPagination(threadId,paginationKey)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -166,7 +166,7 @@ class XMPPMessageHelper{
          * stored messages.
          */
         @WorkerThread
-        fun getAllPinnedMessageData(xmppContactDao: XMPPMessageDao,callback: QueryExecutionCallback<XMPPMessageTable>) {
+        fun getAllPinnedMessageData(xmppContactDao: XMPPMessageDao,callback: QueryExecutionCallback) {
             xmppContactDao.getAllPinnedMessage()
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -189,7 +189,7 @@ class XMPPMessageHelper{
          * matches senderMessageId.
          */
         @WorkerThread
-        fun getAllPollMessageBySenderId(xmppContactDao: XMPPMessageDao,senderMessageId: String, callback: QueryExecutionCallback<XMPPMessageTable>) {
+        fun getAllPollMessageBySenderId(xmppContactDao: XMPPMessageDao,senderMessageId: String, callback: QueryExecutionCallback) {
             xmppContactDao.getAllPollMessageBySenderId(senderMessageId)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -212,7 +212,7 @@ class XMPPMessageHelper{
          * single message.
          */
         @WorkerThread
-        fun getCallConferenceMessage(messageDao: XMPPMessageDao, callConferenceUUID: String, opponentUUID: String, callback: QueryExecutionCallback<XMPPMessageTable>){
+        fun getCallConferenceMessage(messageDao: XMPPMessageDao, callConferenceUUID: String, opponentUUID: String, callback: QueryExecutionCallback){
             messageDao.getCallConferenceMessage(callConferenceUUID, opponentUUID).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : SingleObserver<List<XMPPMessageTable>> {
@@ -237,7 +237,7 @@ class XMPPMessageHelper{
          * thread.
          */
         @WorkerThread
-        fun getDocumentsMessageData(xmppContactDao: XMPPMessageDao, threadId: String,callback: QueryExecutionCallback<XMPPMessageTable>) {
+        fun getDocumentsMessageData(xmppContactDao: XMPPMessageDao, threadId: String,callback: QueryExecutionCallback) {
             xmppContactDao.getAllFilesMessageData(threadId)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -260,7 +260,7 @@ class XMPPMessageHelper{
          * more than one, themselves.
          */
         @WorkerThread
-        fun getLastMessage(messageDao: XMPPMessageDao, thread_id: String, callback: QueryExecutionCallback<XMPPMessageTable>){
+        fun getLastMessage(messageDao: XMPPMessageDao, thread_id: String, callback: QueryExecutionCallback){
             messageDao.getLastMessage(thread_id).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : SingleObserver<List<XMPPMessageTable>> {
@@ -281,7 +281,7 @@ class XMPPMessageHelper{
         }
 
         @WorkerThread
-        fun getMediaMessageData(xmppContactDao: XMPPMessageDao, threadId: String,callback: QueryExecutionCallback<XMPPMessageTable>) {
+        fun getMediaMessageData(xmppContactDao: XMPPMessageDao, threadId: String,callback: QueryExecutionCallback) {
             xmppContactDao.getAllMediaMessageData(threadId)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -304,7 +304,7 @@ class XMPPMessageHelper{
          * executionSuccess, not executionFailed.
          */
         @WorkerThread
-        fun getMessageBeforeLastMessage(messageDao: XMPPMessageDao, thread_id: String, last_message_id: String, callback: QueryExecutionCallback<XMPPMessageTable>){
+        fun getMessageBeforeLastMessage(messageDao: XMPPMessageDao, thread_id: String, last_message_id: String, callback: QueryExecutionCallback){
             messageDao.getMessageBeforeLastMessage(thread_id, last_message_id).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : SingleObserver<List<XMPPMessageTable>> {
@@ -329,7 +329,7 @@ class XMPPMessageHelper{
          * pinUnpinMessage.
          */
         @WorkerThread
-        fun getPollMessage(messageDao: XMPPMessageDao, message_id: String, callback: QueryExecutionCallback<XMPPMessageTable>){
+        fun getPollMessage(messageDao: XMPPMessageDao, message_id: String, callback: QueryExecutionCallback){
             messageDao.getPollMessage(message_id).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : SingleObserver<List<XMPPMessageTable>> {
@@ -353,7 +353,7 @@ class XMPPMessageHelper{
          * Returns contact rows, not message rows, so the callback is typed on XMPPContactTable.
          */
         @WorkerThread
-        fun getUserDataForPinnedMessage(xmppContactDao: XMPPMessageDao,opponent_uuid: String, callback: QueryExecutionCallback<XMPPContactTable>) {
+        fun getUserDataForPinnedMessage(xmppContactDao: XMPPMessageDao,opponent_uuid: String, callback: QueryExecutionCallback) {
             xmppContactDao.getUserDataForPinnedMessage(opponent_uuid)
                     .subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -390,7 +390,7 @@ class XMPPMessageHelper{
                                 senderName: String,
                                 senderUuid: String,
                                 message_extra_data_1: String,
-                                callback: QueryExecutionCallback<XMPPMessageTable>){
+                                callback: QueryExecutionCallback){
 
             // Arguments are positional, so their order must match the XMPPMessageTable constructor
             // exactly. Columns not passed in are set to "" here, the "false" column is always
@@ -482,7 +482,7 @@ class XMPPMessageHelper{
          * opponentUUID.
          */
         @WorkerThread
-        fun updateCallConferenceMessage(messageDao: XMPPMessageDao, callConferenceUUID: String, message_extra_data: String, callback: QueryExecutionCallback<XMPPMessageTable>){
+        fun updateCallConferenceMessage(messageDao: XMPPMessageDao, callConferenceUUID: String, message_extra_data: String, callback: QueryExecutionCallback){
             messageDao.updateCallConferenceMessage(callConferenceUUID, message_extra_data).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : CompletableObserver {
@@ -535,7 +535,7 @@ class XMPPMessageHelper{
          * the callback.
          */
         @WorkerThread
-        fun updatePollExpireMessageIntoDb(xmppMessageDao: XMPPMessageDao, message_id: String, message_type:String, message_extra_data: String, callback: QueryExecutionCallback<XMPPMessageTable>){
+        fun updatePollExpireMessageIntoDb(xmppMessageDao: XMPPMessageDao, message_id: String, message_type:String, message_extra_data: String, callback: QueryExecutionCallback){
 
             xmppMessageDao.updatePollExpireMessage(message_id, message_type, message_extra_data).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -561,7 +561,7 @@ class XMPPMessageHelper{
          * the callback.
          */
         @WorkerThread
-        fun updatePollMessageIntoDb(xmppMessageDao: XMPPMessageDao, message_id: String, poll_response_message_extra_1:String, callback: QueryExecutionCallback<XMPPMessageTable>){
+        fun updatePollMessageIntoDb(xmppMessageDao: XMPPMessageDao, message_id: String, poll_response_message_extra_1:String, callback: QueryExecutionCallback){
 
             xmppMessageDao.updatePollMessage(message_id,poll_response_message_extra_1).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -587,7 +587,7 @@ class XMPPMessageHelper{
          * receiverUUID still compiles, since all three are Strings.
          */
         @WorkerThread
-        fun updateScheduleMessageSender(messageDao: XMPPMessageDao, senderUUID: String, receiverUUID: String, messageID: String, callback: QueryExecutionCallback<XMPPMessageTable>){
+        fun updateScheduleMessageSender(messageDao: XMPPMessageDao, senderUUID: String, receiverUUID: String, messageID: String, callback: QueryExecutionCallback){
             messageDao.updateSenderWhenRecallForScheduleMessage(senderUUID, receiverUUID, messageID).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object: CompletableObserver {

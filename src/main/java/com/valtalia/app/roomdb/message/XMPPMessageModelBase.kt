@@ -18,26 +18,26 @@ import com.valtalia.app.xmpp.model.UpdateCallConferenceObject
  * deliver_ids and is_pin.
  */
 abstract class XMPPMessageModelBase(
-        val message_id : String,
-        val thread_id : String,
-        var sender_message_id : String,
-        var receiver_message_id : String,
-        val message_body : String,
-        var message_type : String,
-        val message_time : Long,
-        val message_extra_data :String,
-        var deliver_ids : String,
-        val read_ids : String,
-        val forwarded : String,
-        var is_pin : String,
-        val networkType: String,
-        val sender_image_url: String,
-        val sender_name: String,
-        val sender_uuid: String,
-        val message_extra_data_1 : String,
-        val message_extra_data_2 : String,
-        val message_extra_data_3 : String,
-        val message_extra_data_4 : String
+        open val message_id : String,
+        open val thread_id : String,
+        open var sender_message_id : String,
+        open var receiver_message_id : String,
+        open val message_body : String,
+        open var message_type : String,
+        open val message_time : Long,
+        open val message_extra_data :String,
+        open var deliver_ids : String,
+        open val read_ids : String,
+        open val forwarded : String,
+        open var is_pin : String,
+        open val networkType: String,
+        open val sender_image_url: String,
+        open val sender_name: String,
+        open val sender_uuid: String,
+        open val message_extra_data_1 : String,
+        open val message_extra_data_2 : String,
+        open val message_extra_data_3 : String,
+        open val message_extra_data_4 : String
 ) {
     /**
      * Each parsed object is nullable except mediaObjects, where no media is an empty list.

@@ -105,8 +105,9 @@ data class XMPPMessageTable(
 
     // Every getter parses the same message_extra_data column. Here any exception from the parser
     // becomes null instead of being thrown.
-    @Ignore
-    override fun getContactObject(): ContactObject? {
+    @get:Ignore
+    override val contactObject: ContactObject?
+        get() {
         return try {
             XMPPUtil.getContactObject(message_extra_data)
         } catch (e: Exception) {
@@ -116,8 +117,9 @@ data class XMPPMessageTable(
 
     // Blank extra data returns null before parsing. A parser exception is not caught here, unlike
     // in the try-wrapped getters, so it reaches the caller.
-    @Ignore
-    override fun getCreateCallConferenceObject(): CreateCallConferenceObject? {
+    @get:Ignore
+    override val createCallConferenceObject: CreateCallConferenceObject?
+        get() {
         return if(this?.message_extra_data.isNullOrBlank()) null else XMPPUtil.getCreateCallConferenceObject(
             this?.message_extra_data ?: ""
         )
@@ -125,15 +127,17 @@ data class XMPPMessageTable(
 
     // Same rule as the call-conference getter: blank text gives null, and parser exceptions
     // propagate.
-    @Ignore
-    override fun getCreatePollObjects(): CreateOpinionPollData? {
+    @get:Ignore
+    override val createPollObjects: CreateOpinionPollData?
+        get() {
         return if(this.message_extra_data.isNullOrBlank()) null else XMPPUtil.getCreateOpinionObject(
             this.message_extra_data ?: ""
         )
     }
 
-    @Ignore
-    override fun getLocationObjects(): LocationObject? {
+    @get:Ignore
+    override val locationObjects: LocationObject?
+        get() {
         return try {
             XMPPUtil.getLocationObject(message_extra_data)
         } catch (e: Exception) {
@@ -143,20 +147,23 @@ data class XMPPMessageTable(
 
     // There is no blank check or catch here. Blank text goes straight to the parser, and whatever
     // it returns or throws reaches the caller.
-    @Ignore
-    override fun getMediaObjects(): List<MediaObject> {
+    @get:Ignore
+    override val mediaObjects: List<MediaObject>
+        get() {
         return XMPPUtil.getMediaObject(message_extra_data ?: "")
     }
 
-    @Ignore
-    override fun getMomentObjects(): MomentObject? {
+    @get:Ignore
+    override val momentObjects: MomentObject?
+        get() {
         return if(this.message_extra_data.isNullOrBlank()) null else XMPPUtil.getMomentObject(
             this.message_extra_data ?: ""
         )
     }
 
-    @Ignore
-    override fun getNewsAndRSSObject(): NewsAndRSSObject? {
+    @get:Ignore
+    override val newsAndRSSObject: NewsAndRSSObject?
+        get() {
         return try {
             XMPPUtil.getNewsAndRSSObject(message_extra_data)
         } catch (e: Exception) {
@@ -164,8 +171,9 @@ data class XMPPMessageTable(
         }
     }
 
-    @Ignore
-    override fun getNotificationObjects(): NotificationObject? {
+    @get:Ignore
+    override val notificationObjects: NotificationObject?
+        get() {
         return try {
             XMPPUtil.getNotificationObject(message_extra_data)
         } catch (e: Exception) {
@@ -174,14 +182,17 @@ data class XMPPMessageTable(
     }
 
     // Returns null for blank extra data without calling the parser.
-    override fun getReelObjects(): ReelObject? {
+    @get:Ignore
+    override val reelObjects: ReelObject?
+        get() {
         return if(this.message_extra_data.isNullOrBlank()) null else XMPPUtil.getReelsObject(
             this?.message_extra_data ?: ""
         )
     }
 
-    @Ignore
-    override fun getRelayObject(): RelayObject? {
+    @get:Ignore
+    override val relayObject: RelayObject?
+        get() {
         return try {
             XMPPUtil.getRelayObject(message_extra_data)
         } catch (e: Exception) {
@@ -189,15 +200,17 @@ data class XMPPMessageTable(
         }
     }
 
-    @Ignore
-    override fun getScheduleCallObject(): ScheduleCallObject? {
+    @get:Ignore
+    override val scheduleCallObject: ScheduleCallObject?
+        get() {
         return if(this.message_extra_data.isNullOrBlank()) null else XMPPUtil.getScheduleCallObject(
             this.message_extra_data ?: ""
         )
     }
 
-    @Ignore
-    override fun getUpdateCallConferenceObject(): UpdateCallConferenceObject? {
+    @get:Ignore
+    override val updateCallConferenceObject: UpdateCallConferenceObject?
+        get() {
         return if(this?.message_extra_data.isNullOrBlank()) null else XMPPUtil.getUpdateCallConferenceObject(
             this?.message_extra_data ?: ""
         )

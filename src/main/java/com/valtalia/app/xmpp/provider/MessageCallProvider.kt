@@ -59,6 +59,7 @@ class MessageCallProvider : ExtensionElementProvider<MessageCall>() {
                         break@loop
                     }
                 }
+                else -> {}
             }
             eventType = parser.next()
         }

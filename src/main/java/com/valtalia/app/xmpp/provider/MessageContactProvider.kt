@@ -43,6 +43,7 @@ class MessageContactProvider : ExtensionElementProvider<MessageContact>() {
                         break@loop
                     }
                 }
+                else -> {}
             }
             eventType = parser.next()
         }

@@ -63,6 +63,7 @@ class MessageCreateCallConferenceProvider : ExtensionElementProvider<MessageCrea
                         break@loop
                     }
                 }
+                else -> {}
             }
             eventType = parser.next()
         }

@@ -57,6 +57,7 @@ class MessageCreateScheduleCallProvider : ExtensionElementProvider<MessageCreate
                         break@loop
                     }
                 }
+                else -> {}
             }
             eventType = parser.next()
         }

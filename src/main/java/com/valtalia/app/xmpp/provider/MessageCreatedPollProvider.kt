@@ -58,6 +58,7 @@ class MessageCreatedPollProvider : ExtensionElementProvider<MessageCreatePoll>()
                         break@loop
                     }
                 }
+                else -> {}
             }
             eventType = parser.next()
         }

@@ -29,6 +29,7 @@ class MessageForwardedProvider : ExtensionElementProvider<MessageForwarded>() {
                         break@loop
                     }
                 }
+                else -> {}
             }
             eventType = parser.next()
         }

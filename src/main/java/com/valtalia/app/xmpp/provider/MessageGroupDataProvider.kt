@@ -36,6 +36,7 @@ class MessageGroupDataProvider : ExtensionElementProvider<MessageGroupData>() {
                         break@loop
                     }
                 }
+                else -> {}
             }
             eventType = parser.next()
         }

@@ -44,6 +44,7 @@ class MessageGroupNotificationProvider : ExtensionElementProvider<MessageGroupNo
                         break@loop
                     }
                 }
+                else -> {}
             }
             eventType = parser.next()
         }

@@ -59,6 +59,6 @@ class MessageMediaProvider : ExtensionElementProvider<MessageMedia?>() {
             }
             eventType = parser.next()
         }
-        return MessageMedia(messageMedia)
+        return MessageMedia(ArrayList(messageMedia))
     }
 }

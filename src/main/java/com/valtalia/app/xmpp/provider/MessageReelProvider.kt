@@ -52,6 +52,7 @@ class MessageReelProvider : ExtensionElementProvider<MessageReels>() {
                     if (parser.depth == initialDepth)
                         break
                 }
+                else -> {}
             }
 
             eventType = parser.next()

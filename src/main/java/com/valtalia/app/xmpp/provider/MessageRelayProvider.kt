@@ -47,6 +47,7 @@ class MessageRelayProvider : ExtensionElementProvider<MessageRelay>() {
                         break
                 }
 
+                else -> {}
             }
 
             eventType = parser.next()

@@ -75,6 +75,7 @@ class MessageUpdateCallConferenceProvider : ExtensionElementProvider<MessageUpda
                     if (parser.depth == initialDepth)
                         break
                 }
+                else -> {}
             }
 
             eventType = parser.next()
