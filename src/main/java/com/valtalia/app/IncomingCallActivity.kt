@@ -174,7 +174,7 @@ class IncomingCallActivity : AppCompatActivity(), View.OnClickListener, XMPPHelp
                 }
                 // finish() only marks this activity as finishing, so startActivity(intent) below
                 // still launches the call screen from this context.
-                finish()
+                    .also { finish() }
             } else if (call.callType.equals(CallMode.video.name, ignoreCase = true)) {
                 val msg = MessageCall(call.id, MyPreference.getValueString("user_uuid", "") ?: "", CallMode.video.toString(), CallState.accepted.toString(), "", userList)
                 val message = XMPPHelper.createCallMessage(type, "", MessageType.CALL.msgType.toString(), jid, msg)
@@ -199,7 +199,7 @@ class IncomingCallActivity : AppCompatActivity(), View.OnClickListener, XMPPHelp
                     putExtra("profile_name", MyPreference.getValueString("userFName", "") ?: "")
                     putExtra("profile_picture", MyPreference.getValueString("userProfile", "") ?: "")
                 }
-                finish()
+                    .also { finish() }
             } else {
                 return
             }
@@ -639,7 +639,7 @@ class IncomingCallActivity : AppCompatActivity(), View.OnClickListener, XMPPHelp
                 }
                 val myKM = this.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
                 GoToChatsApplication.mediaPlayer2 =
-                    MediaPlayer.create(this, Utils.notificationURI)
+                    MediaPlayer.create(this, Utils.getNotificationURI())
                 GoToChatsApplication.mediaPlayer2!!.isLooping = true
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     // A Handler created without a looper binds to this thread's looper (the main

@@ -259,7 +259,7 @@ class JitsiCallActivity : JitsiMeetActivity() {
                                             DebugLog.e("Call Logs Table Error: " + errorMessage)
                                         }
 
-                                        override fun executionSuccess(result: List<XMPPCallLogEntity?>?) {
+                                        override fun executionSuccess(result: List<*>?) {
 
                                             DebugLog.d("Call Logs Table Updated")
 
@@ -363,7 +363,7 @@ class JitsiCallActivity : JitsiMeetActivity() {
                             DebugLog.e("Call Logs Table Error: " + errorMessage)
                         }
 
-                        override fun executionSuccess(result: List<XMPPCallLogEntity?>?) {
+                        override fun executionSuccess(result: List<*>?) {
 
                             DebugLog.d("Call Logs Table Updated")
 
@@ -458,7 +458,7 @@ class JitsiCallActivity : JitsiMeetActivity() {
                         DebugLog.e("Call Logs Table Error: " + errorMessage)
                     }
 
-                    override fun executionSuccess(result: List<XMPPCallLogEntity?>?) {
+                    override fun executionSuccess(result: List<*>?) {
 
                         DebugLog.d("Call Logs Table Updated")
 
@@ -539,7 +539,7 @@ class JitsiCallActivity : JitsiMeetActivity() {
                     DebugLog.e("Call Logs Table Error: " + errorMessage)
                 }
 
-                override fun executionSuccess(result: List<XMPPCallLogEntity?>?) {
+                override fun executionSuccess(result: List<*>?) {
 
                     DebugLog.d("Call Logs Table Updated")
 
@@ -817,7 +817,7 @@ class JitsiCallActivity : JitsiMeetActivity() {
         jitsiMeetView = JitsiMeetView(this)
 
         try {
-            frameLayout = findViewById(R.id.frame_meet)
+            frameLayout = findViewById<FrameLayout>(R.id.frame_meet)
 
             roomId = intent?.extras?.getString("roomId") ?: ""
 

@@ -198,7 +198,7 @@ class CallNotificationActionReceiver : BroadcastReceiver() {
             serviceIntent.action = "ACTION_STOP_FOREGROUND_SERVICE"
             context.stopService(serviceIntent)
             // Clears the shared flag so other code no longer treats the service as running.
-            CallNotificationService.setCallServiceRunning(false)
+            CallNotificationService.isCallServiceRunning = false
         }
     }
 
@@ -252,7 +252,7 @@ class CallNotificationActionReceiver : BroadcastReceiver() {
             val serviceIntent = Intent(GoToChatsApplication.applicationContext(), CallNotificationService::class.java)
             serviceIntent.action = "ACTION_STOP_FOREGROUND_SERVICE"
             context.stopService(serviceIntent)
-            CallNotificationService.setCallServiceRunning(false)
+            CallNotificationService.isCallServiceRunning = false
             callDeclineProcess(userList, entityBareJid, msg_call, context)
             DebugLog.e("Is Call Service is running " + Utils.isMyServiceRunning(CallNotificationService::class.java, context))
             val localBroadcastManager: LocalBroadcastManager = LocalBroadcastManager.getInstance(context)

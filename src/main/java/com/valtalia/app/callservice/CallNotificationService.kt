@@ -204,7 +204,7 @@ class CallNotificationService : Service() {
                 val myKM = getSystemService(KEYGUARD_SERVICE) as KeyguardManager
                 // The player lives on the application object so that releaseMediaPlayer() can stop
                 // it from any instance. Looping keeps the ringtone repeating until it is released.
-                GoToChatsApplication.mediaPlayer = MediaPlayer.create(this, Utils.notificationURI)
+                GoToChatsApplication.mediaPlayer = MediaPlayer.create(this, Utils.getNotificationURI())
                 if (GoToChatsApplication.mediaPlayer != null) GoToChatsApplication.mediaPlayer?.isLooping =
                     true
 

@@ -33,6 +33,7 @@ import com.valtalia.app.network.client.HttpCommonMethod
 import com.valtalia.app.network.model.ResponseWrapper
 import com.valtalia.app.roomdb.AppDatabase
 import com.valtalia.app.roomdb.QueryExecutionCallback
+import com.valtalia.app.roomdb.QueryExecutionForSingleCallback
 import com.valtalia.app.roomdb.calllogs.XMPPCallLogsHelper
 import com.valtalia.app.roomdb.chat.XMPPContactHelper
 import com.valtalia.app.roomdb.chat.XMPPContactTable
@@ -111,7 +112,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (remoteMessage.notification != null) {
             title = StringEscapeUtils.unescapeJava(remoteMessage.notification!!.title ?: "")
             DebugLog.e("@@@Notification Killed Mode title :: ${title}")
-            messageBody = StringEscapeUtils.unescapeJava(Utils.convertUTF8ToStringNew(remoteMessage.notification!!.body.toString()))
+            messageBody = StringEscapeUtils.unescapeJava(Utils.run { remoteMessage.notification!!.body.toString().convertUTF8ToStringNew() })
             DebugLog.e("@@@Notification Killed Mode Body :: ${messageBody}")
         }
         val subject: String = data["subject"] ?: ""
@@ -257,12 +258,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     // blocks this handler thread before the delete is requested.
                     Utils.isLastMessage(pollMessageId)
                     Thread.sleep(500)
-                    XMPPMessageHelper.deleteMessageForPoll(AppDatabase.getDatabase().xmppMessageDao(), pollMessageId, object : QueryExecutionCallback {
+                    XMPPMessageHelper.deleteMessageForPoll(AppDatabase.getDatabase().xmppMessageDao(), pollMessageId, object : QueryExecutionForSingleCallback<Boolean> {
                         override fun executionFailed(msg: String) {
                             DebugLog.e("Error :- $msg")
                         }
 
-                        override fun executionSuccess(list: MutableList<*>?) {
+                        override fun executionSuccess(list: Boolean?) {
                             DebugLog.e("Delete Poll Query Executed")
                         }
                     })
@@ -481,12 +482,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 XMPPMessageHelper.recallMessage(
                         AppDatabase.getDatabase().xmppMessageDao(),
                         createCallRecallObject.messageID,
-                        object : QueryExecutionCallback {
+                        object : QueryExecutionForSingleCallback<Boolean> {
                             override fun executionFailed(msg: String) {
                                 DebugLog.e("Error :- $msg")
                             }
 
-                            override fun executionSuccess(list: MutableList<*>?) {
+                            override fun executionSuccess(list: Boolean?) {
                                 DebugLog.e("Recall Message Query Executed")
                             }
                         })
@@ -648,12 +649,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     XMPPMessageHelper.deleteMessageForPoll(
                             AppDatabase.getDatabase().xmppMessageDao(),
                             pollMessageId,
-                            object : QueryExecutionCallback {
+                            object : QueryExecutionForSingleCallback<Boolean> {
                                 override fun executionFailed(msg: String) {
                                     DebugLog.e("Error :- $msg")
                                 }
 
-                                override fun executionSuccess(list: MutableList<*>?) {
+                                override fun executionSuccess(list: Boolean?) {
                                     DebugLog.e("Delete Poll Query Executed")
                                 }
                             })
@@ -704,12 +705,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         )
         XMPPMessageHelper.clearDataForThreadId(
                 AppDatabase.getDatabase().xmppMessageDao(), senderUUID,
-                object : QueryExecutionCallback {
+                object : QueryExecutionForSingleCallback<Boolean> {
                     override fun executionFailed(msg: String) {
                         DebugLog.e("Error :- $msg")
                     }
 
-                    override fun executionSuccess(list: MutableList<*>?) {
+                    override fun executionSuccess(list: Boolean?) {
                         DebugLog.e("Group Messages Cleared")
                     }
                 }
@@ -1106,7 +1107,6 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 // NoSuchElementException when any of them is missing.
                 val activeRoomId = data.getValue("roomId").toString()
 
-                MainActivity.activeRoomID = activeRoomId
 
                 val initiator = data.getValue("initiatorId").toString()
                 var caType: String = CallMode.video.toString()
@@ -1172,6 +1172,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     return
                 }
 
+                // Recorded only for a call that may ring: the hang-up check above compares a
+                // push's room with the room of the call that is ringing, so it must not be
+                // overwritten by the hang-up push itself.
+                MainActivity.activeRoomID = activeRoomId
                 MainActivity.initiatorID = messageCalling.initiatorID
 
                 val intent = Intent(GoToChatsApplication.applicationContext(), IncomingCallActivity::class.java)
