@@ -122,7 +122,7 @@ class BlockedUsersListFragment : FragmentBase<BlockedUserListViewModel, Fragment
             totalRecordCount = it?.original?.recordsTotal!!
             dataBinding.txtContacts.text = (totalRecordCount).toString() + " " +
                     LocalizationHelper.getLocalizeString(LocalizationKey.KEY_BLOCK_TOTAL_CONTACTS)
-            list.addAll(it.original.data!!)
+            list.addAll(it.original!!.data!!)
             dataBinding.rvBlockedUsers.adapter?.notifyDataSetChanged()
             dataBinding.rvBlockedUsers.visibility = View.VISIBLE
             dataBinding.txtLblNoData.visibility = View.GONE

@@ -57,7 +57,7 @@ class CMSPageFragment : FragmentBase<ViewModelBase, FragmentCmsPageBinding>() {
         dataBinding.toolbar.viewBack?.imageTintList = ResourcesCompat.getColorStateList(resources, R.color.textColorDark, null)
         dataBinding.toolbar.txtToolbarTitle?.setTextColor(ResourcesCompat.getColor(resources, R.color.textColorDark, null))
         dataBinding.toolbar.viewBack.setOnClickListener { findNavController().popBackStack() }
-        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, 2.1311652E9f, 2.1311653E9f, 2.1311653E9f)
+        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, resources.getDimension(R.dimen._16ssp), resources.getDimension(R.dimen._20ssp), resources.getDimension(R.dimen._18ssp))
         // Only 0, 1 and 2 set a title and fetch content; any other value leaves the page empty.
         when (cms_from) {
             0 /*CMS_ABOUT_US*/ -> {

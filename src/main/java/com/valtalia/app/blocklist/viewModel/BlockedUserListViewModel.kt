@@ -17,7 +17,7 @@ class BlockedUserListViewModel : ViewModelBase() {
 
     fun onBlockUsersList(pageStart: String, pageLength: String) {
         repository.blockUsersList(
-            blockUsersListResponse = blockUsersListResponse,
+            blockListLiveData = blockUsersListResponse,
             pageStart = pageStart,
             pageLength = pageLength
         )
@@ -28,10 +28,10 @@ class BlockedUserListViewModel : ViewModelBase() {
      */
     fun onUnBlockUsers(uuid: String, position: Int) {
         repository.unBlockUser(
-            unblockResponse = unBlockResponse,
+            data = unBlockResponse,
             uuid = uuid,
-            UnblockString = "Unblock",
-            listIndex = position
+            blockType = "Unblock",
+            position = position
         )
     }
 

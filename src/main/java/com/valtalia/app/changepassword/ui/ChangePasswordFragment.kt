@@ -68,7 +68,7 @@ class ChangePasswordFragment : FragmentBase<ChangePasswordViewModel, FragmentCha
         )
         getDataBinding().model = viewModel
         // The repository uses the activity as its context for toasts and the API client.
-        viewModel?.repo = ChangePasswordRepository(requireActivity())
+        viewModel.setRepo(ChangePasswordRepository(requireActivity()))
 
         observerVariables()
 
@@ -98,7 +98,7 @@ class ChangePasswordFragment : FragmentBase<ChangePasswordViewModel, FragmentCha
         }
 
 
-        BindAdapters.bindFontSize(getDataBinding().toolbar.txtToolbarTitle, 2.1311652E9f, 2.1311653E9f, 2.1311653E9f)
+        BindAdapters.bindFontSize(getDataBinding().toolbar.txtToolbarTitle, resources.getDimension(R.dimen._16ssp), resources.getDimension(R.dimen._20ssp), resources.getDimension(R.dimen._18ssp))
         getDataBinding().toolbar.txtToolbarTitle?.text = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHANGE_PASSWORD_TITLE)
         getDataBinding().tlCurrentPassword.typeface = ResourcesCompat.getFont(
             getDataBinding().root.context, R.font.poppins

@@ -38,7 +38,7 @@ class ContactUsFragment : FragmentBase<ContactUsViewModel, FragmentContactUsBind
         dataBinding.model = viewModel
         // The repository gets the activity context, which its toasts and network check use after
         // requests finish.
-        viewModel?.repo = ContactUsRepository(requireActivity())
+        viewModel.setRepo(ContactUsRepository(requireActivity()))
         observerVariables()
         // System back is routed through the toolbar back button, so both paths pop the stack the
         // same way. The callback is added without a lifecycle owner, so it stays registered after
@@ -73,9 +73,9 @@ class ContactUsFragment : FragmentBase<ContactUsViewModel, FragmentContactUsBind
         // title font sizes
         BindAdapters.bindFontSize(
             dataBinding.toolbar.txtToolbarTitle,
-            2.1311652E9f,
-            2.1311653E9f,
-            2.1311653E9f
+            resources.getDimension(R.dimen._16ssp),
+            resources.getDimension(R.dimen._20ssp),
+            resources.getDimension(R.dimen._18ssp)
         )
         dataBinding.toolbar.txtToolbarTitle?.text =
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CONTACT_US_TITLE)

@@ -84,7 +84,7 @@ class EditProfileFragment : FragmentBase<EditProfileViewModel, FragmentEditProfi
             (activity as MainActivity).navController?.popBackStack()
         }
         dataBinding?.toolbar?.txtToolbarTitle?.let {
-            BindAdapters.bindFontSize(it, 2.1311652E9f, 2.1311653E9f, 2.1311653E9f)
+            BindAdapters.bindFontSize(it, resources.getDimension(R.dimen._16ssp), resources.getDimension(R.dimen._20ssp), resources.getDimension(R.dimen._18ssp))
         }
         dataBinding?.toolbar?.txtToolbarTitle?.text = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_EDIT_PROFILE_TITLE)
 
@@ -97,8 +97,8 @@ class EditProfileFragment : FragmentBase<EditProfileViewModel, FragmentEditProfi
         dataBinding?.model = viewModel
         // Repositories are set before the arguments are read and observers attached, since the
         // observers call view-model methods that may use them.
-        viewModel.repo = EditProfileRepository(requireActivity())
-        viewModel.repoUser = UserRepository(requireActivity())
+        viewModel.setRepo(EditProfileRepository(requireActivity()))
+        viewModel.setRepoUser(UserRepository(requireActivity()))
         // The country listener is attached in listener(), after fetchArguments(), so setting the
         // picker from profile data here cannot fire it and overwrite the stored ISO code.
         fetchArguments()

@@ -27,7 +27,7 @@ class ForgotPasswordRepository(private val context: Context) {
     fun forgotpwd(
         forgotpwdData: ForgotPasswordRequest,
         requestLiveData: MutableLiveData<ForgotPasswordRequest>?,
-        event: SingleLiveEvent<String?>?
+        event: SingleLiveEvent<String>?
     ) {
         try {
             // When offline, no request is sent and the user only sees a toast.

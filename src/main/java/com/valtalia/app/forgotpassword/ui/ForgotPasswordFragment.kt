@@ -37,7 +37,7 @@ class ForgotPasswordFragment : FragmentBase<ForgotPasswordViewModel, FragmentFor
 
     override fun initializeScreenVariables() {
         dataBinding.model = getViewModel()
-        getViewModel()?.repo = ForgotPasswordRepository(requireActivity())
+        getViewModel()?.setRepo(ForgotPasswordRepository(requireActivity()))
         dataBinding.filledExposedDropdown.setOnClickListener{
             dataBinding.ccpPicker.launchCountrySelectionDialog()
         }
@@ -69,9 +69,9 @@ class ForgotPasswordFragment : FragmentBase<ForgotPasswordViewModel, FragmentFor
 
         BindAdapters.bindFontSize(
             dataBinding.toolbar.txtToolbarTitle,
-            2.1311652E9f,
-            2.1311653E9f,
-            2.1311653E9f
+            resources.getDimension(R.dimen._16ssp),
+            resources.getDimension(R.dimen._20ssp),
+            resources.getDimension(R.dimen._18ssp)
         )
 
         dataBinding.toolbar?.txtToolbarTitle?.run {

@@ -27,7 +27,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 class RegisterRepository(private val context: Context) {
 
-    fun register(registerReq: RegisterRequest, register: MutableLiveData<RegisterResponse>?, isLoading: SingleLiveEvent<String>?) {
+    fun register(registerReq: RegisterRequest, register: MutableLiveData<RegisterResponse?>?, isLoading: SingleLiveEvent<String>?) {
         try {
             // When offline, this only shows a toast and returns. Nothing is posted to register or
             // isLoading, so observers get no value.

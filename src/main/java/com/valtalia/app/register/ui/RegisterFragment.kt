@@ -149,9 +149,9 @@ class RegisterFragment : FragmentBase<RegisterViewModel, FragmentRegisterBinding
         }
         BindAdapters.bindFontSize(
             dataBinding.toolbar.txtToolbarTitle,
-            2.1311652E9f,
-            2.1311653E9f,
-            2.1311653E9f
+            resources.getDimension(R.dimen._16ssp),
+            resources.getDimension(R.dimen._20ssp),
+            resources.getDimension(R.dimen._18ssp)
         )
         dataBinding.toolbar.txtToolbarTitle.text =
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_REGISTER_TITLE)
@@ -296,7 +296,7 @@ class RegisterFragment : FragmentBase<RegisterViewModel, FragmentRegisterBinding
     private fun navigateToOTPVerifyScreen(
         mobileNo: String,
         isEmail: Boolean,
-        registerResponse: RegisterResponse
+        registerResponse: RegisterResponse?
     ) {
         Utils.hideKeyboard(requireActivity());
         // This runs on the main thread. The toast always shows, but navigation happens only when
@@ -304,7 +304,7 @@ class RegisterFragment : FragmentBase<RegisterViewModel, FragmentRegisterBinding
         ContextCompat.getMainExecutor(requireContext())
             .execute {
                 Looper.getMainLooper()
-                registerResponse.userDetail?.let {
+                registerResponse?.userDetail?.let {
                     redirectToOTP(
                         mobileNo,
                         isEmail,

@@ -27,13 +27,13 @@ import com.valtalia.app.resetpassword.repository.ResetPasswordRepository
 import com.valtalia.app.resetpassword.viewModel.ResetPasswordViewModel
 
 class ResetPasswordFragment : FragmentBase<ResetPasswordViewModel, FragmentResetPasswordBinding>() {
-    override val layoutId = R.layout.fragment_reset_password
+    override fun getLayoutId() = R.layout.fragment_reset_password
     /**
      * ViewModelProvider hands back the same instance for this fragment on every access, so
      * repeated reads of this getter share one ViewModel and its state.
      */
-    override val viewModel: ResetPasswordViewModel?
-        get() = ViewModelProvider(this)[ResetPasswordViewModel::class.java]
+    override fun getViewModel(): ResetPasswordViewModel? =
+        ViewModelProvider(this)[ResetPasswordViewModel::class.java]
 
     @SuppressLint("RestrictedApi")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ class ResetPasswordFragment : FragmentBase<ResetPasswordViewModel, FragmentReset
         }
         BindAdapters.bindFontSize(
                 dataBinding.toolbar.txtToolbarTitle,
-                2.1311652E9f, 2.1311653E9f, 2.1311653E9f
+                resources.getDimension(R.dimen._16ssp), resources.getDimension(R.dimen._20ssp), resources.getDimension(R.dimen._18ssp)
         )
         dataBinding.toolbar.txtToolbarTitle?.text =
                 LocalizationHelper.getLocalizeString(LocalizationKey.KEY_RESET_PASSWORD_TITLE)
@@ -60,7 +60,7 @@ class ResetPasswordFragment : FragmentBase<ResetPasswordViewModel, FragmentReset
     override fun initializeScreenVariables() {
         Utils.addFirebaseAnalytics(activity, FirebaseEvents.resetPassword)
         dataBinding.setModel(viewModel)
-        viewModel?.repo = ResetPasswordRepository(requireActivity())
+        viewModel.setRepo(ResetPasswordRepository(requireActivity()))
         observerVariables()
         dataBinding.toolbar.viewBack.setOnClickListener {
             findNavController().popBackStack()

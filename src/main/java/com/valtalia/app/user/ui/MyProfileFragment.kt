@@ -616,7 +616,7 @@ class MyProfileFragment : FragmentBase<MyProfileViewModel, FragmentMyProfileBind
         dataBinding.toolbar.txtToolbarTitle.text = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_TAB_PROFILE)
         dataBinding.tvVersion.text = Utils.versionName()
         dataBinding.txtReelsProfile.text = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_REEL_PROFILE)
-        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, 2.1311652E9f, 2.1311653E9f, 2.1311653E9f)
+        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, resources.getDimension(R.dimen._16ssp), resources.getDimension(R.dimen._20ssp), resources.getDimension(R.dimen._18ssp))
 
         initPopUpWindow()
 
@@ -647,7 +647,7 @@ class MyProfileFragment : FragmentBase<MyProfileViewModel, FragmentMyProfileBind
         // The prefilled data stays on screen until calMyProfileApi answers through the
         // myProfileResponse observer. The repository is set before that request.
         dataBinding.model = viewModel
-        viewModel?.repo = UserRepository(requireActivity())
+        viewModel.setRepo(UserRepository(requireActivity()))
         viewModel?.calMyProfileApi()
 
         listener()

@@ -149,7 +149,7 @@ class VerifyOtpRepository(val context: Context) {
     /**
      * Sends the signup notification using the bearer token and the saved language code
      */
-    fun sendSignupNotification(emailMobile: String?, response : MutableLiveData<Any?>, showProgress: Boolean = false) {
+    fun sendSignupNotification(emailMobile: String?, response : MutableLiveData<Any>, showProgress: Boolean = false) {
         try {
             if (!Utils.isNetworkAvailable(context)) {
                 Toast.makeText(context, LocalizationHelper.getLocalizeString(LocalizationKey.KEY_ERROR_INTERNET), Toast.LENGTH_LONG).show()

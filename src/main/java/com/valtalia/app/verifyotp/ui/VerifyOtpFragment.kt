@@ -68,10 +68,9 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
             Utils.hideKeyboard(dataBinding.edtOtp)
             findNavController().popBackStack()
         }
-        // dimension resource ids, passed as float values
         BindAdapters.bindFontSize(
-            dataBinding.toolbar.txtToolbarTitle, 2.1311652E9f,
-            2.1311653E9f, 2.1311653E9f
+            dataBinding.toolbar.txtToolbarTitle, resources.getDimension(R.dimen._16ssp),
+            resources.getDimension(R.dimen._20ssp), resources.getDimension(R.dimen._18ssp)
         )
         dataBinding.toolbar.txtToolbarTitle.text =
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_OTP_VERIFIATION_TITLE)
