@@ -10,7 +10,7 @@ data class GlobalSearchResponse (
     val headers: Header? = null,
 
     @SerializedName("original")
-    val original: OriginalData? = null,
+    val original: Original? = null,
 
     @SerializedName("exception")
     var exception: String? = null

@@ -282,7 +282,7 @@ object MyBottomSheetsDialog {
             // no-data text, and any result restores the list.
             override fun afterTextChanged(editable: Editable?) {
                 getGroupDataAdapter.filter.filter(editable.toString())
-                if (getGroupDataAdapter.filterList.size == 0) {
+                if (getGroupDataAdapter.getFilterList().size == 0) {
                     binding.rvSearchGroupUsers.visibility = View.GONE
                     binding.tvNoData.visibility = View.VISIBLE
                 } else {
@@ -316,10 +316,10 @@ object MyBottomSheetsDialog {
                 groupData?.subject,
                 object : TypeToken<GroupSubjectModel>() {}.type
             )
-            val userIds = ArrayList<String>()
+            val userIds = ArrayList<String?>()
 
-            userIds.addAll(groupData!!.members)
-            userIds.addAll(groupData.owners)
+            userIds.addAll(groupData!!.members!!)
+            userIds.addAll(groupData.owners!!)
             binding.txtGroupName.text = StringEscapeUtils.unescapeJava(groupSubjectModel.groupName)
             binding.txtParticipantCount.text =
                 list?.size.toString() + " " + LocalizationHelper.getLocalizeString(
@@ -351,7 +351,7 @@ object MyBottomSheetsDialog {
                     // with each member uuid, case-sensitive. For example, "abc@host" is matched
                     // against "abc". If several members match, the last one wins. If none match,
                     // ownerName stays empty and the label ends with the prefix and a space.
-                    if (i.uuid.equals(groupData.owners[0].split("@").get(0))) {
+                    if (i.uuid.equals(groupData.owners[0]?.split("@")?.get(0))) {
                         ownerName = i.firstName.toString()
                     }
                 }
