@@ -42,6 +42,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
+import com.valtalia.app.ImagePreviewDialogFragmentKt.PREFERRED_IMAGE_SIZE_FULL
 import com.valtalia.app.databinding.FragmentPreviewImageBinding
 import com.valtalia.app.helpers.DebugLog
 import com.valtalia.app.helpers.FileUtils
@@ -167,7 +168,7 @@ class ImagePreviewDialogFragment : DialogFragment() {
     inner class DrawableListener(private val progressBar: ProgressBar?) :
         RequestListener<Drawable> {
         override fun onLoadFailed(
-            e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean
+            e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
         ): Boolean {
             progressBar?.visibility = View.GONE
             // Returning false lets Glide still apply the error drawable to the target.
@@ -175,10 +176,10 @@ class ImagePreviewDialogFragment : DialogFragment() {
         }
 
         override fun onResourceReady(
-            resource: Drawable?,
-            model: Any?,
+            resource: Drawable,
+            model: Any,
             target: Target<Drawable>?,
-            dataSource: DataSource?,
+            dataSource: DataSource,
             isFirstResource: Boolean
         ): Boolean {
             // This is the only place imageLoaded becomes true. An image set through setImageURI in

@@ -248,10 +248,14 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
         }
         viewModel?.otpVerifyResponse?.observe(viewLifecycleOwner) {
             Utils.hideKeyboard(requireActivity())
-            // After verification, forgot password moves on with the code and delete account calls
-            // the delete API. change phone and register do nothing further here.
+            // After verification, forgot password moves on with the code, delete account calls
+            // the delete API and change phone goes back to the profile. register does nothing
+            // further here.
             when (otpFrom) {
                 "change phone" -> {
+                    (activity as ActivityBase<*>).navController?.navigate(
+                        VerifyOtpFragmentDirections.actionFragmentVerifyotpToFragmentNavigationProfile()
+                    )
                 }
 
                 "register" -> {
@@ -323,11 +327,10 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
         }
 
         XMPPHelper.lvConnState.observe(this) {
-            // Register waits for AUTHENTICATED before saving and navigating. Login proceeds on any
-            // state the observer receives.
-            if ((it == XMPPHelper.ConnectionState.AUTHENTICATED && otpFrom.equals(
+            // Register and login both wait for AUTHENTICATED before saving and navigating.
+            if (it == XMPPHelper.ConnectionState.AUTHENTICATED && (otpFrom.equals(
                     "register", true
-                )) || (otpFrom.equals("login", true))
+                ) || otpFrom.equals("login", true))
             ) {
                 hideProgressBar()
                 saveAndNavigate()
@@ -398,9 +401,9 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
                     executor.execute {
                         Looper.getMainLooper()
                         loginOnXMPPServer(lr)
-                        MyPreference.getValueString("user_uuid", lr.userDetail?.uuid.toString())
-                        MyPreference.getValueString("user_id", lr.userDetail?.id.toString())
-                        MyPreference.getValueString("userEmail", lr.userDetail?.email.toString())
+                        MyPreference.setValueString("user_uuid", lr.userDetail?.uuid.toString())
+                        MyPreference.setValueString("user_id", lr.userDetail?.id.toString())
+                        MyPreference.setValueString("userEmail", lr.userDetail?.email.toString())
                         // An empty token is sent when none is stored.
                         val token = MyPreference.getValueString("fcmToken", "") ?: ""
                         sendTokenToOpenFire(
@@ -576,8 +579,8 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
         val phoneNumberUtil = PhoneNumberUtil.createInstance(requireContext())
         val projection = arrayOf(
             ContactsContract.Data.MIMETYPE,
-            ContactsContract.Contacts.Data.CONTACT_ID,
-            ContactsContract.Contacts.Data.DISPLAY_NAME,
+            ContactsContract.Data.CONTACT_ID,
+            ContactsContract.Data.DISPLAY_NAME,
             ContactsContract.CommonDataKinds.Phone.NUMBER
         )
 
@@ -598,8 +601,8 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
         val contactMap = mutableMapOf<String, AddressBookContact>()
 
         val mimeTypeIdx = contacts.getColumnIndex(ContactsContract.Data.MIMETYPE)
-        val contactIdIdx = contacts.getColumnIndex(ContactsContract.Contacts.Data.CONTACT_ID)
-        val contactNameIdx = contacts.getColumnIndex(ContactsContract.Contacts.Data.DISPLAY_NAME)
+        val contactIdIdx = contacts.getColumnIndex(ContactsContract.Data.CONTACT_ID)
+        val contactNameIdx = contacts.getColumnIndex(ContactsContract.Data.DISPLAY_NAME)
         val numberIdx = contacts.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
 
         while (contacts.moveToNext()) {
