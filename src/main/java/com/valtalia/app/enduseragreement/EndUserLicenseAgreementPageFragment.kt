@@ -203,7 +203,7 @@ class EndUserLicenseAgreementPageFragment :
             // selection and then clears the flag. Later accepts go to chat listing or login,
             // depending on isLogin.
             val isFirstTimeInstall =
-                it.getValueBoolean("isFirstTimeInstall", true)
+                it.getRememberValueBoolean("isFirstTimeInstall", true) != false
             if (isFirstTimeInstall) {
                 it.setRememberValueBoolean("isFirstTimeInstall", false)
                 val direction =

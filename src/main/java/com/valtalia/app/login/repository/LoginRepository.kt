@@ -63,13 +63,13 @@ class LoginRepository(private val context: Context) {
                 "Android",
                 lang,
                 deviceVersion,
-                userName = username,
-                phoneCode = phone,
-                password = password,
-                clientType = "USER",
+                username,
+                phone,
+                password,
+                "USER",
                 fcmToken,
-                uuid = "",
-                messageProvider = "FCM"
+                "",
+                "FCM"
             ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : CustomSubscriber<ResponseWrapper<LoginResponse>>(context, true) {
@@ -124,11 +124,11 @@ class LoginRepository(private val context: Context) {
             val api = ApiClient.getApiClientNew(context)
 
             val request = OpenFireFcmLoginRequest(
-                uuId = uuid,
-                ofJid = XMPPHelper.getJidFromLocalName(uuid).toString(),
+                userName = uuid,
+                jid = XMPPHelper.getJidFromLocalName(uuid).toString(),
                 deviceType = "ANDROID",
-                token = token,
-                enabled = enabled
+                deviceToken = token,
+                jwpush = enabled
             )
             // Unlike login, the OpenFire base URL and auth header are passed on each call.
             api.tokenToOpenFire(

@@ -417,12 +417,12 @@ class MyProfileFragment : FragmentBase<MyProfileViewModel, FragmentMyProfileBind
                 dataBinding.imgProfileNotif.setImageResource(R.drawable.ic_notif_on)
                 dataBinding.model?.myProfileResponse?.value?.is_notification = "Yes"
                 dataBinding.invalidateAll()
-                MyPreference.setRememberValueBoolean("isNotification", true)
+                MyPreference.setValueBoolean("isNotification", true)
             } else {
                 dataBinding.imgProfileNotif.setImageResource(R.drawable.ic_notif_off)
                 dataBinding.model?.myProfileResponse?.value?.is_notification = "No"
                 dataBinding.invalidateAll()
-                MyPreference.setRememberValueBoolean("isNotification", false)
+                MyPreference.setValueBoolean("isNotification", false)
             }
         }
 
@@ -627,9 +627,7 @@ class MyProfileFragment : FragmentBase<MyProfileViewModel, FragmentMyProfileBind
         profileData.email = MyPreference.getValueString("userEmail", "").toString()
         profileData.phone_code = MyPreference.getValueString("userPhoneCode", "").toString()
         profileData.phone_number = MyPreference.getValueString("userPhone", "").toString()
-        // This stores "true" or "false", not the "Yes" or "No" the checks compare against, until
-        // the API response replaces the data.
-        profileData.is_notification = MyPreference.getValueBoolean("isNotification", true).toString()
+        profileData.is_notification = if (MyPreference.getValueBoolean("isNotification", true)) "Yes" else "No"
 
         dataBinding.profileData = profileData
 
