@@ -119,6 +119,7 @@ import org.jivesoftware.smackx.iqlast.packet.LastActivity
 import android.widget.Toast
 import com.valtalia.app.MainActivity
 import com.valtalia.app.chat.model.MessageExtraModel
+import java.util.Calendar
 import java.util.concurrent.TimeUnit
 import android.content.pm.PackageManager
 import android.os.ParcelFileDescriptor
@@ -253,55 +254,15 @@ import org.jivesoftware.smack.XMPPException
 
 /**
  * Chat screen for one opponent, private or group. It keeps the block state and message list and
- * receives the XMPP message, presence, chat-state and receipt callbacks.
- */
-/**
- * Chat screen for one conversation, either one-to-one or group. It registers as the listener for
- * XMPP messages, receipts, chat states, presence and network changes. messagesList is the data
- * behind chatAdapter, so every change to the list must be followed by an adapter notify.
- */
-/**
+ * receives the XMPP message, presence, chat-state and receipt callbacks; it registers with the chat
+ * state and receipt managers only for one-to-one chats. It takes live XMPP stanzas, poll and
+ * call-conference events and group notifications, stores or updates them through XMPPMessageDao and
+ * pushes them into ChatAdapter. messagesList is the data behind chatAdapter, so every change to the
+ * list must be followed by an adapter notify.
+ *
  * The fragment implements the adapter and XMPP listener interfaces itself, so it can be passed as
- * this to the adapter setters.
- */
-// This file shows one part of the ChatFragment class: the handlers behind the
-// long-press menu on chat messages (recall, pin, copy, forward, delete and poll deletion).
-// Members this part uses that are declared elsewhere in the class:
-//   fun hideProgressBar()
-//   private fun isIncoming(base: XMPPMessageModelBase): Boolean
-//   private fun onPollDeletedFromServer(chatFragment: ChatFragment, pollMessageId: String, position: Int, result: Boolean?)
-//   fun showProgressBar()
-//   var opponentJid: Jid
-//   val viewModel: ViewModelBase
-/**
- * The fragment registers itself with the chat state and receipt managers only for one-to-one
- * chats.
- */
-/**
- * Chat screen fragment; it is itself the listener for recording, popup, message, presence, network
- * and call events, so each of those callbacks can reach this instance.
- */
-// The chat's alert dialogs, the file and group-call popup menus, the progress bar helpers and the
-// audio call and call conference starters. Used here and declared in the rest of the class:
-//   private fun checkPermissionForCallAndProceed()
-//   private fun checkPermissionForVideoCallAndProceed()
-//   private fun clearChatMessages(Boolean)
-//   private fun disableButtonForAudioAndVideoCall()
-//   private fun leaveGroup()
-//   private fun loadFileFromQB(MediaObject?, File)
-//   private fun openJitsiWindow(Message.Type, EntityBareJid, String, String, ArrayList<String>, MessageCall, Boolean)
-// This file shows part 16 of 24 of the ChatFragment class. This part handles updating poll answers,
-// the first invite update, refreshing the toolbar menu and uploading attachments.
-// Members used here, declared in other parts:
-//   private fun checkSenderInQuickBlox(isSender: Boolean)
-//   fun getChatMessages(index: Int)
-//   fun hideProgressBar()
-//   private fun sendMediaMessage(list: List<UploadFileResult>)
-//   fun showProgressBar()
-/**
- * Chat screen for one opponent or group. It takes live XMPP stanzas, poll and call-conference
- * events and group notifications, stores or updates them through XMPPMessageDao and pushes them
- * into ChatAdapter.
+ * this to the adapter setters; it is itself the listener for recording, popup, message, presence,
+ * network and call events, so each of those callbacks can reach this instance.
  */
 class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
     , AudioRecordView.RecordingListener
@@ -394,9 +355,9 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             // Only the current user's uuid is placed in this list.
             var requredUsersUUID = ArrayList<String>()
             requredUsersUUID.add(MyPreference.getValueString("user_uuid", "")!!)
-            DebugLog.e("Opponent JID " + fragment.getOpponentJid())
+            DebugLog.e("Opponent JID " + fragment.opponentJid)
             fragment.creategroupnew?.callOpenFireNotificationApiMultiple(
-                fragment.getOpponentJid().toString().split("@")[0], requredUsersUUID, false
+                fragment.opponentJid.toString().split("@")[0], requredUsersUUID, false
             )
         }
 
@@ -480,7 +441,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                 R.id.action_report -> {
                     Utils.addFirebaseAnalytics(fragment.activity, FirebaseEvents.reportUser)
                     val navDirections: NavDirections = ChatFragmentDirections.actionNavigationChatToReportUser(
-                        fragment.getOpponentJid().localpartOrNull.toString(), ""
+                        fragment.opponentJid.localpartOrNull.toString(), ""
                     )
                     val navController =
                         (fragment.activity as ActivityBase<*>).navController
@@ -545,21 +506,16 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
     var chatViewModel: ChatViewModel? = null
 
     // Registered while the property is initialised, because AndroidX requires result launchers to
-    // be registered before the fragment is created. Only RESULT_OK is handled.
+    // be registered before the fragment is created. The result (coordinates under
+    // "location_latitude"/"location_longitude", as AutoAddressActivity returns them) goes to
+    // onLocationResult.
     /**
      * Launchers are registered while the fragment's properties are initialised, because the
      * Activity Result API only allows registration before the fragment reaches STARTED.
      */
     val locationActivityResultLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
-            if (result.resultCode == Activity.RESULT_OK) {
-
-                // Coordinates default to 0.0 when the extra is missing, and they are null when the
-                // result carries no Intent.
-                var lat: Double? = result.data?.getDoubleExtra("lat", 0.0)
-                var lng: Double? = result.data?.getDoubleExtra("lng", 0.0)
-                var address: String? = result.data?.getStringExtra("address")
-            }
+            onLocationResult(result)
         }
     internal var audioRecordView: AudioRecordView? = null
     private var ringtonePlayerRecordPinUnpin: RingtonePlayer? = null
@@ -658,7 +614,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
     private var selectContactViewModel: SelectContactViewModel? = null
     private lateinit var videoAttachClickListener: VideoAttachClickListener
     /** For OPINION POLL Creation and data synchronisation*/
-    lateinit var viewModel: CreateOpinionPollViewModel
+    lateinit var viewModel_2: CreateOpinionPollViewModel
     /* List containing all the messages */
     /**
      * Cleared and refilled through getChatMessages after a poll vote is saved.
@@ -738,19 +694,42 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
     private var isBlockMe = MutableLiveData<Boolean>()
     private var kGif: String = ""
     private var isFromChatForCheck: String = ""
+    // The one TextInputWatcher on the message field; it reports "composing"/"gone" chat states.
+    private var textInputWatcher: TextInputWatcher? = null
     // OpenDocument hands back a URI from the system document picker. It passes null when the user
-    // cancels, and handlePickedDocument receives that null.
-    private val getPickedDocumentFromGallery =
+    // cancels, and nothing is copied then. newSelectFile launches it with a MIME type array.
+    private val getPickedDocumentFromGallery: ActivityResultLauncher<Array<String>> =
         registerForActivityResult(ActivityResultContracts.OpenDocument()) { uri: Uri? ->
-            handlePickedDocument(uri)
+            if (uri != null) {
+                // The descriptor is read-only and is null when the fragment has no activity, in
+                // which case nothing is copied or uploaded.
+                val descriptor: ParcelFileDescriptor? =
+                    activity?.contentResolver?.openFileDescriptor(uri, "r", null)
+                val filePath = FileUriUtils.getFilePath(requireContext(), uri)
+                if (descriptor != null) {
+                    // Copy the picked document into app storage before uploading it
+                    val inputStream = FileInputStream(descriptor.fileDescriptor)
+                    // This throws if getFilePath returns null for the picked uri.
+                    val outputMediaFile = getOutputMediaFile(requireContext(), filePath!!)
+                    IOUtils.copy(inputStream, FileOutputStream(outputMediaFile))
+                    // The upload only starts if the fragment is still attached after the copy.
+                    if (activity != null) {
+                        uploadMultipleMedia(
+                            arrayListOf(MediaFileToUpload(outputMediaFile.absolutePath.toString(), MessageType.FILE))
+                        )
+                    }
+                }
+            }
         }
-    // GetContent also yields null when nothing is picked, and handlePickedAudio receives that
-    // null.
+    // GetContent also yields null when nothing is picked, and nothing is uploaded then.
     // Result launchers are created as properties so they are registered before the fragment is
     // created.
     private val getPickedAudioFromGallery =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
-            handlePickedAudio(uri)
+            if (uri != null) {
+                val realPath = FileUriUtils.getRealPath(requireContext(), uri)
+                uploadMultipleMedia(arrayListOf(MediaFileToUpload(realPath.toString(), MessageType.AUDIO)))
+            }
         }
 
 
@@ -910,10 +889,10 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                 // The result array has one entry per applied operation, so a non-empty result
                 // means the contact rows were written and the banner can be hidden.
                 if(res.isNotEmpty()){
-                    setExist(true)
+                    exist = true
                     audioRecordView?.lyNotInContact?.visibility = View.GONE
                 }else{
-                    setExist(false)
+                    exist = false
                     audioRecordView?.lyNotInContact?.visibility = View.VISIBLE
                 }
                 DebugLog.e("res of add contact" + res.size)
@@ -1574,9 +1553,9 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                                 val isContain = newList.indexOf(value)
                                 if (isContain == -1) newList.add(value)
                             }
-                            // The list reference is replaced, not cleared, so anything still
-                            // holding the earlier instance does not see the merged result.
-                            messagesList = ArrayList()
+                            // The list is cleared, not replaced, because the adapter holds this
+                            // same instance.
+                            messagesList.clear()
                             messagesList.addAll(
                                 messageListWithHeader(
                                     list = newList
@@ -1660,13 +1639,12 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             object : PermissionHandler() {
 
                 // Granted goes straight to the contact card picker. Denied shows a toast and
-                // leaves the screen.
+                // the chat stays open.
                 override fun onGranted() {
                     selectContactCard()
                 }
                 override fun onDenied() {
                     Toast.makeText(context,LocalizationHelper.getLocalizeString(LocalizationKey.KEY_READ_CONTACT_PERMISSION_MESSAGE),Toast.LENGTH_SHORT).show()
-                    (activity as MainActivity).onBackPressed()
                 }
             })
     }
@@ -1708,8 +1686,8 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                             }
                         }
 
-                        chatAdapter.setOpponentData(table)
                         if (this@ChatFragment::chatAdapter.isInitialized) {
+                            chatAdapter.setOpponentData(table)
                             chatAdapter.notifyDataSetChanged()
                         }
                         // An unread count other than zero and opening from a notification each
@@ -1743,10 +1721,12 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                         }
                         setToolbarTitle(title)
 
-                        // Each call adds another TextInputWatcher, so the delayed second load adds
-                        // a second one.
+                        // The TextInputWatcher is added once, also when the delayed second load runs.
                         if (opponentData?.opponent_type == OpponentType.PRIVATE.type) {
-                            audioRecordView?.messageView?.addTextChangedListener(TextInputWatcher())
+                            if (textInputWatcher == null) {
+                                textInputWatcher = TextInputWatcher()
+                                audioRecordView?.messageView?.addTextChangedListener(textInputWatcher)
+                            }
                             fetchOpponentPresence(opponentJid)
                             setUserBlockStatus()
                             checkSenderInQuickBlox(false)
@@ -1793,12 +1773,23 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
     }
 
     /**
-     * Date.date is the day of the month, and converting DAYS to DAYS leaves the value as it is.
-     * The 3rd and the 10th give 7, whatever their months.
+     * Number of calendar days from d1 to d2 in the device time zone: 0 on the same day, 1 when d2
+     * is the next day, -1 when it is the day before, whatever the months or years.
      */
     private fun getDifferenceDays(d1: Date, d2: Date): Long {
-        val diff: Long = (d2.date - d1.date).toLong()
+        val diff: Long = Math.round((startOfDay(d2) - startOfDay(d1)) / TimeUnit.DAYS.toMillis(1).toDouble())
         return TimeUnit.DAYS.convert(diff, TimeUnit.DAYS)
+    }
+
+    // Midnight (device time zone) of the day holding date, in epoch milliseconds.
+    private fun startOfDay(date: Date): Long {
+        val calendar = Calendar.getInstance()
+        calendar.time = date
+        calendar.set(Calendar.HOUR_OF_DAY, 0)
+        calendar.set(Calendar.MINUTE, 0)
+        calendar.set(Calendar.SECOND, 0)
+        calendar.set(Calendar.MILLISECOND, 0)
+        return calendar.timeInMillis
     }
 
     private fun updateOpponentPresence(opponentJid: Jid) {
@@ -2030,11 +2021,11 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
     }
 
     private fun initViews() {
-        audioRecordView?.messageView?.setPopupListener(this)
         audioRecordView = AudioRecordView()
         // initView must run before the EmojiPopup is built, because build() dereferences
         // messageView with !!.
         audioRecordView!!.initView(dataBinding.lytParentMain)
+        audioRecordView?.messageView?.popupListener = this
         audioRecordView?.setRecordingListener(this)
 
         // The popup is bound to messageView, so the emoji button icon follows it. It shows the
@@ -2077,7 +2068,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                         "",
                         "",
                         "",
-                        list[0].message_time.getTodayYesterday("MM/dd/yyyy"),
+                        getTodayYesterday(list[0].message_time, "MM/dd/yyyy"),
                         "99",
                         list[0].message_time, "", "", "", "", "", "", "", "", "", "", "", "", ""
                     )
@@ -2087,7 +2078,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                 for (i in 0 until list.size - 1) {
                     val currentDate = Date(list[i].message_time)
                     val nextDate = Date(list[i + 1].message_time)
-                    val diffDays = currentDate.getDifferenceDays(nextDate)
+                    val diffDays = getDifferenceDays(currentDate, nextDate)
                     // A header is inserted only when getDifferenceDays returns more than zero
                     // between two neighbouring messages.
                     messageListNew.add(
@@ -2103,9 +2094,9 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                                 "",
                                 "",
                                 "",
-                                list[i + 1].message_time.getTodayYesterday("MM/dd/yyyy"),
+                                getTodayYesterday(list[i + 1].message_time, "MM/dd/yyyy"),
                                 "99",
-                                list[i].message_time,
+                                list[i + 1].message_time,
                                 "",
                                 "",
                                 "",
@@ -2134,7 +2125,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                         "",
                         "",
                         "",
-                        list[0].message_time.getTodayYesterday("MM/dd/yyyy"),
+                        getTodayYesterday(list[0].message_time, "MM/dd/yyyy"),
                         "99",
                         list[0].message_time, "", "", "", "", "", "", "", "", "", "", "", "", ""
                     )
@@ -2357,7 +2348,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         // An empty string is passed when the opponent JID has no local part.
         XMPPContactHelper.markAllReadForUUIDData(
             xmppContactDao,
-            (this.getOpponentJid().localpartOrNull)?.asUnescapedString() ?: "",
+            (this.opponentJid.localpartOrNull)?.asUnescapedString() ?: "",
             MarkAllMessageAsReadCallback()
         )
     }
@@ -2495,9 +2486,9 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             }
         }
         contactSyncResponse.observe(this) {
-            val data = it.second?.original?.data
-            if (data != null) {
-                // Only the first returned contact is added, and an empty data list throws.
+            val data = it?.second?.original?.data
+            if (!data.isNullOrEmpty()) {
+                // Only the first returned contact is added; an empty data list adds nothing.
                 addNewContact(data[0])
             }
         }
@@ -2659,7 +2650,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                         // sender and receiver.
                         XMPPMessageHelper.updateScheduleMessageSender(chatFragment.xmppMessageDao, MyPreference.getValueString("user_uuid","").toString(),
                             chatFragment.opponentData?.opponent_uuid ?: "",
-                            messageId = message_id,
+                            messageID = message_id,
                             object : QueryExecutionCallback {
                                 override fun executionSuccess(data: List<Any>?) {
                                     DebugLog.e("@@@update")
@@ -2708,14 +2699,14 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         chatFragment.let { chatFragment ->
             chatFragment.lPressMenu?.dismiss()
 
-            XMPPMessageHelper.pinUnpinMessage(xmppMessageDao = chatFragment.xmppMessageDao,
-                messageId = chatFragment.messagesList[position].message_id.replaceAfter("-","").replace("-",""),
-                isPin = "true",
+            XMPPMessageHelper.pinUnpinMessage(messageDao = chatFragment.xmppMessageDao,
+                message_id = chatFragment.messagesList[position].message_id.replaceAfter("-","").replace("-",""),
+                is_pin = "true",
                 object : QueryExecutionForSingleCallback<Boolean> {
                     override fun executionSuccess(data: Boolean?) {
                         // The list is changed only after the database write succeeds, so both
                         // agree.
-                        chatFragment.messagesList[position]._pin = "true"
+                        chatFragment.messagesList[position].is_pin = "true"
                         chatFragment.chatAdapter.notifyItemChanged(position)
                         chatFragment.hideProgressBar()
                     }
@@ -2737,12 +2728,12 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
     private fun onUnpinMessageClicked(chatFragment: ChatFragment, position: Int, view: View) {
         chatFragment.let { chatFragment ->
             chatFragment.lPressMenu?.dismiss()
-            XMPPMessageHelper.pinUnpinMessage(xmppMessageDao = chatFragment.xmppMessageDao,
-                messageId = chatFragment.messagesList[position].message_id.replaceAfter("-","").replace("-",""),
-                isPin = "false",
+            XMPPMessageHelper.pinUnpinMessage(messageDao = chatFragment.xmppMessageDao,
+                message_id = chatFragment.messagesList[position].message_id.replaceAfter("-","").replace("-",""),
+                is_pin = "false",
                 object : QueryExecutionForSingleCallback<Boolean> {
                     override fun executionSuccess(data: Boolean?) {
-                        chatFragment.messagesList[position]._pin = "false"
+                        chatFragment.messagesList[position].is_pin = "false"
                         chatFragment.chatAdapter.notifyItemChanged(position)
                         chatFragment.hideProgressBar()
                     }
@@ -2857,15 +2848,15 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
 
 
 
-                XMPPContactHelper.updateLastMessage(xmppContactDao = chatFragment.xmppContactDao,
+                XMPPContactHelper.updateLastMessage(contactDao = chatFragment.xmppContactDao,
                     threadId = chatFragment.messagesList[position].thread_id,
                     messageId = messageId,
-                    timestamp = messageTimeStamp,
-                    messageBody = messageBody,
-                    messageTypeCode = messageTypeCode,
-                    messageExtraCode = messageExtraCode,
-                    messageStatus = 0,
-                    messageSender = messageSender,
+                    messageTime = messageTimeStamp,
+                    message = messageBody,
+                    status = messageTypeCode,
+                    sent = messageExtraCode,
+                    unreadCount = 0,
+                    messageUserUuid = messageSender,
                     object : QueryExecutionForSingleCallback<Boolean> {
                         override fun executionSuccess(data: Boolean?) {
                             DebugLog.e("@@@@Update Recent Message : Success")
@@ -2881,7 +2872,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
 
 
             // For a poll, the counterpart gets a poll-delete stanza and the poll is deleted on the
-            // server. Local removal is left to onPollDeletedFromServer.
+            // server. Local removal is left to onPollDeleteConfirmed.
             if (chatFragment.messagesList[position].message_type ==
                 MessageType.POLL_CREATE.msgType.toString()
             ) {
@@ -2936,7 +2927,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
 
 
                 // LiveData made with a value hands that false to the observer as soon as the
-                // fragment is active. So onPollDeletedFromServer runs once with false, then again
+                // fragment is active. So onPollDeleteConfirmed runs once with false (doing nothing), then again
                 // with each value set later.
                 val data = MutableLiveData(false)
                 chatFragment.repositoryBase?.deletePollOpenFire(
@@ -2946,7 +2937,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                 )
 
                 data.observe(chatFragment) {
-                    onPollDeletedFromServer(chatFragment, messageId, position, it)
+                    chatFragment.onPollDeleteConfirmed(messageId, position, it)
                 }
             } else {
 
@@ -3296,6 +3287,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                             DebugLog.e("@@@@Audio call in Chat Fragment@@@@ ")
                             if (callAudio?.callReason == CallState.initiate.name) {
 
+                                callStartTime = XMPPHelper.getCurrentUtcTime().toString()
                                 callStatus = CallStatus.INCOMING.name
 
                                 DebugLog.e("@@@@Start Service in Chat Fragment@@@@ ")
@@ -3400,19 +3392,19 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                     // callStatus, callStartTime and callEndTime must keep exactly this order.
                     XMPPCallLogsHelper.insertCallsIntoDB(
                         AppDatabase.getDatabase().xmppCallLogsDao(),
-                        callId = callAudio?.id.toString(),
+                        callID = callAudio?.id.toString(),
                         groupName = groupName,
-                        recipientJid = opponentJid.asEntityBareJidIfPossible().localpart.toString(),
-                        initiatorId = callAudio?.initiatorID.toString(),
-                        callMode = callAudio?.callType.toString(),
-                        isIndividual = isIndividual,
-                        callJson = callAudio?.fetchJson(userList).toString(),
+                        groupJid = opponentJid.asEntityBareJidIfPossible().localpart.toString(),
+                        initiatorid = callAudio?.initiatorID.toString(),
+                        callmode = callAudio?.callType.toString(),
+                        calltype = isIndividual,
+                        opponentids = callAudio?.fetchJson(userList).toString(),
                         callStatus,
                         callStartTime,
                         callEndTime,
-                        opponentUuidString = opponentUuid.toString(),
+                        opponentUUid = opponentUuid.toString(),
                         opponentName = if (groupName.isNotEmpty()) groupName else opponentData?.opponent_name ?: "",
-                        IncomingMessageCallback()
+                        CallLogCallback()
                     )
                 }
             }
@@ -3522,7 +3514,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                                 )
                                 .setLocalizationMap(LocalizationHelper.getLangData())
                                 .setCompressedFileDestinationPath(requireContext().getDir("Media", Context.MODE_PRIVATE).absolutePath)
-                                .launch(MediaPickerCallback(this@ChatFragment))
+                                .launch(SelectImageCallback(this@ChatFragment))
                         }
                     }
 
@@ -3961,71 +3953,16 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         }
 
 
-        // Continue restarts the video call countdown, hides the block controls and shows the send
-        // button again.
+        // The first-time group invite panel: Continue hides the privacy panel, Join unblocks the
+        // chat for this member and Leave asks to leave the group.
         dataBinding?.btncontinue?.setOnClickListener {
-            resetCountdownForVideoCall()
-            audioRecordView?.blockOrUnblock?.gone()
-            audioRecordView?.blockNotInContact?.gone()
-            audioRecordView?.blockInformationView?.gone()
-            audioRecordView?.sendView?.visible()
-            setVideoCallButtonVisibility()
+            setListenersLambda74(this, it)
         }
         dataBinding?.btnJoin?.setOnClickListener {
-            gotoFragment(
-                com.valtalia.app.R.id.videoCall,
-                bundleOf(
-                    IS_VIDEO_CALL to false,
-                    IS_CONFERENCE to true
-                )
-            )
+            setListenersLambda76(this, it)
         }
         dataBinding?.btnLeave?.setOnClickListener {
-
-            // Leaving re-anchors the call bar below the message list at a fixed 40sdp height,
-            // replacing any earlier layout params.
-            val relativeParams = RelativeLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, resources.getDimensionPixelSize(
-                    com.intuit.sdp.R.dimen._40sdp
-                )
-            )
-            relativeParams.addRule(RelativeLayout.BELOW, R.id.rcMessages)
-            dataBinding.btnCallLayout.layoutParams = relativeParams
-            // Nothing moves for the first 500 ms, then the zoom runs for 500 ms on btnJoin, so it
-            // ends about 1 s after the tap.
-            val dotAnimation = AnimatorInflater.loadAnimator(requireContext(), R.animator.zoom_in).apply {
-                duration = 500
-                startDelay = 500
-                interpolator = object : TimeInterpolator {
-                    override fun getInterpolation(input: Float): Float {
-                        // The four branches split input at 1/2.75 ≈ 0.364, 2/2.75 ≈ 0.727 and
-                        // 2.5/2.75 ≈ 0.909. In the first branch, input 0 gives x = 0 and returns
-                        // 1, and input 0.36 gives x ≈ 0.98 and returns ≈ 0.02.
-                        val n1 = 7.5625f
-                        val d1 = 2.75f
-
-                        val x: Float
-                        if (input < 1 / d1) {
-                            x = n1 * input * input
-                        } else if (input < 2 / d1) {
-                            x = n1 * (input - 1.5f / d1) * input + 0.75f
-                        } else if (input < 2.5f / d1) {
-                            x = n1 * (input - 2.25f / d1) * input + 0.9375f
-                        } else {
-                            x = n1 * (input - 2.625f / d1) * input + 0.984375f
-                        }
-
-                        // The result is inverted, so the curve starts at 1 when input is 0 instead
-                        // of at 0.
-                        return 1 - x
-                    }
-                }
-            }
-            dotAnimation.setTarget(dataBinding.btnJoin)
-            dotAnimation.start()
-            dataBinding.btnLeave.gone()
-
-            Utils.hideKeyboard(dataBinding.chatEditText)
+            setListenersLambda77(this, it)
         }
     }
 
@@ -4067,7 +4004,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                                     // Matching compares localparts only, so the same user on
                                     // another domain or resource still counts as blocked.
                                     if (blockContactJid.localpartOrNull.toString()
-                                            .equals(getOpponentJid().localpartOrNull.toString())
+                                            .equals(opponentJid.localpartOrNull.toString())
                                     ) {
                                         DebugLog.e("@@@Block:- Unblock")
                                         // blockType names the action to offer next: a contact
@@ -4378,7 +4315,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                     openJitsiWindow(messageType, opponentPrefix, opponentUuid, roomID,userList, messageCalling,isGroup)
                 }, 150)
             } else {
-                Utils.showSnackBar("Please check your internet connection.", dataBinding.root)
+                Utils.showSnackBar(LocalizationHelper.getLocalizeString(LocalizationKey.KEY_ERROR_INTERNET), dataBinding.root)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -4588,7 +4525,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                     openJitsiWindow(type, jid, oppUuid,roomID,userList,callMessage,isGroup)
                 }, 150)
             }else{
-                Utils.showSnackBar("Please check your internet connection.", getDataBinding().root)
+                Utils.showSnackBar(LocalizationHelper.getLocalizeString(LocalizationKey.KEY_ERROR_INTERNET), getDataBinding().root)
             }
         }catch (e : Exception){
             e.stackTrace
@@ -4686,14 +4623,21 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             val extraDataJson = xmppMessageModel?.message_extra_data_1?:""
             val pollObject = xmppMessageModel?.createPollObjects
             // With no stored tally yet, the JSON is built from the poll's own options instead of
-            // parsed.
+            // parsed; only the tapped option (position) gets the user's vote.
             if (TextUtils.isEmpty(extraDataJson)) {
-                pollObject?.options?.forEach { item ->
-                    pollStatsList.add(MyPreference.getValueString("user_uuid", "") ?: "")
-                    itemKey["count"] = 0
-                    itemKey["ids"] = pollStatsList
+                pollObject?.options?.forEachIndexed { index, item ->
+                    val optionIds = ArrayList<String>()
+                    if (index == position && !isChecked) {
+                        isSelected = true
+                        optionKey = item.option
+                        pollResult = MyPreference.getValueString("user_uuid", "") ?: ""
+                        optionIds.add(pollResult)
+                    }
+                    val optionTally = HashMap<String, Any>()
+                    optionTally["count"] = optionIds.size
+                    optionTally["ids"] = optionIds
                     val pollHashMap = HashMap<String,Any> ()
-                    pollHashMap[item.option] = itemKey
+                    pollHashMap[item.option] = optionTally
                     optionsListJsonArray.add(pollHashMap)
                 }
                 updatedJsonString = gson.toJson(optionsListJsonArray).toString()
@@ -5107,8 +5051,8 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
         )
         setToolbarTitle(title)
-        // A new list with skip reset to 0 means paging restarts from the first page.
-        messagesList = ArrayList()
+        // An emptied list with skip reset to 0 means paging restarts from the first page.
+        messagesList.clear()
         skipPagination = 0
         repository = BlockUsersListRepository(requireContext())
         repositoryBase = BaseRepository(requireActivity())
@@ -5296,7 +5240,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         }
         // The callback is posted to the UI thread, or runs at once if the caller is already on it.
         requireActivity().runOnUiThread {
-            onCallConferenceMessageSent(message, messageId)
+            addCallConferenceMessage(message, messageId!!)
         }
 
     }
@@ -5345,7 +5289,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         // Installing the emoji provider in onCreate puts it in place before the view is inflated
         // in onCreateView.
         EmojiManager.install(GoogleEmojiProvider())
-        unBlockResponse = MutableLiveData<Int?>()
+        unBlockResponse = MutableLiveData<Int>()
         actionDetailClick = SingleLiveEvent<Boolean>()
         selectContactViewModel = ViewModelProvider(this).get(
             SelectContactViewModel::class.java
@@ -5353,13 +5297,13 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         selectContactViewModel?.setRepo(UserRepository(requireContext()))
         creategroupnew = ViewModelProvider(this).get(CreateNewGroupViewModel::class.java)
         creategroupnew?.setRepo(BaseRepository(requireContext()))
-        // The base viewModel slot holds the opinion poll ViewModel; the other ViewModels are kept
-        // in their own fields.
-        viewModel =
+        // viewModel_2 holds the opinion poll ViewModel (the base viewModel is the screen's
+        // ViewModelBase); the other ViewModels are kept in their own fields.
+        viewModel_2 =
             ViewModelProvider(this).get(CreateOpinionPollViewModel::class.java)
-        viewModel.repository = OpinionPollRepository(requireContext())
+        viewModel_2.setRepository(OpinionPollRepository(requireContext()))
         chatViewModel = ViewModelProvider(this).get(ChatViewModel::class.java)
-        chatViewModel?.repo = ProfileDetailRepository(requireContext())
+        chatViewModel?.setRepo(ProfileDetailRepository(requireContext()))
         AudioSenseiListObserver.getInstance().registerLifecycle(lifecycle)
         observeVariables()
         processArguments()
@@ -5623,37 +5567,28 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         // Click handlers are reattached on every long press because the popup is shared. Each
         // handler captures this message and position, replacing the previous ones.
         lPressMenuBinding?.txtLblDeleteForAll?.setOnClickListener {
-            deleteSelectedMessages(chatMessage, integer, position, true)
+            onDeleteForAllClicked(this, chatMessage, integer, position, view)
         }
 
         lPressMenuBinding?.txtLblPinMessage?.setOnClickListener {
-            pinSelectedMessages(position)
+            onPinMessageClicked(this, position, view)
         }
 
         lPressMenuBinding?.txtLblUnPinMessage?.setOnClickListener {
-            unpinSelectedMessages(position)
+            onUnpinMessageClicked(this, position, view)
         }
 
+        // Forward opens the forward screen with the message's body, extra data and type.
         lPressMenuBinding?.txtLblForward?.setOnClickListener {
-            copyForwardMessage(position)
-
-            // The message is queued before the sheet opens, so the sheet finds it in
-            // forwardSelectedMessage.
-            forwardSelectedMessage.add(messagesList[position])
-
-            val chatForwardBottomSheetFragment = ChatForwardBottomSheetFragment.newInstance()
-            chatForwardBottomSheetFragment.show(requireActivity().supportFragmentManager, "")
-
-
+            onForwardMessageClicked(this, position, view)
         }
 
         lPressMenuBinding?.txtLblCopy?.setOnClickListener {
-            copyForwardMessage(position)
-
+            onCopyMessageClicked(this, position, view)
         }
 
         lPressMenuBinding?.txtLblDelete?.setOnClickListener {
-            deleteSelectedMessages(chatMessage, integer, position, false)
+            onDeleteForMeClicked(this, position, view)
         }
 
 
@@ -5952,7 +5887,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                     ) {
                         if (::chatAdapter.isInitialized) {
                             (audioRecordView?.messageListView?.post {
-                                chatAdapter.addMessageToList(messageTable!!)
+                                showGroupIncomingMessage(messageTable!!)
                             })
                         } else {
                             // Before the adapter exists, the message goes straight into the
@@ -6053,12 +5988,15 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
     override fun onNewInComingMessage(chatMessage: ChatMessage) {
 
         val message = chatMessage.message
+        // A missing or non-numeric subject drops the message silently.
+        val subjectType = message.subject?.toIntOrNull() ?: return
 
-        // Call, notification and recall stanzas are not turned into rows here.
-        if ((message.subject ?: "").toInt() != MessageType.CALL.msgType) {
+        // Call, notification and recall stanzas are not turned into rows here; a call stanza
+        // starts or ends the incoming call and writes the call log.
+        if (subjectType != MessageType.CALL.msgType) {
 
-            if ((message.subject ?: "").toInt() != MessageType.NOTIFICATION.msgType) {
-                if ((message.subject ?: "").toInt() != MessageType.RECALL_MESSAGE.msgType) {
+            if (subjectType != MessageType.NOTIFICATION.msgType) {
+                if (subjectType != MessageType.RECALL_MESSAGE.msgType) {
                     var messageType   = message.subject ?: ""
                     var thisMessage: XMPPMessageTable? = null
                     val thisMessageId = message.stanzaId
@@ -6133,10 +6071,10 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                                         DebugLog.e("==== Poll Response Expired Successfully :::::")
 
                                         var index: Int = -1
-                                        // Unlike the outgoing path, message_id is compared
-                                        // untrimmed against the trimmed poll id.
+                                        // As on the outgoing path, message_id is compared by
+                                        // the part before the first "-".
                                         messagesList.forEachIndexed { currentIndex, item ->
-                                            if (index == -1 && item.message_id == formatMsgId) {
+                                            if (index == -1 && item.message_id.split("-")[0] == formatMsgId) {
                                                 index = currentIndex
                                                 return@forEachIndexed
                                             }
@@ -6160,7 +6098,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                             // fetch message from store
                             XMPPMessageHelper.getPollMessage(
                                 xmppMessageDao, response.getPollMessageId(),
-                                onNewInComingMessageCallback2(response)
+                                PollUpdateCallback(response, this)
                             )
                         } else if (messageType == MessageType.POLL_CREATE.msgType.toString()) {
                             val whoVotedIds = ArrayList<Any>()
@@ -6204,8 +6142,8 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                             // The lookup is asynchronous. Execution continues and this stanza's
                             // row is still built below.
                             XMPPMessageHelper.getCallConferenceMessage(xmppMessageDao, id, senderJid,
-                                onNewInComingMessageCallback4(messageType,extraTableObj,id,thisMessage,chatMessage,
-                                    senderJid,thisMessageFrom,thisMessageTo,thisExtension,message))
+                                CallConferenceCallback(messageType,extraTableObj,id,thisMessage,chatMessage,
+                                    senderJid,thisMessageFrom,thisMessageTo,thisExtension,this,message))
 
                         }
 
@@ -6247,12 +6185,12 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                                 // With an adapter, the add is posted to the list view's thread.
                                 // Without one, the message is queued into the list for the later
                                 // load.
-                                if (chatAdapter != null) {
+                                if (::chatAdapter.isInitialized) {
                                     // thisMessage is a var, so the posted block reads its value
                                     // when it runs.
                                     audioRecordView?.messageListView?.post {
                                         thisMessage?.let { item ->
-                                            chatAdapter?.addMessage(item, item.messageSentByUuid == verifiedUuid)
+                                            showIncomingMessage(item)
                                         }
                                     }
                                 } else {
@@ -6264,6 +6202,8 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                     }
                 }
             }
+        } else {
+            processIncomingMessage(chatMessage)
         }
 
     }
@@ -6306,11 +6246,13 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                     val thisMessageExtra = XMPPUtil.getMessageExtra(notification)
                     val thisMessageForwardedExtra = XMPPUtil.getMessageForwardedExtra(notification)
 
-                    if (isDataLoaded) {
+                    // A profile picture or name change of this chat's opponent is applied to the
+                    // toolbar and the stored contact.
+                    applyProfileUpdateNotification(threadId, notification)
+                    if (isDataLoaded && ::chatAdapter.isInitialized) {
 
-                        // The timestamp is the local clock, and the own-message flag is always
-                        // false here. Incoming chat rows compare uuids instead.
-                        chatAdapter?.addMessage(
+                        // The timestamp is the local clock; the row is shown as a notification.
+                        addSingleMessageToAdapter(
                             XMPPMessageTable(
                                 thisMessageId,
                                 senderJid,
@@ -6332,7 +6274,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                                 "",
                                 "",
                                 ""
-                            ), false
+                            )
                         )
                     }
                 }
@@ -6456,7 +6398,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
 
                 // This callback may run off the UI thread, and the adapter must be changed on it.
                 requireActivity().runOnUiThread {
-                    notifyMessageAdapter(message, stanzaId)
+                    onPollMessageSent(message, stanzaId)
                 }
 
             }
@@ -6501,44 +6443,9 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         XMPPMessageHelper.deleteMessageForPoll(
             xmppMessageDao,
             messgeID,
-            object : OnLastMessageDBListener {
-                override fun onLastXMPPMessageModelBase(message: XMPPMessageModelBase?) {
-                    DebugLog.e("@@@Delete MESSAGE onLastXMPPMessageModelBase = " + message!!.message_id)
-                    DebugLog.e(
-                        "@@@Delete MESSAGE isDeleted status ==> " + message.msgExtra.contains(
-                            """"isDeleted":"0""""
-                        )
-                    )
-                    // A row is dropped from the list only when its extra JSON holds exactly
-                    // "isDeleted":"0" with these quotes. Any other spacing or value type keeps it.
-                    if (message.msgExtra.contains(""""isDeleted":"0"""")) {
-                        messagesList.remove(message)
-                        DebugLog.e("@@@Delete MESSAGE remove ==> $deletePos")
-                    }
-                }
-
-                override fun onLastMessageModelBase(message: XMPPMessageModelBase?) {
-                    DebugLog.e("@@@Delete MESSAGE onLastMessageModelBase = " + message!!.message_id)
-                    DebugLog.e(
-                        "@@@Delete MESSAGE isDeleted status ==> " + message.msgExtra.contains(
-                            """"isDeleted":"0""""
-                        )
-                    )
-                    if (message.msgExtra.contains(""""isDeleted":"0"""")) {
-                        messagesList.remove(message)
-                        DebugLog.e("@@@Delete MESSAGE remove ==> $deletePos")
-                    }
-                }
-
-                override fun onLastMessageModelRoster(message: RosterMessageTable?) {}
-                override fun onLastRosterMessageModel(message: RosterMessageModel?) {}
-                override fun onLastGroupMessageModel(message: GroupMessageTable?) {}
-                override fun onLastGroupMessageModelRoster(message: GroupMessageTable?) {}
-                override fun onXMPPMessageModelBase(list: List<XMPPMessageModelBase>?) {}
-                override fun onXMPPMessageModelRoster(list: List<XMPPMessageModelRoster>?) {}
-                override fun isDeleted(isDeleted: Boolean) {}
-                override fun isDelete(isDelete: String?) {}
-            })
+            // Removes the poll row at deletePos from the list and the adapter, and hides the
+            // progress bar, on success or failure.
+            PollDeleteCallback(deletePos, this))
 
 
     }
@@ -6594,7 +6501,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                     // Receipts arrive on the XMPP listener thread, so the adapter is notified on
                     // the main thread.
                     ContextCompat.getMainExecutor(requireContext()).execute {
-                        dataBinding.rvChat.adapter?.notifyItemChanged(position_data)
+                        refreshReceiptItem(position_data)
                     }
                 }
             }
@@ -6830,32 +6737,10 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         actionDeleteChat.title =
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_WINDOW_BTN_DELETE_CHAT)
 
+        // Menu clicks (report, block, clear, delete, voice and video call) go to the companion
+        // handler.
         view!!.findViewById<MaterialToolbar>(R.id.toolbar).setOnMenuItemClickListener {
-            when (it.itemId) {
-                R.id.action_report -> {
-                    // The reality-show flag is cleared before the report flow starts.
-                    MyPreference.setValueBoolean(MyPreference.ISREALITYSHOW , false)
-                    report()
-                    true
-                }
-                R.id.action_block -> {
-                    blockUnBlock()
-                    true
-                }
-                R.id.action_clear_chat -> {
-                    // The chat type is set before the confirmation opens so it applies to this
-                    // chat.
-                    isFromChatForCheck = ChatType.CHAT.value
-                    clearMessageConfirmation()
-                    true
-                }
-                R.id.action_delete_chat -> {
-                    isFromChatForCheck = ChatType.CHAT.value
-                    deleteChatConfirmation()
-                    true
-                }
-                else -> false
-            }
+            setupToolbarLambda22(this, it)
         }
     }
 
@@ -6894,23 +6779,25 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                    Message.Type.groupchat
                }
                val messageCalling = MessageCall(roomID, MyPreference.getValueString("user_uuid", "") ?: "", mode.toString(), CallState.initiate.toString(), groupName, userList)
-               XMPPHelper.sendGroupMessage(
+               // A private chat gets the call message one-to-one, a group through the room.
+               val callMessage = XMPPHelper.createCallMessage(messageType, "", MessageType.CALL.msgType.toString(), jid, messageCalling)
+               if (messageType == Message.Type.chat) {
+                   XMPPHelper.sendMessage(jid, callMessage)
+               } else {
+                   XMPPHelper.sendGroupMessage(
                    jid,
-                   XMPPHelper.createCallMessage(messageType, "", MessageType.CALL.msgType.toString(), jid, messageCalling)
+                   callMessage
                )
+               }
                disableButtonForAudioAndVideoCall()
                // The call screen opens 150 ms after the initiate message is sent, on the main
-               // looper.
+               // looper, in the mode (audio or video) that was chosen.
                Handler(Looper.getMainLooper()).postDelayed({
-                   if (messageType == Message.Type.chat){
-                       ValtaLiaCallManager.callPrivate(OpponentType.PRIVATE.type, jidUUID, privateChat, false, "", CallMode.audio.toString(), jid, "","",false,"",messageCalling)
-                   }else{
-                       ValtaLiaCallManager.callGroup(MessageType.CALL.msgType, messageCalling.roomID, privateChat, jid.toString(), CallMode.audio.toString(), jid, "","",false,"",messageCalling)
-                   }
+                   openJitsiWindow(messageType, jid, jidUUID, roomID, userList, messageCalling, messageType != Message.Type.chat)
                }, 150)
            }else{
                Utils.showSnackBar(
-                   "Please check your internet connection.",
+                   LocalizationHelper.getLocalizeString(LocalizationKey.KEY_ERROR_INTERNET),
                    getDataBinding().root)
            }
        }catch (e:Exception){
@@ -6956,22 +6843,18 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             if (!isAdded && !isVisible) {
                 return
             }
-            Runnable {
-                getDataBinding().txtOnline.visibility = View.VISIBLE
-                getDataBinding().txtOnline.text = "$chatPartnerName $text_is $text_typing $text_dot_dot"
-            }
+            Runnable { showTypingIndicator(chatPartnerName) }
         } else {
             if (!isAdded && !isVisible) {
                 return
             }
-            Runnable { getDataBinding().txtOnline.visibility = View.GONE }
+            Runnable { hideTypingIndicator() }
         }
         // View changes go through the main executor because this listener may be called off the
         // main thread; requireContext throws if the fragment is detached, hence the isAdded checks
         // above.
         ContextCompat.getMainExecutor(requireContext()).execute(run)
     }
-    private var fBinding: FragmentChatBinding? = null
 
     /**
      * Sends XMPP chat states to opponentJid while the user types: "composing" on the first change
@@ -7173,8 +7056,8 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             view: View,
             type: Int,
             name: String,
-            emails: ArrayList<String>,
-            phones: ArrayList<String>
+            phones: ArrayList<String>,
+            emails: ArrayList<String>
         ) {
             // Opens the system insert-contact screen prefilled, and the user confirms the save
             // there.
