@@ -1,7 +1,7 @@
 package com.valtalia.app
 
 import com.valtalia.app.helpers.DebugLog
-import com.valtalia.app.helpers.showSnackBar
+import com.valtalia.app.helpers.Utils
 import com.valtalia.app.roomdb.QueryExecutionCallback
 import com.valtalia.app.xmpp.model.ChatMessage
 
@@ -12,7 +12,7 @@ class InsertContactCallback(
     override fun executionFailed(msg: String) {
         DebugLog.e("msg")
         // The failure message is shown to the user in a snackbar on the main container.
-        activity.mainBinding?.container.showSnackBar(msg)
+        activity.mainBinding?.container?.let { Utils.showSnackBar(msg, it) }
     }
 
     /**

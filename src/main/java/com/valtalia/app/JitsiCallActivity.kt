@@ -817,7 +817,7 @@ class JitsiCallActivity : JitsiMeetActivity() {
         jitsiMeetView = JitsiMeetView(this)
 
         try {
-            frameLayout = findViewById<FrameLayout>(R.id.frame_meet)
+            frameLayout = findViewById<FrameLayout>(R.id.frame_meet)!!
 
             roomId = intent?.extras?.getString("roomId") ?: ""
 

@@ -158,7 +158,7 @@ class JitsiConferenceActivity : JitsiMeetActivity() {
         super.onCreate(savedInstanceState)
 
         setContentView(com.valtalia.app.R.layout.activity_jitsi_conference)
-        frameLayout = findViewById<FrameLayout>(R.id.frame_meet)
+        frameLayout = findViewById<FrameLayout>(R.id.frame_meet)!!
         // Missing extras become empty strings rather than null.
         roomId = intent?.extras?.getString("conference_id") ?: ""
         profileName = intent?.extras?.getString("profile_name") ?: ""

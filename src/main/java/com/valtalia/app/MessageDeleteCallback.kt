@@ -5,7 +5,7 @@ import com.valtalia.app.roomdb.QueryExecutionForSingleCallback
 /**
  * The deletion result is ignored, and neither outcome starts any follow-up.
  */
-class MessageDeleteCallback : QueryExecutionForSingleCallback<Boolean?> {
+class MessageDeleteCallback : QueryExecutionForSingleCallback<Boolean> {
     override fun executionSuccess(b: Boolean?) {
 
     }

@@ -48,7 +48,7 @@ class SyncContactsResultCallback(
                     val dateFormat = SimpleDateFormat(CalenderFormat.DD_MM_YYYY_HH_MM_AA.type, Locale.US)
                     // The message must carry a MessageDate extension. Otherwise the cast throws.
                     val dateUpdate = message.message.getExtension(MessageDate.NAMESPACE) as MessageDate
-                    val messageTime = dateFormat.format(Date(dateUpdate.time))
+                    val messageTime = dateFormat.format(Date(dateUpdate.getTime()))
                     dateFormat.parse(messageTime)?.let {
                         DebugLog.e("@@@ Current Time @@@ $currentTime")
                         DebugLog.e("@@@ Message Time @@@ $messageTime ::: ${it.time}")
