@@ -8,12 +8,12 @@ import org.apache.commons.lang3.StringEscapeUtils
 
 class MyFirebaseMessagingServiceCheckForChatNotification2 : QueryExecutionCallback {
     @JvmField
-    var data: MutableMap<String?, String?>
+    var data: Map<String, String>
     var service: MyFirebaseMessagingService
     var message: String
 
     constructor(
-        data: MutableMap<String?, String?>,
+        data: Map<String, String>,
         service: MyFirebaseMessagingService,
         message: String
     ) {

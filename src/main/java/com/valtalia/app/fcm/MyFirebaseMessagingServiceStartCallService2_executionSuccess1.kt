@@ -9,12 +9,12 @@ import org.jxmpp.jid.EntityBareJid
 
 class MyFirebaseMessagingServiceStartCallService2_executionSuccess1 : QueryExecutionCallback {
     private var service: MyFirebaseMessagingService
-    private var data: MutableMap<String?, String?>
+    private var data: Map<String, String>
     private var jid: EntityBareJid
 
     constructor(
         service: MyFirebaseMessagingService,
-        data: MutableMap<String?, String?>,
+        data: Map<String, String>,
         jid: EntityBareJid
     ) {
         this.service = service
@@ -48,7 +48,7 @@ class MyFirebaseMessagingServiceStartCallService2_executionSuccess1 : QueryExecu
             }
 
             if (!xmppContactData) service.startNotificationForegroundService(
-                data.getValue("groupName"), contactImageUrl, service.userList, jid.toString(), data
+                data.getValue("groupName"), contactImageUrl ?: "", service.userList, jid.toString(), data
             )
 
         } catch (e: Exception) {

@@ -47,7 +47,7 @@ class MyFirebaseMessagingServiceUpdateCallConferenceInDB1_executionSuccess1 : Co
         service.addDataToRecentChat(
             opponentJid.element!!.localpartOrNull.asUnescapedString(),
             timestamp.toString(),
-            messageText,
+            messageText ?: "",
             "[Call Conference]",
             (if (message.data.get("subject") != null) message.data.get("subject") else "")!!
         )
