@@ -97,7 +97,7 @@ class SelectLanguageItemAdapter(var langList: ArrayList<SelectLanguageResponse>)
         }
 
         fun bind(itemLang: SelectLanguageResponse) {
-            binding.langObj = itemLang
+            binding.setLangObj(itemLang)
         }
     }
 }

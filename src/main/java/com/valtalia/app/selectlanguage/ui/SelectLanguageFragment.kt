@@ -57,7 +57,7 @@ class SelectLanguageFragment :
 
     override fun initializeScreenVariables() {
         addFirebaseAnalytics(activity, FirebaseEvents.selectLanguage)
-        isLangFromProfile = selectLangArgs.stringIntentExtraFromLangProfile
+        isLangFromProfile = selectLangArgs.StringIntentExtraFromLangProfile
         // First-run entry hides back and right. From the profile, right is INVISIBLE so it keeps
         // its space in the toolbar layout.
         if (!isLangFromProfile) {
@@ -77,7 +77,7 @@ class SelectLanguageFragment :
         viewModel!!.setRepo(SelectLanguageRepository(requireActivity()))
         dataBinding!!.model = viewModel
         // Starts empty. The list is filled when selectLangResponse delivers.
-        val listData: MutableList<SelectLanguageResponse> =
+        val listData: ArrayList<SelectLanguageResponse> =
             ArrayList()
         dataBinding!!.listData = listData
         viewModel!!.onFetchLangList(true)

@@ -310,7 +310,7 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
         }
 
         viewModel?.deleteMyAccountResponse?.observe(this) {
-            XMPPHelper.deleteUser(object : XMPPHelper.OnResultCallBack {
+            XMPPHelper.deleteUser(object : XMPPHelper.OnResultCallBack<Boolean> {
                 override fun onFailure(isOpenfire: Boolean, e: java.lang.Exception?) {
                     super.onFailure(isOpenfire, e)
                     DebugLog.e("Delete Account XMPP failed : ${e?.localizedMessage}")
@@ -383,7 +383,7 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
 
     private fun registerOnXmppServer(userDetail: LoginResponse.UserDetail?, lr: LoginResponse) {
         XMPPHelper.register(userDetail, userDetail?.profileImage?.mediumThumb,
-            object : XMPPHelper.OnResultCallBack {
+            object : XMPPHelper.OnResultCallBack<Boolean> {
                 override fun onFailure(isOpenfire: Boolean, e: java.lang.Exception?) {
                     // requireContext throws if the fragment is detached when the callback arrives.
                     // The main executor moves view work onto the main thread.
@@ -422,7 +422,7 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
             XMPPHelper.login(
                 lr.userDetail?.uuid ?: "",
                 lr.userDetail?.email ?: "",
-                object : XMPPHelper.OnResultCallBack {
+                object : XMPPHelper.OnResultCallBack<Boolean> {
                     override fun onSuccess(isOpenfire: Boolean) {
                     }
 
