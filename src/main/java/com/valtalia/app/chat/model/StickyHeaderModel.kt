@@ -70,8 +70,9 @@ data class StickyHeaderModel(
     /**
      * Each getter parses message_extra_data again on every call. Nothing is cached.
      */
-    @Ignore
-    override fun getContactObject(): ContactObject? {
+    @get:Ignore
+    override val contactObject: ContactObject?
+        get() {
         // Any exception while parsing becomes null, so a bad payload never reaches the caller.
         return try {
             XMPPUtil.getContactObject(message_extra_data)
@@ -80,8 +81,9 @@ data class StickyHeaderModel(
         }
     }
 
-    @Ignore
-    override fun getCreateCallConferenceObject(): CreateCallConferenceObject? {
+    @get:Ignore
+    override val createCallConferenceObject: CreateCallConferenceObject?
+        get() {
         // Only blank extra data is turned into null here. Any exception from XMPPUtil on non-blank
         // text still reaches the caller.
         if (message_extra_data.isBlank()){
@@ -90,16 +92,18 @@ data class StickyHeaderModel(
         return XMPPUtil.getCreateCallConferenceObject(message_extra_data)
     }
 
-    @Ignore
-    override fun getCreatePollObjects(): CreateOpinionPollData? {
+    @get:Ignore
+    override val createPollObjects: CreateOpinionPollData?
+        get() {
         if (message_extra_data.isBlank()){
             return null
         }
         return XMPPUtil.getCreateOpinionObject(message_extra_data)
     }
 
-    @Ignore
-    override fun getLocationObjects(): LocationObject? {
+    @get:Ignore
+    override val locationObjects: LocationObject?
+        get() {
         // Same catch-all as getContactObject: any parse failure yields null.
         return try {
             XMPPUtil.getLocationObject(message_extra_data)
@@ -108,23 +112,26 @@ data class StickyHeaderModel(
         }
     }
 
-    @Ignore
-    override fun getMediaObjects(): List<MediaObject> {
+    @get:Ignore
+    override val mediaObjects: List<MediaObject>
+        get() {
         // No blank check or catch, so empty or bad extra data is handled entirely by XMPPUtil, and
         // its exceptions pass through.
         return XMPPUtil.getMediaObject(message_extra_data)
     }
 
-    @Ignore
-    override fun getMomentObjects(): MomentObject? {
+    @get:Ignore
+    override val momentObjects: MomentObject?
+        get() {
         if (message_extra_data.isBlank()){
             return null
         }
         return XMPPUtil.getMomentObject(message_extra_data)
     }
 
-    @Ignore
-    override fun getNewsAndRSSObject(): NewsAndRSSObject? {
+    @get:Ignore
+    override val newsAndRSSObject: NewsAndRSSObject?
+        get() {
         return try {
             XMPPUtil.getNewsAndRSSObject(message_extra_data)
         } catch (e: Exception) {
@@ -132,8 +139,9 @@ data class StickyHeaderModel(
         }
     }
 
-    @Ignore
-    override fun getNotificationObjects(): NotificationObject? {
+    @get:Ignore
+    override val notificationObjects: NotificationObject?
+        get() {
         return try {
             XMPPUtil.getNotificationObject(message_extra_data)
         } catch (e: Exception) {
@@ -141,15 +149,17 @@ data class StickyHeaderModel(
         }
     }
 
-    override fun getReelObjects(): ReelObject? {
+    override val reelObjects: ReelObject?
+        get() {
         if (message_extra_data.isBlank()){
             return null
         }
         return XMPPUtil.getReelsObject(message_extra_data)
     }
 
-    @Ignore
-    override fun getRelayObject(): RelayObject? {
+    @get:Ignore
+    override val relayObject: RelayObject?
+        get() {
         return try {
             XMPPUtil.getRelayObject(message_extra_data)
         } catch (e: Exception) {
@@ -157,16 +167,18 @@ data class StickyHeaderModel(
         }
     }
 
-    @Ignore
-    override fun getScheduleCallObject(): ScheduleCallObject? {
+    @get:Ignore
+    override val scheduleCallObject: ScheduleCallObject?
+        get() {
         if (message_extra_data.isBlank()){
             return null
         }
         return XMPPUtil.getScheduleCallObject(message_extra_data)
     }
 
-    @Ignore
-    override fun getUpdateCallConferenceObject(): UpdateCallConferenceObject? {
+    @get:Ignore
+    override val updateCallConferenceObject: UpdateCallConferenceObject?
+        get() {
         if (message_extra_data.isBlank()){
             return null
         }

@@ -641,8 +641,8 @@ class PinnedMessageFragment : FragmentBase<ViewModelBase, FragmentPinnedMessageB
             view: View,
             speakerPosition: Int,
             speakerName: String,
-            emails: ArrayList<String>,
-            numbers: ArrayList<String>
+            numbers: ArrayList<String>,
+            emails: ArrayList<String>
         ) {
             val intent = Intent(ContactsContract.Intents.Insert.ACTION)
                 .apply {
