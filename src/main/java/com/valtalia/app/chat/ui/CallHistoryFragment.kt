@@ -138,7 +138,7 @@ class CallHistoryFragment : FragmentBase<SelectContactViewModel, FragmentCallHis
             ContactsContract.CommonDataKinds.Contactables.DISPLAY_NAME,
             ContactsContract.CommonDataKinds.Contactables.DATA
         )
-        val selection = "${ContactsContract.CommonDataKinds.Contactables.MIMETYPE} in (?, ?)"
+        val selection = "${ContactsContract.CommonDataKinds.Contactables.MIMETYPE} in (?)"
         val selectionArgs = arrayOf(
             ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
         )

@@ -201,8 +201,8 @@ class ChatHistoryFragment : FragmentBase<ChatHistoryViewModel, FragmentChatHisto
         // search and edit callbacks.
         XMPPHelper.notificationChatMessageListener = this
         if (parentFragment != null && parentFragment is ChatListFragment) {
-            (parentFragment as ChatListFragment).chatCallBackListener = this
-            (parentFragment as ChatListFragment).editCallBackListener = this
+            (parentFragment as ChatListFragment).setChatCallBackListener(this)
+            (parentFragment as ChatListFragment).setEditCallBackListener(this)
         }
     }
 
@@ -430,9 +430,9 @@ class ChatHistoryFragment : FragmentBase<ChatHistoryViewModel, FragmentChatHisto
             if (index != -1) {
 
                 activity?.runOnUiThread {
-                    // needToUpdate is set before notifyItemChanged so the adapter can pick it up
+                    // isNeedToUpdate is set before notifyItemChanged so the adapter can pick it up
                     // when it rebinds this row.
-                    messagesList[index].needToUpdate = true
+                    messagesList[index].isNeedToUpdate = true
                     messagesAdapter?.notifyItemChanged(index)
                 }
             }

@@ -82,9 +82,9 @@ class ChatListFragment : FragmentBase<ChatListViewModel, FragmentChatListBinding
 
     private var isDialogOpen = false
 
-    override val layoutId: Int get() = R.layout.fragment_chat_list
-    override val viewModel: ChatListViewModel
-        get() = ViewModelProvider(this).get(ChatListViewModel::class.java)
+    override fun getLayoutId(): Int = R.layout.fragment_chat_list
+    override fun getViewModel(): ChatListViewModel =
+        ViewModelProvider(this).get(ChatListViewModel::class.java)
 
     override fun initializeScreenVariables() {
         (activity as MainActivity).callConferenceCountApi()
@@ -130,10 +130,10 @@ class ChatListFragment : FragmentBase<ChatListViewModel, FragmentChatListBinding
         Utils.addFirebaseAnalytics(activity, FirebaseEvents.chatList)
         (activity as MainActivity).setTranslucentStatus(false)
         MyPreference.init(requireContext())
-        viewModel.repo = BaseRepository(requireContext())
-        viewModel.repoForSignupNotify = VerifyOtpRepository(requireContext())
+        viewModel.setRepo(BaseRepository(requireContext()))
+        viewModel.setRepoForSignupNotify(VerifyOtpRepository(requireContext()))
 
-        viewModel.repoUser = UserRepository(requireContext())
+        viewModel.setRepoUser(UserRepository(requireContext()))
 
         // The repositories must be set first, because contact sync calls into the view model.
         // isApiCall keeps its last value, so a post made before observers attach is still
@@ -200,7 +200,7 @@ class ChatListFragment : FragmentBase<ChatListViewModel, FragmentChatListBinding
             ContactsContract.CommonDataKinds.Phone.NUMBER
         )
 
-        val selection = "${ContactsContract.Data.MIMETYPE} in (?, ?)"
+        val selection = "${ContactsContract.Data.MIMETYPE} in (?)"
         val selectionArgs = arrayOf(
             ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
         )
@@ -716,7 +716,7 @@ class ChatListFragment : FragmentBase<ChatListViewModel, FragmentChatListBinding
     private fun setTabTextChangedSize() {
         // The private field is looked up outside the try, so a NoSuchFieldException here is not
         // caught and escapes setTabTextChangedSize.
-        val r = TabLayout::class.java.getDeclaredField("l")
+        val r = TabLayout::class.java.getDeclaredField("tabTextSize")
         r.isAccessible = true
         try {
             r.set(
@@ -730,7 +730,7 @@ class ChatListFragment : FragmentBase<ChatListViewModel, FragmentChatListBinding
             )
         } catch (e: Exception) {
             e.printStackTrace()
-            r.set(dataBinding.tabLayout, R.dimen._13ssp)
+            r.set(dataBinding.tabLayout, resources.getDimension(R.dimen._13ssp))
         }
     }
 

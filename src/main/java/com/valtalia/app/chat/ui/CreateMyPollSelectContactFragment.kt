@@ -98,7 +98,7 @@ class CreateMyPollSelectContactFragment :
         val cursor = requireContext().contentResolver.query(
             ContactsContract.Data.CONTENT_URI,
             projection,
-            "${ContactsContract.Data.MIMETYPE} in (?, ?)",
+            "${ContactsContract.Data.MIMETYPE} in (?)",
             selectionArgs,
             null
         )

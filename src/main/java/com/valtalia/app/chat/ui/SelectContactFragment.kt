@@ -211,7 +211,7 @@ class SelectContactFragment : FragmentBase<SelectContactViewModel, FragmentSelec
             val cursor = query(
                 ContactsContract.Data.CONTENT_URI,
                 projection,
-                ContactsContract.Data.MIMETYPE + " in (?, ?)",
+                ContactsContract.Data.MIMETYPE + " in (?)",
                 arrayOf(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE),
                 null
             )

@@ -412,7 +412,7 @@ class SelectGroupCallMembersFragment :
         )
 
         val selection =
-            ContactsContract.Data.MIMETYPE + " in (?, ?)" + ""
+            ContactsContract.Data.MIMETYPE + " in (?)" + ""
         val selectionArgs = arrayOf(
             ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE,
         )

@@ -606,7 +606,7 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
         )
 
         val selection =
-            "${ContactsContract.Data.MIMETYPE} in (?, ?)"
+            "${ContactsContract.Data.MIMETYPE} in (?)"
         val selectionArgs: Array<String> = arrayOf(
             ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
         )
