@@ -19,7 +19,7 @@ class SelectImageCallback(val chatFragment: ChatFragment) : (List<UwMediaPickerM
             AlertDialogHelper.showInternetDialog(chatFragment.requireContext())
         else {
             if (!selectedMediaList.isNullOrEmpty()) {
-                val mediaLists = mutableListOf<MediaFileToUpload>()
+                val mediaLists = arrayListOf<MediaFileToUpload>()
                 // Shared with the compression callback
                 val videoCount = Ref.IntRef()
                 for (media in selectedMediaList) {
@@ -47,18 +47,18 @@ class SelectImageCallback(val chatFragment: ChatFragment) : (List<UwMediaPickerM
                         if (dir.exists()) {
                             dir.delete()
                         }
-                        // Results arrive through VideoCompressCallback, which shares this
+                        // Results arrive through VideoCompressionListener, which shares this
                         // mediaLists, selectedMediaList and videoCount with the image branch.
                         VideoCompressor.start(
                             context = chatFragment.requireContext(),
                             srcPath = media.mediaPath,
                             destPath = dir.absolutePath,
-                            listener = VideoCompressCallback(
+                            listener = VideoCompressionListener(
                                 fragment = chatFragment,
-                                outputFile = dir,
-                                mediaLists = mediaLists,
-                                selectedMediaList = selectedMediaList,
-                                videoCount = videoCount
+                                videoFile = dir,
+                                mediaFiles = mediaLists,
+                                pickedMedia = selectedMediaList,
+                                skippedCount = videoCount
                             ),
                             configureWith = Configuration(
                                 quality = VideoQuality.MEDIUM,

@@ -59,8 +59,9 @@ class VideoCompressionListener(
         } else {
             // Counting the skip lowers the target that the other listeners compare against.
             skippedCount.element++
-            DebugLog.e("Upload video less than 50 MB size >><<<${pickedMedia.size}>><<${mediaFiles.size}>><<<${skippedCount.element}")
-            fragment.viewModel.showSnackBarMessage("Please upload video less than 50 MB")
+            val limitMb = chatMediaSize / 1000000
+            DebugLog.e("Upload video less than $limitMb MB size >><<<${pickedMedia.size}>><<${mediaFiles.size}>><<<${skippedCount.element}")
+            fragment.viewModel.showSnackBarMessage("Please upload video less than $limitMb MB")
             // The progress bar is hidden only if no file is queued yet.
             if (mediaFiles.size == 0) {
                 fragment.hideProgressBar()
