@@ -41,10 +41,10 @@ import kotlin.math.abs
  * back through listener.
  */
 class CreateCallConferenceDialogFragment(
-    var isGroup: Boolean,
-    var organizerId: String,
-    var groupUUID: String,
-    var user: List<String>,
+    var isGroup: Boolean = false,
+    var organizerId: String = "",
+    var groupUUID: String = "",
+    var user: List<String> = emptyList(),
 ) : DialogFragment(), TimeZoneListDialogFragment.DialogFragmentCallbackInterface {
 
     lateinit var listener: CallConferenceCreatedListener
@@ -148,10 +148,9 @@ class CreateCallConferenceDialogFragment(
             val minutes = abs(rawOffset % 3600 / 60)
 
             binding!!.model?.addUpdateConferenceMeetingTimeZoneKey?.value = it.timeZoneId
-            // The label changes only when the offset is at least one whole hour either way.
-            // Otherwise the previous label stays.
-            if (hours != 0) {
-                var offSet: String = if (hours > 0) ("(+") else ("(")
+            // A zone less than an hour from UTC is labelled "(+0:00)", "(+0:30)" or "(-0:30)".
+            run {
+                var offSet: String = if (hours > 0 || (hours == 0 && rawOffset >= 0)) ("(+") else if (hours == 0) ("(-") else ("(")
                 // Pads minutes to two digits, so 5 shows as ":05".
                 if (minutes <= 9) {
                     binding!!.model?.addUpdateConferenceMeetingTimeZone?.value =

@@ -178,7 +178,7 @@ class CreateOpinionPollDialogFragment : DialogFragment(),
 
         requireView().findViewById<AppCompatEditText>(R.id.etOption4).setOnTouchListener { v, event ->
             if (event.action == MotionEvent.ACTION_UP) {
-                if (event.rawX >= requireView().findViewById<AppCompatEditText>(R.id.etOption3).right - requireView().findViewById<AppCompatEditText>(
+                if (event.rawX >= requireView().findViewById<AppCompatEditText>(R.id.etOption4).right - requireView().findViewById<AppCompatEditText>(
                         R.id.etOption4
                     ).compoundDrawables[2].bounds.width()
                 ) {
@@ -326,11 +326,9 @@ class CreateOpinionPollDialogFragment : DialogFragment(),
             // -3 and minutes 30, shown as "(-3:30)".
             val minutes = abs((model.dstOffset + model.rawOffset) % 3600 / 60)
             viewModel.opinionPoll.addUpdateTimeZoneKey.value = model.timeZoneId
-            // When the whole-hour part is 0, only the key is updated and the shown label stays as
-            // it was.
-            if (hours == 0)
-                return@Observer
-            val signHours = if (hours > 0) "(+" else "("
+            // A zone less than an hour from UTC is labelled "(+0:00)", "(+0:30)" or "(-0:30)".
+            val signHours = if (hours > 0 || (hours == 0 && model.dstOffset + model.rawOffset >= 0)) "(+"
+            else if (hours == 0) "(-" else "("
             // Pads single-digit minutes, so 5 becomes "05".
             if (minutes > 9) {
                 viewModel.opinionPoll.addUpdateTimeZone.value = "${signHours}${hours}:$minutes) $address"

@@ -34,19 +34,18 @@ class PollUpdateCallback(private val update: MessagePollUpdate, private val frag
         val data = item?.message_extra_data_1 ?: ""
         val updatedMessageData: String
         val options = item?.createPollObjects
-        // With no stored vote data yet, a fresh vote list is built from the poll's options.
+        // With no stored vote data yet, a fresh vote list is built from the poll's options: one
+        // entry per option, keyed by its text, with the attendee on the voted option.
         if (TextUtils.isEmpty(data)) {
-            var votes = ""
             if (options != null && options.options != null) {
                 for (option in options.options!!) {
-                    // This is a substring match, so an update naming several options adds the
-                    // attendee once per option it contains.
-                    if (update.optionName.contains(option.option)) names.add(update.optionAttendee)
-                    votes = names.size.toString()
+                    val optionNames = ArrayList<String>()
+                    if (isSelect && update.optionName == option.option) optionNames.add(update.optionAttendee)
+                    val optionResponse = HashMap<String, PollResponse>()
+                    optionResponse[option.option] = PollResponse(optionNames.size.toString(), optionNames)
+                    pollResponses.add(optionResponse)
                 }
             }
-            pollResponse[""] = PollResponse(votes, names)
-            pollResponses.add(pollResponse)
             updatedMessageData = fragment.gson.toJson(pollResponses).toString()
         } else {
             // Stored data is a JSON array of objects keyed by option text, each holding an "ids"
