@@ -180,11 +180,12 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
                                 chatMessage.message_id
                             )
 
-                        val isDeleteLiveData = MutableLiveData<Boolean>(false)
+                        val isDeleteLiveData = MutableLiveData<Boolean>()
                         var opponentJid: EntityBareJid? = null
 
                         // deletePollOpenFire reports its outcome through isDeleteLiveData, and the
-                        // observer below acts on every value it receives.
+                        // observer below acts on every value it receives; it starts empty, so only
+                        // the server's answer arrives (slip: a false start value re-added the poll).
                         repositoryBase?.deletePollOpenFire(customDataObjects.pollId, isDeleteLiveData)
                         isDeleteLiveData.observe(this) { isDeleted ->
 
