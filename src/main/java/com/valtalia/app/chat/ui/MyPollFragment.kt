@@ -185,7 +185,7 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
 
                         // deletePollOpenFire reports its outcome through isDeleteLiveData, and the
                         // observer below acts on every value it receives; it starts empty, so only
-                        // the server's answer arrives (slip: a false start value re-added the poll).
+                        // the server's answer arrives.
                         repositoryBase?.deletePollOpenFire(customDataObjects.pollId, isDeleteLiveData)
                         isDeleteLiveData.observe(this) { isDeleted ->
 
