@@ -889,8 +889,7 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
                             }
                         }
 
-                        // selectedFile only decides whether anything is sent. The media message
-                        // itself is built from the full successList.
+                        // Only the files that uploaded (selectedFile) go into the media message.
                         val selectedFile = arrayListOf<UploadFileResult>()
                         for (success in successList) {
                             if (success.fileStatus == UploadFileStatus.SUCCESS) {
@@ -907,7 +906,7 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
                             var multimediaMessage =
                                 XMPPHelper.createMediaMessage(
                                     Message.Type.chat,
-                                    successList,
+                                    selectedFile,
                                     false,
                                     jidWithFullPath
                                 )
