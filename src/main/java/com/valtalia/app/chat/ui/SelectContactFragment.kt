@@ -942,7 +942,7 @@ class SelectContactFragment : FragmentBase<SelectContactViewModel, FragmentSelec
         }
 
         if (encodedContact.isNotBlank()) {
-            encodedContact.removeSuffix(",")
+            encodedContact = encodedContact.removeSuffix(",")
         }
         showProgressBar()
         viewModel.syncUserContacts(encodedContact,
