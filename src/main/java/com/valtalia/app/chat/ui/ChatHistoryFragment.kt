@@ -529,15 +529,13 @@ class ChatHistoryFragment : FragmentBase<ChatHistoryViewModel, FragmentChatHisto
         val jid = notification.save ?: ""
         val index = messagesList.indexOfFirst { it.opponent_uuid == jid }
 
-        // The list and adapter are changed only inside the main-executor task, and index is looked
-        // up beforehand, so the task works with the position as it was when the notification
-        // arrived.
-        if (Looper.myLooper() != Looper.getMainLooper()) {
-            //Dispatch to UI thread
-            ContextCompat.getMainExecutor(requireContext()).execute(Runnable {
+        // The list and adapter are changed only on the main thread, and index is looked up
+        // beforehand, so the task works with the position as it was when the notification arrived.
+        // Off the main thread the change is posted to the main executor; on it, it runs at once.
+        val applyNotification = Runnable {
                 run {
-                    // The block runs on the main thread because it was posted through the main
-                    // executor.
+                    // The block runs on the main thread (posted through the main executor when the
+                    // notification came on another thread).
                     Looper.getMainLooper()
                     when ((notification.type ?: "").toInt()) {
 
@@ -589,7 +587,12 @@ class ChatHistoryFragment : FragmentBase<ChatHistoryViewModel, FragmentChatHisto
                     }
 
                 }
-            })
+            }
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            //Dispatch to UI thread
+            ContextCompat.getMainExecutor(requireContext()).execute(applyNotification)
+        } else {
+            applyNotification.run()
         }
 
     }
