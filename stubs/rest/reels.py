@@ -37,7 +37,7 @@ def reel_json(r, me):
             "created_at": r["created_at"], "is_saved": me in r["saved_by"], "isLike": me in r["likes"],
             "like_count": str(len(r["likes"])), "view_count": str(r["views"]), "is_reported": False,
             "comment_count": str(sum(1 for c in S.t("reel_comments").values() if c["post"] == r["uuid"])),
-            "isRead": "1" if me in r.get("viewers", []) else "0",
+            "isRead": "read" if me in r.get("viewers", []) else "unread",
             "hash_tag": [{"hash_tag_name": n, "hash_tag_uuid": tag_uuid(n)} for n in r["tags"]],
             "user": reel_user(r["user"], me)}
 

@@ -51,7 +51,7 @@ import java.io.FileNotFoundException
 import java.io.OutputStream
 
 class PreviewFragment : FragmentBase<CreateReelViewModel, FragmentPreviewBinding>(),
-    Player.EventListener {
+    Player.Listener {
 
     private var playbackPosition: Long = 0
     private var localMedia: LocalMedia? = null

@@ -382,7 +382,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
 
     // Sets TabLayout's private text size field through reflection to match the chosen font size
     private fun setTabTextChangedSize() {
-        val field = TabLayout::class.java.getDeclaredField("")
+        val field = TabLayout::class.java.getDeclaredField("tabTextSize")
         field.isAccessible = true
         try {
             when (MyPreference.getRememberValueString("selectedFontSize", "medium")) {
@@ -392,7 +392,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            field.set(getDataBinding().tabLayout, R.dimen._13ssp)
+            field.set(getDataBinding().tabLayout, resources.getDimension(R.dimen._13ssp))
         }
     }
 

@@ -11,18 +11,18 @@ class ReelsListPagerNewAdapter(
     val reelsList = ArrayList<ReelsListResponse.Original.ReelsList>()
 
     /**
-     * Equal list items share a hash, so they also share an item id.
+     * The id follows the reel (its uuid), not the item's contents, so a page survives changes of
+     * its reel (isRead, likes) and list refreshes.
      */
     override fun getItemId(position: Int): Long {
-        return reelsList[position].hashCode().toLong()
+        return reelsList[position].postUuid.hashCode().toLong()
     }
 
     override fun containsItem(itemId: Long): Boolean {
-        return pageIds.contains(itemId)
+        return reelsList.any { it.postUuid.hashCode().toLong() == itemId }
     }
 
     override fun getItemCount(): Int = reelsList.size
-    private val pageIds = reelsList.map { it.hashCode().toLong() }
 
     /**
      * Replaces the whole list in place; an empty list leaves zero pages.

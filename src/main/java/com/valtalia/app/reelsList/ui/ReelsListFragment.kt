@@ -32,6 +32,7 @@ import androidx.work.WorkManager
 import aws.sdk.kotlin.runtime.auth.credentials.StaticCredentialsProvider
 import aws.sdk.kotlin.services.sqs.SqsClient
 import aws.sdk.kotlin.services.sqs.model.SendMessageRequest
+import aws.smithy.kotlin.runtime.net.url.Url
 import com.app.easypermission.PermissionHandler
 import com.app.easypermission.Permissions
 import com.valtalia.app.BuildConfig
@@ -69,6 +70,7 @@ import com.google.gson.reflect.TypeToken
 import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import java.lang.reflect.Type
+import java.net.URI
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -926,8 +928,11 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
                 ) {
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                     if (currentSelectedTab != "Trending" && adapterReels.reelsList[position].isRead.equals("unread", true)) {
+                        // Called on every frame of a swipe: mark the reel at once so one view is sent.
+                        val reel = adapterReels.reelsList[position]
+                        reel.isRead = "sending"
                         GlobalScope.launch(Dispatchers.IO) {
-                            sendMessage(adapterReels.reelsList[position])
+                            sendMessage(reel)
                         }
                     }
                 }
@@ -1246,7 +1251,9 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
         }
 
         SqsClient {
-            region = Utils.REGION
+            region = "us-east-1"
+            // The queue URL setting also names the service endpoint (scheme, host, port).
+            if (sqsURL.isNotEmpty()) endpointUrl = Url.parse(URI(sqsURL).resolve("/").toString())
             this.credentialsProvider = credentialsProvider
         }.use { sqs ->
             try {

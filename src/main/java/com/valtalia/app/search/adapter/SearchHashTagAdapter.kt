@@ -17,7 +17,6 @@ import com.valtalia.app.databinding.ItemSavedMyReelsBinding
 import com.valtalia.app.databinding.ItemSearchBinding
 import com.valtalia.app.databinding.RowProgressBinding
 import com.valtalia.app.reelsList.model.ReelsListResponse
-import com.luck.picture.lib.tools.ToastUtils
 
 /**
  * Shows a list of reels. A null entry is a progress row for loading more. For every non-null
@@ -104,8 +103,6 @@ class SearchHashTagAdapter(
                     callback.onReelClicked(position)
                 }
             }
-        } else {
-            ToastUtils.s(holder.itemView.context, "sldfjals")
         }
 
     }

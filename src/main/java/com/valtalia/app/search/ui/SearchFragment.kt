@@ -311,9 +311,8 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
             if (requireArguments().containsKey("isFrom")) {
                 isFrom = requireArguments().getString("isFrom").toString()
             }
-            // The repository is only set up when arguments were passed.
-            searchFragmentViewModel.setRepository(SearchRepository(requireContext()), hashtag)
         }
+        searchFragmentViewModel.setRepository(SearchRepository(requireContext()), hashtag)
     }
 
     override fun setupToolbar() {
@@ -407,14 +406,14 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
                 dataBinding.searchView.clearFocus()
 
             }
-            true
+            false
         }
 
         dataBinding.rvPeopleList.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 dataBinding.searchView.clearFocus()
             }
-            true
+            false
         }
     }
 
@@ -470,7 +469,7 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
     }
 
     private fun setTabTextChangedSize() {
-        val slidingTabStrip: Field = TabLayout::class.java.getDeclaredField("l")
+        val slidingTabStrip: Field = TabLayout::class.java.getDeclaredField("tabTextSize")
         slidingTabStrip.isAccessible = true
         try {
             // The tab text size follows the saved font size preference, which defaults to
@@ -493,7 +492,7 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
 
-            slidingTabStrip.set(dataBinding.tabLayout, R.dimen._13ssp)
+            slidingTabStrip.set(dataBinding.tabLayout, resources.getDimension(R.dimen._13ssp))
 
         }
     }

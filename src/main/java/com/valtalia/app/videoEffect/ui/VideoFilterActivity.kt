@@ -102,7 +102,7 @@ class VideoFilterActivity : AppCompatActivity() {
         player.addMediaItem(MediaItem.fromUri(Uri.parse(viewModel.sourceVideoPath)))
         player.prepare()
         player.playWhenReady = true
-        player.addListener(object : Player.EventListener {
+        player.addListener(object : Player.Listener {
             override fun onPlaybackStateChanged(playbackState: Int) {
                 when (playbackState) {
                     // Loop back to the start when playback finishes

@@ -144,7 +144,7 @@ class VideoFilterViewModel : ViewModelBase() {
 
                     override fun onCompleted() {
                         composeStatusLiveDataPrivate.postValue(
-                            ComposeStatus.SUCCESS(filePath = outputVideoPath)
+                            ComposeStatus.SUCCESS(destPath = outputVideoPath)
                         )
                     }
 
@@ -154,11 +154,8 @@ class VideoFilterViewModel : ViewModelBase() {
                     }
 
                     override fun onFailed(exception: Exception) {
-                        // A null localizedMessage posts null rather than a FAILURE.
                         composeStatusLiveDataPrivate.postValue(
-                            exception.localizedMessage?.let {
-                                ComposeStatus.FAILURE(message = it)
-                            }
+                            ComposeStatus.FAILURE(exception = exception.localizedMessage ?: exception.toString())
                         )
                     }
 
