@@ -59,7 +59,8 @@ def rewrite(resdir):
 stamp = os.path.join(aardir, ".done")
 aars = sorted(glob.glob(os.path.join(t, "aars", "*.aar")))
 resdirs, packages = [], []
-fresh = not os.path.exists(stamp) or open(stamp).read() != "\n".join(aars)
+stamp_text = "2\n" + "\n".join(aars)
+fresh = not os.path.exists(stamp) or open(stamp).read() != stamp_text
 if fresh:
     shutil.rmtree(aardir, ignore_errors=True)
 os.makedirs(classes, exist_ok=True)
@@ -82,7 +83,7 @@ for a in aars:
         if m and m.group(1) not in packages and m.group(1) != "com.valtalia.app":
             packages.append(m.group(1))
 os.makedirs(aardir, exist_ok=True)
-open(stamp, "w").write("\n".join(aars))
+open(stamp, "w").write(stamp_text)
 
 # 3. aapt
 manifest = os.path.join(base, "src/main/AndroidManifest.xml")
