@@ -46,7 +46,7 @@ class EndUserLicenseAgreementPageFragment :
         Utils.addFirebaseAnalytics(activity, FirebaseEvents.endUserAggrement)
         // This must run before initToolBar, because the when on cmsFrom there reads it. Until then
         // it stays -1, which matches neither branch.
-        cmsFrom = endUserArgs.stringIntentExtraEndUserFrom
+        cmsFrom = endUserArgs.StringIntentExtraEndUserFrom
         initToolBar()
         // A transparent colour is set first, then the drawable is applied, so the WebView shows
         // the drawable behind the HTML.

@@ -75,8 +75,8 @@ object MyPreference {
         }
     }
 
-    fun getRememberValueBoolean(key: String, defValue: Boolean): Boolean? {
-        return rememberSharedPref?.getBoolean(key, defValue)
+    fun getRememberValueBoolean(key: String, defValue: Boolean): Boolean {
+        return rememberSharedPref?.getBoolean(key, defValue) ?: defValue
     }
 
     fun setRememberValueBoolean(key: String, value: Boolean) {

@@ -59,7 +59,7 @@ class SelectLanguageRepository(val context: Context) {
                         // ignoring case, the request's last path segment without query:
                         // "files/fr.json" gives "fr", and ".../fr?v=2" gives "fr".
                         val response =
-                            data.raw().request().url().uri().toString()
+                            data.raw().request.url.toUri().toString()
                                 .substringAfterLast("/").substringBeforeLast("?")
                         localization.equals(response, ignoreCase = true)
                     }

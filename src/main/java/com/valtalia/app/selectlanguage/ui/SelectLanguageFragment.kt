@@ -57,7 +57,7 @@ class SelectLanguageFragment :
 
     override fun initializeScreenVariables() {
         addFirebaseAnalytics(activity, FirebaseEvents.selectLanguage)
-        isLangFromProfile = selectLangArgs.stringIntentExtraFromLangProfile
+        isLangFromProfile = selectLangArgs.StringIntentExtraFromLangProfile
         // First-run entry hides back and right. From the profile, right is INVISIBLE so it keeps
         // its space in the toolbar layout.
         if (!isLangFromProfile) {
@@ -77,7 +77,7 @@ class SelectLanguageFragment :
         viewModel!!.setRepo(SelectLanguageRepository(requireActivity()))
         dataBinding!!.model = viewModel
         // Starts empty. The list is filled when selectLangResponse delivers.
-        val listData: MutableList<SelectLanguageResponse> =
+        val listData: ArrayList<SelectLanguageResponse> =
             ArrayList()
         dataBinding!!.listData = listData
         viewModel!!.onFetchLangList(true)
@@ -109,7 +109,7 @@ class SelectLanguageFragment :
         // that moment, not the one checked at click time.
         viewModel!!.responseWithFileData.observe(viewLifecycleOwner) { data: List<*> ->
             val adapter =
-                requireView().findViewById<RecyclerView>(R.id.rvSelectLanguage).adapter
+                requireView().findViewById<RecyclerView>(R.id.rvSelectLanguage)!!.adapter
                         as SelectLanguageItemAdapter?
             val selectedLangPosition = adapter!!.checkedPosition
             onContinueButton(selectedLangPosition)
@@ -266,7 +266,7 @@ class SelectLanguageFragment :
                 dataBinding!!.btnCountinue.isClickable = false
                 if (isNetworkAvailable(requireContext())) {
                     val adapter =
-                        (requireView().findViewById<RecyclerView>(R.id.rvSelectLanguage).adapter as SelectLanguageItemAdapter)
+                        (requireView().findViewById<RecyclerView>(R.id.rvSelectLanguage)!!.adapter as SelectLanguageItemAdapter)
                      val checkedPosition: Int = adapter.checkedPosition
                      val selectedLanguage: SelectLanguageResponse =
                          viewModel!!.selectLangResponse?.value?.get(checkedPosition)!!
