@@ -36,8 +36,8 @@ import com.valtalia.app.helpers.MyPreference
 import com.valtalia.app.localizationHelper.LocalizationHelper
 import com.valtalia.app.localizationHelper.LocalizationKey
 import com.valtalia.app.roomdb.AppDatabase
-import com.valtalia.app.roomdb.QueryExecutionForSingleCallback
-import com.valtalia.app.roomdb.chat.XMPPContactHelper
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 import java.io.File
 
 /**
@@ -323,18 +323,13 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
      */
     val totalUnreadCount: Int
         get() {
-            XMPPContactHelper.getTotalUnreadCount(
-                AppDatabase.getDatabase().xmppContactDao(),
-                object : QueryExecutionForSingleCallback<Int> {
-                    override fun executionSuccess(data: Int?) {
-                        lastUnreadCount = data ?: 0
-                        setBadge(R.id.navigation_chat, lastUnreadCount)
-                    }
-
-                    override fun executionFailed(message: String) {
-                        DebugLog.e("Unread count failed: $message")
-                    }
-                })
+            AppDatabase.getDatabase().xmppContactDao().getTotalUnreadCount()
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe({ count ->
+                    lastUnreadCount = count
+                    setBadge(R.id.navigation_chat, count)
+                }, { error -> DebugLog.e("Unread count failed: ${error.message}") })
             return lastUnreadCount
         }
 

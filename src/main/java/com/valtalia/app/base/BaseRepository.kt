@@ -262,8 +262,8 @@ class BaseRepository(private val context: Context) {
                 }
 
                 override fun onResponse(call: Call, response: okhttp3.Response) {
-                    DebugLog.e("QR: Success "+response.body()?.byteStream())
-                    bytes.postValue(response.body()?.bytes())
+                    DebugLog.e("QR: Success "+response.body?.byteStream())
+                    bytes.postValue(response.body?.bytes())
                     isQrLoaded.postValue((true))
                 }
             })

@@ -360,11 +360,11 @@ abstract class FragmentBase<V : ViewModelBase, DataBinding : ViewDataBinding> : 
     fun showSnackBar(message: String) {
         // Any exception, including a null _activity, is caught and printed instead of thrown.
         try {
-            val view: View = _activity!!.findViewById<View>(android.R.id.content)!!
+            val view: View = _activity!!.findViewById(android.R.id.content)
             val snackbar = Snackbar
                 .make(view, message, Snackbar.LENGTH_LONG)
             val sbView = snackbar.view
-            val textView = sbView.findViewById<TextView>(R.id.snackbar_text)!!
+            val textView = sbView.findViewById<TextView>(R.id.snackbar_text)
             textView.textAlignment = View.TEXT_ALIGNMENT_CENTER
             textView.gravity = Gravity.CENTER
             textView.setMaxLines(5)
@@ -376,11 +376,11 @@ abstract class FragmentBase<V : ViewModelBase, DataBinding : ViewDataBinding> : 
 
     fun showSnackBarForLong(message: String) {
         // There is no try here, so calling this while detached throws a NullPointerException.
-        val view: View = _activity!!.findViewById<View>(android.R.id.content)!!
+        val view: View = _activity!!.findViewById(android.R.id.content)
         val snackbar = Snackbar
             .make(view, message, Snackbar.LENGTH_LONG)
         val sbView = snackbar.view
-        val textView = sbView.findViewById<TextView>(R.id.snackbar_text)!!
+        val textView = sbView.findViewById<TextView>(R.id.snackbar_text)
         textView.setMaxLines(5)
         snackbar.show()
     }

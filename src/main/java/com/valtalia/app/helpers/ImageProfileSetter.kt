@@ -66,7 +66,7 @@ object ImageProfileSetter {
             cardviewPost.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
             cardviewPost.layout(0, 0, cardviewPost.measuredWidth, cardviewPost.measuredHeight)
 
-            cardviewPost.findViewById<AppCompatTextView>(R.id.txtPlaceHolder)!!.text = initials
+            cardviewPost.findViewById<AppCompatTextView>(R.id.txtPlaceHolder).text = initials
             cardviewPost.invalidate()
 
             //draw in a bitmap

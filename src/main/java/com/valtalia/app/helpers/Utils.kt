@@ -1185,7 +1185,7 @@ class Utils {
         inline fun showSnackBar(message: String, _view: View) {
             val snackbar = Snackbar.make(_view, message, Snackbar.LENGTH_LONG)
             val view = snackbar.view
-            val textView = view.findViewById<TextView>(R.id.snackbar_text)!!
+            val textView = view.findViewById<TextView>(R.id.snackbar_text)
             textView.maxLines = 5
             snackbar.show()
         }

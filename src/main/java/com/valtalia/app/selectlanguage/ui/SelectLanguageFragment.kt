@@ -109,7 +109,7 @@ class SelectLanguageFragment :
         // that moment, not the one checked at click time.
         viewModel!!.responseWithFileData.observe(viewLifecycleOwner) { data: List<*> ->
             val adapter =
-                requireView().findViewById<RecyclerView>(R.id.rvSelectLanguage)!!.adapter
+                requireView().findViewById<RecyclerView>(R.id.rvSelectLanguage).adapter
                         as SelectLanguageItemAdapter?
             val selectedLangPosition = adapter!!.checkedPosition
             onContinueButton(selectedLangPosition)
@@ -266,7 +266,7 @@ class SelectLanguageFragment :
                 dataBinding!!.btnCountinue.isClickable = false
                 if (isNetworkAvailable(requireContext())) {
                     val adapter =
-                        (requireView().findViewById<RecyclerView>(R.id.rvSelectLanguage)!!.adapter as SelectLanguageItemAdapter)
+                        (requireView().findViewById<RecyclerView>(R.id.rvSelectLanguage).adapter as SelectLanguageItemAdapter)
                      val checkedPosition: Int = adapter.checkedPosition
                      val selectedLanguage: SelectLanguageResponse =
                          viewModel!!.selectLangResponse?.value?.get(checkedPosition)!!

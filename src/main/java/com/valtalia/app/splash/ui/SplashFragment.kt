@@ -93,10 +93,10 @@ class SplashFragment : FragmentBase<ViewModelBase, FragmentSplashBinding>() {
             getDataBinding().mainview2.visibility = View.GONE
         }
 
-        (requireView().findViewById<MaterialTextView>(R.id.tvVersion))!!.text = Utils.versionNameAndInstalledDate(requireContext())
+        (requireView().findViewById<MaterialTextView>(R.id.tvVersion)).text = Utils.versionNameAndInstalledDate(requireContext())
         // The version label is shown only for the "stag" flavor, compared ignoring case.
         if (BuildConfig.FLAVOR.equals("stag", ignoreCase = true)) {
-            (requireView().findViewById<MaterialTextView>(R.id.tvVersion))!!.visibility = View.VISIBLE
+            (requireView().findViewById<MaterialTextView>(R.id.tvVersion)).visibility = View.VISIBLE
         }
 
         MyPreference.setValueBoolean("moments_contact_sync", true)
