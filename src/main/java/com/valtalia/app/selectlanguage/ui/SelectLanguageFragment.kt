@@ -88,7 +88,7 @@ class SelectLanguageFragment :
                 // Only registered when opened from the profile. A system back press is routed
                 // through the toolbar back button so both paths pop the back stack, and only while
                 // this fragment is visible.
-                it.onBackPressedDispatcher.addCallback(
+                it.onBackPressedDispatcher.addCallback(viewLifecycleOwner,
                     object : OnBackPressedCallback(true) {
                         override fun handleOnBackPressed() {
                             // Handle the back button press
