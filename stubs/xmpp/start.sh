@@ -31,6 +31,7 @@ if [ -s "$DATA/prosody.pid" ] && kill -0 "$(cat "$DATA/prosody.pid")" 2>/dev/nul
 fi
 
 export VALTALIA_XMPP_DOMAIN="$DOMAIN" VALTALIA_XMPP_DATA="$DATA" VALTALIA_XMPP_CONF_DIR="$HERE"
+rm -f "$DATA/prosody.err"
 nohup prosody --config "$HERE/prosody.cfg.lua" >"$DATA/stdout.log" 2>&1 &
 echo $! > "$DATA/prosody.pid"
 
@@ -44,4 +45,10 @@ until (exec 3<>/dev/tcp/127.0.0.1/5222) 2>/dev/null && (exec 3<>/dev/tcp/127.0.0
   fi
   sleep 0.1
 done
+sleep 0.3
+if grep -q "Failed to open server port" "$DATA/prosody.err" 2>/dev/null; then
+  echo "prosody could not open its ports (another server on 5222/5280/5281?); see $DATA/prosody.err" >&2
+  kill "$(cat "$DATA/prosody.pid")" 2>/dev/null; rm -f "$DATA/prosody.pid"
+  exit 1
+fi
 cat "$DATA/prosody.pid"
