@@ -93,7 +93,7 @@ class SelectLanguageItemAdapter(var langList: ArrayList<SelectLanguageResponse>)
 
     class ViewHolder(val binding: ItemSelectLangBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            isRecyclable = true
+            setIsRecyclable(true)
         }
 
         fun bind(itemLang: SelectLanguageResponse) {
