@@ -255,8 +255,9 @@ class CallHistoryFragment : FragmentBase<SelectContactViewModel, FragmentCallHis
     private fun callHistoryData(){
         XMPPCallLogsHelper.getAllCallLogsData(
             AppDatabase.getDatabase().xmppCallLogsDao(), object :
-                QueryExecutionCallback<List<XMPPCallLogsTable>?> {
-                override fun executionSuccess(dataList: List<XMPPCallLogsTable>?) {
+                QueryExecutionCallback {
+                override fun executionSuccess(dataList: List<Any>?) {
+                    @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val dataList = dataList as List<XMPPCallLogsTable>?
                     DebugLog.d("Call Logs Table Updated")
                    try{
                        listCallHistory.clear();
@@ -325,7 +326,7 @@ class CallHistoryFragment : FragmentBase<SelectContactViewModel, FragmentCallHis
             try {
                 // Reset before refetching so entries from earlier refreshes do not pile up.
                 blockList = ""
-                XMPPHelper.blockContactList(object : XMPPHelper.OnResultCallBack<List<Jid>, Boolean> {
+                XMPPHelper.blockContactList(object : XMPPHelper.OnResultCallBack<List<Jid>> {
                     override fun onSuccess(data: List<Jid>) {
                         for (jid in data) {
                             DebugLog.e("@@@ block: " + jid.localpartOrNull)

@@ -1328,7 +1328,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
      * screen closed through onBack(); on failure the user stays here.
      */
     internal fun deleteContactFromContactList() {
-        XMPPContactHelper.deleteContactByUUIDIntoDB(xmppContactDao, opponentData?.opponent_uuid ?: "", object : QueryExecutionCallback<Any> {
+        XMPPContactHelper.deleteContactByUUIDIntoDB(xmppContactDao, opponentData?.opponent_uuid ?: "", object : QueryExecutionCallback {
             override fun executionFailed(msg: String) {
                 hideProgressBar()
                 DebugLog.e("Delete Contact From Contact List : $msg")
@@ -1528,9 +1528,10 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             xmppMessageDao,
             tempOpponentJid,
             lastMessageTime,
-            object : QueryExecutionCallback<XMPPMessageModelBase> {
+            object : QueryExecutionCallback {
                 @SuppressLint("NotifyDataSetChanged")
-                override fun executionSuccess(output: List<XMPPMessageModelBase>?) {
+                override fun executionSuccess(output: List<Any>?) {
+                    @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val output = output as List<XMPPMessageModelBase>?
                     // Set before the empty check, so an empty result also counts as loaded.
                     isDataLoaded = true
                     if (output.isNullOrEmpty().not()) {
@@ -1658,9 +1659,10 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         val tempOpponentJid: String = opponentJid.localpartOrNull?.asUnescapedString() ?: ""
 
         XMPPContactHelper.getContactForUUIDData(
-            xmppContactDao, tempOpponentJid, object : QueryExecutionCallback<XMPPContactTable> {
+            xmppContactDao, tempOpponentJid, object : QueryExecutionCallback {
                 @SuppressLint("NotifyDataSetChanged")
-                override fun executionSuccess(output: List<XMPPContactTable>?) {
+                override fun executionSuccess(output: List<Any>?) {
+                    @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val output = output as List<XMPPContactTable>?
                     // Only the first row is used. An empty result leaves every field and view
                     // untouched.
                     output?.firstOrNull()?.let { table ->
@@ -3995,7 +3997,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                 if (opponentData != null) {
                     // Only the failure paths below clear this flag.
                     isBlockChecking = true
-                    XMPPHelper.blockContactList(object : XMPPHelper.OnResultCallBack<List<Jid>, Boolean> {
+                    XMPPHelper.blockContactList(object : XMPPHelper.OnResultCallBack<List<Jid>> {
                         override fun onSuccess(blockedListJidList: List<Jid>) {
                             if (blockedListJidList.isNotEmpty()) {
                                 var isBlockedAlready = false
@@ -4798,7 +4800,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         // Runs the upload 500 ms later on the main looper; the fragment must still be attached
         // then, since requireContext is called when it runs.
         HandlerCompat.postDelayed(HandlerCompat.createAsync(Looper.getMainLooper()), {
-            XMPPHelper.uploadMediaFiles(list, object : XMPPHelper.OnResultCallBack<List<UploadFileResult>, Boolean> {
+            XMPPHelper.uploadMediaFiles(list, object : XMPPHelper.OnResultCallBack<List<UploadFileResult>> {
                 override fun onSuccess(data: List<UploadFileResult>) {
                     Looper.getMainLooper()
                     DebugLog.e("UploadAttachment>><$data")

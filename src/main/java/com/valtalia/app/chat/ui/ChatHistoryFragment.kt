@@ -329,9 +329,10 @@ class ChatHistoryFragment : FragmentBase<ChatHistoryViewModel, FragmentChatHisto
     // Fetching chat list from DB
     private fun getRecentListFromDB() {
         XMPPContactHelper.getAllContactData(
-            xmppContactDao, object : QueryExecutionCallback<XMPPContactTable> {
+            xmppContactDao, object : QueryExecutionCallback {
                 @SuppressLint("NotifyDataSetChanged")
-                override fun executionSuccess(contactList: List<XMPPContactTable>?) {
+                override fun executionSuccess(contactList: List<Any>?) {
+                    @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val contactList = contactList as List<XMPPContactTable>?
 
                     contactList?.let {
 
@@ -760,7 +761,7 @@ class ChatHistoryFragment : FragmentBase<ChatHistoryViewModel, FragmentChatHisto
         XMPPContactHelper.deleteContactByUUIDIntoDB(
             xmppContactDao,
             tempDeleteMessagesList[0].opponent_uuid,
-            object : QueryExecutionCallback<Any?> {
+            object : QueryExecutionCallback {
                 override fun executionFailed(error: String) {
                     DebugLog.e("Delete Contact From Contact List : $error")
                 }
@@ -822,7 +823,7 @@ class ChatHistoryFragment : FragmentBase<ChatHistoryViewModel, FragmentChatHisto
         XMPPCallLogsHelper.deleteCallLogByUUIDIntoDB(
             xmppCallLogsDao,
             tempDeleteMessagesList[0].opponent_uuid,
-            object : QueryExecutionCallback<Any?> {
+            object : QueryExecutionCallback {
                 override fun executionSuccess(contactList: List<Any?>?) {
                     DebugLog.e("Delete Contact From Call Logs Success....")
 

@@ -299,7 +299,7 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
                 MyPreference.getValueString("user_uuid",
                     "") ?: "",
                 MyPreference.getValueString("userEmail", "") ?: "",
-                object : XMPPHelper.OnResultCallBack {
+                object : XMPPHelper.OnResultCallBack<Boolean> {
                     override fun onSuccess(success: Boolean) {
                     }
 
@@ -395,7 +395,7 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
                 val jid = XMPPHelper.getJidFromLocalName(user.data?.uuid ?: "")
                 XMPPHelper.addContact(jid,
                     user.data?.phoneNumber ?: "",
-                    object : XMPPHelper.OnResultCallBack {
+                    object : XMPPHelper.OnResultCallBack<Boolean> {
                         override fun onSuccess(success: Boolean) {
                             XMPPContactHelper.insertContactIntoDb(
                                 AppDatabase.getDatabase().xmppContactDao(), user.data!!,
@@ -765,7 +765,7 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
         HandlerCompat.postDelayed(
             HandlerCompat.createAsync(Looper.getMainLooper()),
             {
-                XMPPHelper.uploadMediaFiles(selectedFiles, object : XMPPHelper.OnResultCallBack {
+                XMPPHelper.uploadMediaFiles(selectedFiles, object : XMPPHelper.OnResultCallBack<List<UploadFileResult>> {
                     override fun onSuccess(successList: List<UploadFileResult>) {
                         Looper.getMainLooper()
                         for (success in successList) {
