@@ -159,14 +159,14 @@ class PreviewFragment : FragmentBase<CreateReelViewModel, FragmentPreviewBinding
                 simpleExoplayer.playWhenReady = false
                 Utils.addFirebaseAnalytics(
                     activity,
-                    FirebaseEvents.videoTrimmerViewController
+                    FirebaseEvents.VideoTrimmerViewController
                 )
                 openTrimming()
             }
             dataBinding.tvFilter.text =
                 LocalizationHelper.getLocalizeString(LocalizationKey.KEY_VIDEO_FILTER)
             dataBinding.tvFilter.setOnClickListener {
-                Utils.addFirebaseAnalytics(activity, FirebaseEvents.filterOnVideoVC)
+                Utils.addFirebaseAnalytics(activity, FirebaseEvents.FilterOnVideoVC)
                 openFilters()
             }
             dataBinding.btnNext.text =
@@ -213,7 +213,7 @@ class PreviewFragment : FragmentBase<CreateReelViewModel, FragmentPreviewBinding
         super.onCreate(savedInstanceState)
         Utils.addFirebaseAnalytics(
             activity,
-            FirebaseEvents.cloudMediaPreviewVC
+            FirebaseEvents.CloudMediaPreviewVC
         )
         // Preferences are initialised before anything on this screen reads them.
         MyPreference.init(requireContext())
@@ -263,7 +263,7 @@ class PreviewFragment : FragmentBase<CreateReelViewModel, FragmentPreviewBinding
     private fun openFilters() {
         val videoPath = if (isFromTrim) localMedia?.androidQToPath else localMedia?.realPath
         if (videoPath != null) {
-            VideoFilterActivity.setLocalizationLanguage(LocalizationHelper.getLangData())
+            VideoFilterActivity.localizationLanguage = LocalizationHelper.getLangData()
             VideoFilterActivity.startActivity(
                 requireActivity(),
                 videoPath

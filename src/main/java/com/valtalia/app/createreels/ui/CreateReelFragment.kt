@@ -150,7 +150,7 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
         aspectRatio = arguments?.getString("AspectRatio","")?:""
         Utils.addFirebaseAnalytics(
             activity,
-            FirebaseEvents.createReelVC
+            FirebaseEvents.CreateReelVC
         )
     }
 
@@ -407,7 +407,7 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
 
         getDataBinding().edtAddLocation.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
-                if (getDataBinding().edtAddLocation.text != null && getDataBinding().edtAddLocation.text.equals("Choose Location")) {
+                if (getDataBinding().edtAddLocation.text != null && getDataBinding().edtAddLocation.text!!.equals("Choose Location")) {
                     getDataBinding().ivClear.visibility = View.GONE
                     getDataBinding().ivLocation.visibility = View.VISIBLE
 
@@ -423,7 +423,7 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
                     // An empty field shows the location icon. In edit mode the clear icon is never
                     // shown, since the location cannot be changed there.
                     if (s.length > 0) {
-                        if (getDataBinding().edtAddLocation.text != null && getDataBinding().edtAddLocation.text.equals(
+                        if (getDataBinding().edtAddLocation.text != null && getDataBinding().edtAddLocation.text!!.equals(
                                 "Choose Location"
                             )
                         ) {
@@ -886,10 +886,9 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
                 // though it exists.
                 val fileSizeKb = file.length() / 1024
                 val fileSizeMb = file.length() / (1024 * 1024)
-                var duration_video = Utils.getMediaDuration(
-                    file,
+                var duration_video = Utils.run { file.getMediaDuration(
                     getDataBinding().root.context
-                )
+                ) }
 
                 // Converted to whole seconds. The result is used only for logging.
                 duration_video = TimeUnit.MILLISECONDS.toSeconds(duration_video)
@@ -992,7 +991,7 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
                 try {
                     // Clears any callback from an earlier tap so repeated taps do not register
                     // duplicate listeners.
-                    fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+                    fusedLocationProviderClient.removeLocationUpdates(locationCallback!!)
                         .addOnCompleteListener { task ->
                             val logStatement = if (task.isSuccessful) {
                                 "Location Callback removed."
@@ -1020,7 +1019,7 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
                     // Every delivered location calls getAddress, which launches the place search
                     // screen. Updates only stop in onPause, which runs once that full-screen
                     // search activity covers this fragment.
-                    override fun onLocationResult(locationResult: LocationResult?) {
+                    override fun onLocationResult(locationResult: LocationResult) {
                         super.onLocationResult(locationResult)
                         if (locationResult != null) {
                             val lastLocation = locationResult.lastLocation
@@ -1043,7 +1042,7 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
 
                 fusedLocationProviderClient.requestLocationUpdates(
                     locationRequest,
-                    locationCallback,
+                    locationCallback!!,
                     Looper.myLooper()
                 )
                 DebugLog.e("Requested Location")

@@ -46,7 +46,7 @@ class ReelsListingAdapter(private val reelsList: ArrayList<ReelsListResponse.Ori
                     override fun onLoadFailed(
                         e: GlideException?,
                         model: Any?,
-                        target: Target<Bitmap>?,
+                        target: Target<Bitmap>,
                         isFirstResource: Boolean
                     ): Boolean {
                         // Returning false lets Glide go on to apply its own failure handling to
@@ -56,10 +56,10 @@ class ReelsListingAdapter(private val reelsList: ArrayList<ReelsListResponse.Ori
                     }
 
                     override fun onResourceReady(
-                        resource: Bitmap?,
-                        model: Any?,
+                        resource: Bitmap,
+                        model: Any,
                         target: Target<Bitmap>?,
-                        dataSource: DataSource?,
+                        dataSource: DataSource,
                         isFirstResource: Boolean
                     ): Boolean {
                         if (resource != null) {

@@ -442,7 +442,7 @@ class CameraFragment : FragmentBase<ChatListViewModel, FragmentCameraBinding>() 
     @MainThread
     internal fun setLastPictureThumbnail() = dataBinding.btnGallery.post {
         // getReversedMedia is read newest first. With no media the default gallery icon is shown.
-        getReversedMedia().firstOrNull()?.let {
+        reversedMedia.firstOrNull()?.let {
             setGalleryThumbnail(it.uri)
         } ?: run {
             dataBinding.btnGallery.run {

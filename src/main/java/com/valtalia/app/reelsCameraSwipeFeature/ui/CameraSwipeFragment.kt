@@ -13,10 +13,9 @@ import com.valtalia.app.helpers.DebugLog
 
 class CameraSwipeFragment :
     FragmentBase<ChatListViewModel, FragmentCameraSwipeBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_camera_swipe
-    override val viewModel: ChatListViewModel
-        get() = ViewModelProvider(this)[ChatListViewModel::class.java]
+    override fun getLayoutId(): Int = R.layout.fragment_camera_swipe
+    override fun getViewModel(): ChatListViewModel =
+        ViewModelProvider(this)[ChatListViewModel::class.java]
 
     private val args: CameraSwipeFragmentArgs by navArgs()
     private lateinit var adapter: Viewpager2Adapter

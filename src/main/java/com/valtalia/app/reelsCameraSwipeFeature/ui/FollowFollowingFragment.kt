@@ -52,7 +52,7 @@ class FollowFollowingFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.followerListVC)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.FollowerListVC)
         setObservers()
         getViewModel().setRepo(ReelsRepository(requireContext()))
     }

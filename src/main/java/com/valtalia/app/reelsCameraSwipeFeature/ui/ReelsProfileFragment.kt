@@ -97,7 +97,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
         super.onCreate(savedInstanceState)
         Utils.addFirebaseAnalytics(
             activity,
-            FirebaseEvents.myReelProfileVC
+            FirebaseEvents.MyReelProfileVC
         )
         observeVariable()
         getViewModel().setRepo(ReelsRepository(requireActivity()))
@@ -146,7 +146,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
     }
 
     private fun callMyProfileApi(userUUID: String?) {
-        getViewModel().getProfile(userUUID)
+        getViewModel().getProfile(userUUID ?: "")
     }
 
 
@@ -179,7 +179,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
 
     private fun observeVariable() {
 
-        getViewModel().getReelsResponse().observe(this) { reelsList ->
+        getViewModel().reelsResponse.observe(this) { reelsList ->
             if (!reelsList!!.data.isEmpty()) {
                 myReelsList.addAll(reelsList.data)
                 isLoadMore = (myReelsList.size < reelsList.recordsTotal!!)
@@ -188,7 +188,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
             setVisibility()
         }
 
-        getViewModel().getFollowUnfollowResponse()?.observe(this) {
+        getViewModel().followUnfollowResponse?.observe(this) {
             it?.let { data ->
                 getDataBinding().tvFollowers.text = data.followers_count
                 getDataBinding().tvFollowing.text = data.following_count
@@ -200,7 +200,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
             }
         }
 
-        getViewModel().getMyProfileResponse().observe(this) {
+        getViewModel().myProfileResponse.observe(this) {
             it?.let {
                 userData = it.data
                 setUserData()

@@ -15,13 +15,13 @@ class CommentsViewModel : ViewModel() {
 
     var parentCommentId: String? = ""
 
-    val responseComment = SingleLiveEvent<CommentModel>()
+    val responseComment = SingleLiveEvent<CommentModel?>()
 
-    val responseOfCommentList = SingleLiveEvent<Original>()
+    val responseOfCommentList = SingleLiveEvent<Original?>()
 
-    val responseOfDeleteComment = SingleLiveEvent<Int>()
+    val responseOfDeleteComment = SingleLiveEvent<Int?>()
 
-    var reelsUserLikeListResponse: MutableLiveData<ReelsUserLikesResponse>? = MutableLiveData()
+    var reelsUserLikeListResponse: MutableLiveData<ReelsUserLikesResponse?>? = MutableLiveData()
 
     /**
      * Page index; -1 so the first load requests page 0 (offset 0), the next offset 10.

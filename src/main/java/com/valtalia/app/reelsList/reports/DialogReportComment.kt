@@ -77,7 +77,7 @@ class DialogReportComment : DialogFragment() {
         }
         reportViewModel.shouldShowProgress()
             .observe(this) {
-                dialogReportBinding.pbProgress.visibility = if (it) View.VISIBLE else View.GONE
+                dialogReportBinding.pbProgress.visibility = if (it == true) View.VISIBLE else View.GONE
             }
         reportViewModel.listOfReason.observe(this) { reportTypeList ->
             // Position 0 is a prompt entry, not a real reason

@@ -46,7 +46,7 @@ class ReportRepository(private val context: Context) {
                 "Android",
                 MyPreference.getRememberValueString(PrefKey.PREF_LANG_CODE, "") ?: "",
                 Utils.versionCode(context)
-            )
+            )!!
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : CustomSubscriber<ResponseWrapper<Any>>(context, false) {
                     // Codes other than 200 and 201 clear progress but post nothing, so observers

@@ -93,9 +93,9 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
     private var reelsPreLoadList: MutableList<String> =
         ArrayList<String>()
     private var dialogChannel: Dialog? = null
-    private var dialogChannelName: String = ""
+    internal var dialogChannelName: String = ""
 
-    private val adapterReels: ReelsListPagerNewAdapter by lazy {
+    internal val adapterReels: ReelsListPagerNewAdapter by lazy {
         ReelsListPagerNewAdapter(
             this@ReelsListFragment
         )
@@ -114,8 +114,8 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
     var hashMapOfServerRecords = HashMap<String, Int>()
     private var isLastPageSwiped = false
 
-    override val viewModel: ReelListViewModel
-        get() = ViewModelProvider(this).get(ReelListViewModel::class.java)
+    override fun getViewModel(): ReelListViewModel =
+        ViewModelProvider(this).get(ReelListViewModel::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_reels_list
@@ -170,22 +170,22 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (activity as MainActivity).setTranslucentStatus(false)
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.reelListVC)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.ReelListVC)
         MyPreference.init(requireContext())
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        viewModel.repo = ReelsListRepository(requireContext())
-        viewModel.repoForProfileDetails = UserRepository(requireContext())
-        viewModel.baseRepository = BaseRepository(requireContext())
+        viewModel.setRepo(ReelsListRepository(requireContext()))
+        viewModel.setRepoForProfileDetails(UserRepository(requireContext()))
+        viewModel.setBaseRepository(BaseRepository(requireContext()))
         DebugLog.e("MainActivity.isContactSync>><<<" + MainActivity.isContactSync)
         if (arguments != null && requireArguments().containsKey("reelList")) {
             searchTerm = requireArguments().getString("searchTerm")!!
 
             if (searchTerm == "") {
-                viewModel.reelRepository =
-                    ReelsRepository(requireActivity())
+                viewModel.setReelRepository(
+                    ReelsRepository(requireActivity()))
             } else {
-                viewModel.searchRepo =
-                    SearchRepository(requireActivity())
+                viewModel.setSearchRepo(
+                    SearchRepository(requireActivity()))
             }
 
             val listType: Type =
@@ -847,7 +847,7 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
 
             viewModel.myProfileResponse.observe(this@ReelsListFragment) { data ->
                 if (!data?.channelName.isNullOrEmpty()) {
-                    MyPreference.setValueString("channelName", data?.channelName)
+                    MyPreference.setValueString("channelName", data?.channelName ?: "")
                     MyPreference.setValueString(
                         "userProfile",
                         data?.profileImage?.mediumThumb ?: ""
@@ -1301,7 +1301,7 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
         if(user != ""){
             list.map {
                 if (it.user?.uuid == user) {
-                    it.user?._follow = isFollow
+                    it.user?.is_follow = isFollow
                 }
             }
         }

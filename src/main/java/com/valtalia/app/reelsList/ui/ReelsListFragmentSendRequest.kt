@@ -14,7 +14,7 @@ internal class ReelsListFragmentSendRequest(
     override fun invoke(builder: SendMessageRequest.Builder) {
         builder.queueUrl = sqsUrl
         // If Utils.gson is null the body is null, and a null sqsModel becomes the JSON text null.
-        builder.messageBody = Utils.gson?.toJson(sqsModel)
+        builder.messageBody = Utils.getGson()?.toJson(sqsModel)
         // delay delivery of the message by 1 second
         builder.delaySeconds = 1
     }

@@ -66,7 +66,7 @@ class LikeUserFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
 
         likeUserFragmentBinding.rvUserLikes.adapter = userListAdapter
-        likeUserViewModel.getReelsUserLikeListResponse()?.observe(
+        likeUserViewModel.reelsUserLikeListResponse?.observe(
             viewLifecycleOwner
         ) { response ->
             response?.original?.data?.let {
@@ -80,7 +80,7 @@ class LikeUserFragment : Fragment() {
             // when the response or its data is null.
             likeUserFragmentBinding.tvNoLike.visibility = if(likesData.isNullOrEmpty()) View.VISIBLE else View.GONE
         }
-        likeUserViewModel.getFollowUnfollowUserResponse()?.observe(viewLifecycleOwner) { response ->
+        likeUserViewModel.followUnfollowUserResponse?.observe(viewLifecycleOwner) { response ->
             response?.let {
                 if (it) {
                     // Flips the local follow flag on the row saved in onFollowButtonClick, so the

@@ -35,8 +35,8 @@ class ReelListViewModel : ViewModelBase() {
      * All three branches of reelsList hand this same event over, so observers cannot tell own
      * reels, hashtag reels and a typed list apart by source.
      */
-    var reelsListResponse: SingleLiveEvent<ReelsListResponse.Original?> = SingleLiveEvent()
-    var myProfileResponse: MutableLiveData<MyProfileResponse?> = MutableLiveData()
+    var reelsListResponse: SingleLiveEvent<ReelsListResponse.Original> = SingleLiveEvent()
+    var myProfileResponse: MutableLiveData<MyProfileResponse> = MutableLiveData()
     private lateinit var repositoryProfileDetails: UserRepository
     var checkUniqueChannelResponse: SingleLiveEvent<Boolean>? = SingleLiveEvent()
     var createChannelResponse: SingleLiveEvent<Boolean>? = SingleLiveEvent()
@@ -70,13 +70,13 @@ class ReelListViewModel : ViewModelBase() {
     }
 
     //map Contact Response
-    var contactSyncResponse: MutableLiveData<ContactSyncResponse?> = MutableLiveData()
-    var agreeTokenUpdateResponse: SingleLiveEvent<Boolean?> = SingleLiveEvent()
-    var reelsLikeDislikeResponse: SingleLiveEvent<ReelsLikeDislikeResponse?>? = SingleLiveEvent()
-    var savedReelsResponse: SingleLiveEvent<Boolean?>? = SingleLiveEvent()
-    var deleteReelsResponse: SingleLiveEvent<Boolean?>? = SingleLiveEvent()
-    var followUnfollowUserResponse: SingleLiveEvent<Boolean?>? = SingleLiveEvent()
-    var reelDetails: SingleLiveEvent<ReelsListResponse.Original.ReelsList?>? = SingleLiveEvent()
+    var contactSyncResponse: MutableLiveData<ContactSyncResponse> = MutableLiveData()
+    var agreeTokenUpdateResponse: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    var reelsLikeDislikeResponse: SingleLiveEvent<ReelsLikeDislikeResponse>? = SingleLiveEvent()
+    var savedReelsResponse: SingleLiveEvent<Boolean>? = SingleLiveEvent()
+    var deleteReelsResponse: SingleLiveEvent<Boolean>? = SingleLiveEvent()
+    var followUnfollowUserResponse: SingleLiveEvent<Boolean>? = SingleLiveEvent()
+    var reelDetails: SingleLiveEvent<ReelsListResponse.Original.ReelsList>? = SingleLiveEvent()
 
     /**
      * Progress is read from ReelsListRepository alone, so setRepo must have been called before

@@ -39,7 +39,7 @@ class CloudVideoPreloadWorker(
          */
         fun buildWorkRequest(cloudList: List<String>): OneTimeWorkRequest {
             val data =
-                Data.Builder().putString(DATA_VIDEO_LIST, Utils.gson?.toJson(cloudList)).build()
+                Data.Builder().putString(DATA_VIDEO_LIST, Utils.getGson()?.toJson(cloudList)).build()
             return OneTimeWorkRequestBuilder<CloudVideoPreloadWorker>().setInputData(data).build()
         }
     }
@@ -53,7 +53,7 @@ class CloudVideoPreloadWorker(
     override fun doWork(): Result {
         return try {
             val list: List<String> =
-                Utils.gson!!.fromJson(
+                Utils.getGson()!!.fromJson(
                     inputData.getString(DATA_VIDEO_LIST),
                     object : TypeToken<List<String>?>() {}.type
                 )

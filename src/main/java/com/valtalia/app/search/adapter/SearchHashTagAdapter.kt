@@ -74,7 +74,7 @@ class SearchHashTagAdapter(
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable?>?,
+                            target: Target<Drawable?>,
                             isFirstResource: Boolean,
                         ): Boolean {
                             (holder as HashTagList).item.ivThumbImage.scaleType =
@@ -84,10 +84,10 @@ class SearchHashTagAdapter(
                         }
 
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable?>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean,
                         ): Boolean {
                             (holder as HashTagList).item.ivThumbImage.scaleType =

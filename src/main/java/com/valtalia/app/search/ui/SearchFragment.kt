@@ -46,17 +46,16 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
     var positionClicked = -1
     var list: ArrayList<ReelsListResponse.Original.ReelsList?> =
         ArrayList<ReelsListResponse.Original.ReelsList?>()
-    var userList: ArrayList<ReelsUserLikesResponse.Original.UserLikesList?> =
-        ArrayList<ReelsUserLikesResponse.Original.UserLikesList?>()
+    var userList: ArrayList<ReelsUserLikesResponse.Original.UserLikesList> =
+        ArrayList<ReelsUserLikesResponse.Original.UserLikesList>()
     var hashtag: String = ""
     private var searchFor: String = "Search"
     private var isFrom: String = ""
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search
-    override val viewModel: SearchViewModel
-        get() = ViewModelProvider(this)[SearchViewModel::class.java]
+    override fun getLayoutId(): Int = R.layout.fragment_search
+    override fun getViewModel(): SearchViewModel =
+        ViewModelProvider(this)[SearchViewModel::class.java]
 
     private val searchAdapter: SearchHashTagAdapter by lazy {
         SearchHashTagAdapter(
@@ -88,7 +87,7 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
             override fun onFollowButtonClick(position: Int) {
                 positionClicked = position
                 val item: ReelsUserLikesResponse.Original.UserLikesList? = userList[position]
-                if (item!!.is_follow() == true) {
+                if (item!!.is_follow == true) {
                     searchFragmentViewModel.followUnfollowUser("unfollow", item.uuid.toString())
                 } else {
                     searchFragmentViewModel.followUnfollowUser("follow", item.uuid.toString())
@@ -226,7 +225,7 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
         searchFragmentViewModel.followUnfollowUserResponse?.observe(viewLifecycleOwner,
             Observer { success ->
                 if (success == true) {
-                    userList[positionClicked]!!.set_follow(!userList[positionClicked]!!.is_follow()!!)
+                    userList[positionClicked]!!.is_follow = !userList[positionClicked]!!.is_follow!!
                     userSearchAdapter.notifyItemChanged(positionClicked)
                     // The position is reset to -1 so a repeated success cannot flip a row nobody
                     // tapped.
@@ -294,7 +293,7 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.searchResultVC)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.SearchResultVC)
         if (arguments != null) {
             if (requireArguments().containsKey("hashTag")) {
                 searchFor = "HashTag"

@@ -151,11 +151,11 @@ class VideoFilterActivity : AppCompatActivity() {
         binding.rvFilter.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.rvFilter.adapter = rvFilterAdapter
 
-        rvFilterAdapter.setItemClicked(object : VideoFilterAdapter.ItemClicked {
+        rvFilterAdapter.itemClicked = object : VideoFilterAdapter.ItemClicked {
             override fun onClicked(pos: Int, item: FilterType) {
                 viewModel.changeFilterType(this@VideoFilterActivity, item)
             }
-        })
+        }
 
         viewModel.filterLiveData.observe(this) {
             // The adjust slider appears only for filters that have an adjuster. tvFilterAdjust is
