@@ -159,14 +159,14 @@ class PreviewFragment : FragmentBase<CreateReelViewModel, FragmentPreviewBinding
                 simpleExoplayer.playWhenReady = false
                 Utils.addFirebaseAnalytics(
                     activity,
-                    FirebaseEvents.VideoTrimmerViewController
+                    FirebaseEvents.videoTrimmerViewController
                 )
                 openTrimming()
             }
             dataBinding.tvFilter.text =
                 LocalizationHelper.getLocalizeString(LocalizationKey.KEY_VIDEO_FILTER)
             dataBinding.tvFilter.setOnClickListener {
-                Utils.addFirebaseAnalytics(activity, FirebaseEvents.FilterOnVideoVC)
+                Utils.addFirebaseAnalytics(activity, FirebaseEvents.filterOnVideoVC)
                 openFilters()
             }
             dataBinding.btnNext.text =
@@ -213,7 +213,7 @@ class PreviewFragment : FragmentBase<CreateReelViewModel, FragmentPreviewBinding
         super.onCreate(savedInstanceState)
         Utils.addFirebaseAnalytics(
             activity,
-            FirebaseEvents.CloudMediaPreviewVC
+            FirebaseEvents.cloudMediaPreviewVC
         )
         // Preferences are initialised before anything on this screen reads them.
         MyPreference.init(requireContext())

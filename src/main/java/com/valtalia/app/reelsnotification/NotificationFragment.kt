@@ -142,7 +142,7 @@ class NotificationFragment : FragmentBase<NotificationViewModel, FragmentNotific
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.NotificationVC)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.notificationVC)
         getViewModel().setRepo(NotificationRepository(requireContext()))
         setObserver()
         // The first page is requested in onCreate, before the view exists. The observer is tied to

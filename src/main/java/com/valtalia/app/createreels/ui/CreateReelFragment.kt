@@ -150,7 +150,7 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
         aspectRatio = arguments?.getString("AspectRatio","")?:""
         Utils.addFirebaseAnalytics(
             activity,
-            FirebaseEvents.CreateReelVC
+            FirebaseEvents.createReelVC
         )
     }
 

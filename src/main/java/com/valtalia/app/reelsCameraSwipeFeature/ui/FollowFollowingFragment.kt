@@ -52,7 +52,7 @@ class FollowFollowingFragment :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.FollowerListVC)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.followerListVC)
         setObservers()
         getViewModel().setRepo(ReelsRepository(requireContext()))
     }

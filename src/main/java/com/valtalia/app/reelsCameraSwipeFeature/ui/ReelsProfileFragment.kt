@@ -97,7 +97,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
         super.onCreate(savedInstanceState)
         Utils.addFirebaseAnalytics(
             activity,
-            FirebaseEvents.MyReelProfileVC
+            FirebaseEvents.myReelProfileVC
         )
         observeVariable()
         getViewModel().setRepo(ReelsRepository(requireActivity()))

@@ -170,7 +170,7 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (activity as MainActivity).setTranslucentStatus(false)
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.ReelListVC)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.reelListVC)
         MyPreference.init(requireContext())
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         viewModel.setRepo(ReelsListRepository(requireContext()))

@@ -293,7 +293,7 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.SearchResultVC)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.searchResultVC)
         if (arguments != null) {
             if (requireArguments().containsKey("hashTag")) {
                 searchFor = "HashTag"
