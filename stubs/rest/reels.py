@@ -277,7 +277,7 @@ def tag_reels(req):
     me, q = req.user["uuid"], req.f("hast_tag_name").strip().lower().lstrip("#")
     rows = newest(r for r in S.t("reels").values() if can_see(r, me) and q and
                   (any(q in t.lower() for t in r["tags"]) or ("#" + q) in r["description"].lower()))
-    return ok(paged([reel_json(r, me) for r in rows], req), "Reels fetched.")
+    return ok(page([reel_json(r, me) for r in rows], req), "Reels fetched.")  # the search screens send offsets
 
 
 @api("GET", "reels/channel_wise_reels")
@@ -286,7 +286,9 @@ def channel_search(req):
     rows = [reel_user(u["uuid"], me) for u in users().values() if u["status"] == "active" and q and
             q in u.get("channel_name", "").lower() and not blocked(u["uuid"], me)]
     rows.sort(key=lambda u: u["channel_name"].lower())
-    return ok(paged(rows, req), "Channels fetched.")
+    res = page(rows, req)
+    res["original"]["input"]["channel_name"] = req.f("channel_name")  # the app matches replies to the typed text
+    return ok(res, "Channels fetched.")
 
 
 @api("POST", "user_follow_unfollow")
