@@ -91,6 +91,9 @@ class CommentsFragmentDialog : DialogFragment(), CommentsAdapter.ReelCommentUpda
             MyPreference.getValueString("channelName", "")
         )
         showParentComment()
+        // Loads the first page (postId is set in onCreate); the answer arrives on the main thread
+        // after the observers below are in place.
+        viewModel.setRepo(CommentReelsRepository(requireContext()))
         observeComments()
 
         binding.rvComment.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -139,9 +142,6 @@ class CommentsFragmentDialog : DialogFragment(), CommentsAdapter.ReelCommentUpda
             .setOnEmojiPopupDismissListener { binding.imEmoji.setImageResource(R.drawable.ic_emoji) }
             .build(binding.etComment)
         binding.imEmoji.setOnClickListener { emojiPopup.toggle() }
-
-        // Loads the first page (postId is set in onCreate).
-        viewModel.setRepo(CommentReelsRepository(requireContext()))
     }
 
     private fun observeComments() {
