@@ -154,8 +154,8 @@ class AudioFragment : FragmentBase<AudioViewModel, ActivityAudioCallBinding>() {
         return ViewModelProvider(this).get(AudioViewModel::class.java)
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_audio_call
+    override fun getLayoutId(): Int =
+        R.layout.activity_audio_call
 
     override fun onResume() {
         // Requires a MainActivity host. Any other activity throws ClassCastException here.

@@ -81,7 +81,7 @@ class ForwardMessagesFragment : FragmentBase<ForwardViewModel, FragmentForwardMe
     var successCount = 0
 
     override fun initializeScreenVariables() {
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.shareRSS)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.ShareRSS)
         DebugLog.e("COMES HERE.......................")
         // forwardMsg holds the text body for TEXT messages. forwardMsgExtra holds the serialized
         // payload that the XMPPUtil parsers read for every other type. forwardMsgType is the
@@ -294,7 +294,7 @@ mAdapter?.filter?.filter(s.toString())
     override fun getViewModel(): ForwardViewModel? {
         forwardViewModel =
             ViewModelProvider(this)[ForwardViewModel::class.java]
-        forwardViewModel?.repo = UserRepository(requireContext())
+        forwardViewModel?.setRepo(UserRepository(requireContext()))
         return forwardViewModel
     }
 

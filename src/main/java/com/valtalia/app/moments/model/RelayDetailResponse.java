@@ -128,16 +128,28 @@ public final class RelayDetailResponse implements Serializable {
 
     private final String title;
 
+    public final String getTitle() {
+        return this.title;
+    }
+
     @SerializedName("description")
     @Expose
 
     private final String description;
+
+    public final String getDescription() {
+        return this.description;
+    }
 
 
     @SerializedName("entry_fee")
     @Expose
 
     private final String entry_fee;
+
+    public final String getEntry_fee() {
+        return this.entry_fee;
+    }
 
 
     /**
@@ -201,25 +213,45 @@ public final class RelayDetailResponse implements Serializable {
 
     private final String registration_website;
 
+    public final String getRegistration_website() {
+        return this.registration_website;
+    }
+
     @SerializedName("event_date")
     @Expose
 
     private final String event_date;
+
+    public final String getEvent_date() {
+        return this.event_date;
+    }
 
     @SerializedName("event_time")
     @Expose
 
     private final String event_time;
 
+    public final String getEvent_time() {
+        return this.event_time;
+    }
+
     @SerializedName("made_for")
     @Expose
 
     private final String made_for;
 
+    public final String getMade_for() {
+        return this.made_for;
+    }
+
     @SerializedName("group_id")
     @Expose
 
     private final String group_id;
+
+    public final String getGroup_id() {
+        return this.group_id;
+    }
 
     /**
      * Not final, so after parsing it can be replaced through setUserUuid.

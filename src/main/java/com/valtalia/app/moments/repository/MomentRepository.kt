@@ -46,7 +46,7 @@ class MomentRepository(context: Context) {
      * data. On 200 it is shown only when shouldNotify is true and is never posted, so an observer
      * of data hears only about 201 responses.
      */
-    fun sendcurrentLocation(lat: String, lng: String, data: MutableLiveData<String?>?, shouldNotify: Boolean) {
+    fun sendcurrentLocation(lat: String, lng: String, data: MutableLiveData<String>?, shouldNotify: Boolean) {
         try {
             // When offline, no request is built. The user sees the localized no-internet toast and
             // no LiveData is touched, so observers keep their previous value.
@@ -103,7 +103,7 @@ class MomentRepository(context: Context) {
      * "thumb_" becomes the thumbnail; every other entry is split into the parallel fileType and
      * fileName lists sent with the moment.
      */
-    fun addMoments(desc: String, linkUrl: String, awsFiles: MutableLiveData<HashMap<Int, String>?>, doneEvent: SingleLiveEvent<Boolean>?) {
+    fun addMoments(desc: String, linkUrl: String, awsFiles: MutableLiveData<HashMap<Int, String>>, doneEvent: SingleLiveEvent<Boolean>?) {
         try {
             if (Utils.isNetworkAvailable(context)) {
                 // A null map is treated as empty, which produces a moment with no attachments (see
@@ -182,7 +182,7 @@ class MomentRepository(context: Context) {
      * pageStart and pageLength are passed through as strings without checks. Each response
      * replaces the LiveData value, so merging pages is up to the observer.
      */
-    fun momentsList(pageStart: String, pageLength: String, momentsResponse: MutableLiveData<MomentsListResponse?>?) {
+    fun momentsList(pageStart: String, pageLength: String, momentsResponse: MutableLiveData<MomentsListResponse>?) {
         try {
             if (Utils.isNetworkAvailable(context)) {
                 val apiInterface: ApiInterface? = ApiClient.getApiClient(context)
@@ -226,7 +226,7 @@ class MomentRepository(context: Context) {
      * Uses the same paging as momentsList, with lat, lng and range also passed through as strings.
      * The server message is only logged, never shown.
      */
-    fun nearbyList(pageStart: String, pageLength: String, lat: String, lng: String, range: String, nearbyResponse: MutableLiveData<NearByListResponse?>?) {
+    fun nearbyList(pageStart: String, pageLength: String, lat: String, lng: String, range: String, nearbyResponse: MutableLiveData<NearByListResponse>?) {
         try {
             if (Utils.isNetworkAvailable(context)) {
                 val apiInterface: ApiInterface? = ApiClient.getApiClient(context)
@@ -270,7 +270,7 @@ class MomentRepository(context: Context) {
      * Same flow as momentsList against myMomentList. Results go to whichever LiveData is passed
      * in, so giving both methods the same LiveData would interleave their pages.
      */
-    fun myMomentsList(pageStart: String, pageLength: String, momentsResponse: MutableLiveData<MomentsListResponse?>?) {
+    fun myMomentsList(pageStart: String, pageLength: String, momentsResponse: MutableLiveData<MomentsListResponse>?) {
         try {
             if (Utils.isNetworkAvailable(context)) {
                 val apiInterface: ApiInterface? = ApiClient.getApiClient(context)
@@ -309,7 +309,7 @@ class MomentRepository(context: Context) {
     }
 
     /*** DELETE MOMENT */
-    fun deleteMoment(uuid: String, result: MutableLiveData<String?>?) {
+    fun deleteMoment(uuid: String, result: MutableLiveData<String>?) {
         // On success, the uuid passed in (not anything read from the response) is posted to
         // result.
         try {
@@ -351,7 +351,7 @@ class MomentRepository(context: Context) {
     }
 
     /*** DELETE SAVED MOMENT */
-    fun deleteSavedMoment(uuid: String, result: MutableLiveData<String?>?) {
+    fun deleteSavedMoment(uuid: String, result: MutableLiveData<String>?) {
         // Same contract as deleteMoment: the caller's uuid is posted on 200 or 201, and nothing is
         // posted on failure.
         try {
@@ -393,7 +393,7 @@ class MomentRepository(context: Context) {
     }
 
     /*** RELAYS LIST */
-    fun relaysList(pageStart: String, pageLength: String, relaysResponse: MutableLiveData<RelayListResponse?>?) {
+    fun relaysList(pageStart: String, pageLength: String, relaysResponse: MutableLiveData<RelayListResponse>?) {
         // relaysList and myRelaysList differ only in endpoint; both post the page data unchanged.
         try {
             if (Utils.isNetworkAvailable(context)) {
@@ -433,7 +433,7 @@ class MomentRepository(context: Context) {
     }
 
     /*** MY RELAYS LIST */
-    fun myRelaysList(pageStart: String, pageLength: String, relaysResponse: MutableLiveData<RelayListResponse?>?) {
+    fun myRelaysList(pageStart: String, pageLength: String, relaysResponse: MutableLiveData<RelayListResponse>?) {
         try {
             if (Utils.isNetworkAvailable(context)) {
                 val apiInterface: ApiInterface? = ApiClient.getApiClient(context)
@@ -472,7 +472,7 @@ class MomentRepository(context: Context) {
     }
 
     /*** MOMENT - SAVE */
-    fun saveMoment(uuid: String, result: MutableLiveData<String?>?) {
+    fun saveMoment(uuid: String, result: MutableLiveData<String>?) {
         // As with the delete calls, success posts the uuid given here rather than any response
         // data.
         try {
@@ -515,7 +515,7 @@ class MomentRepository(context: Context) {
     }
 
     /*** SAVED MOMENT LIST */
-    fun savedMomentsList(pageStart: String, pageLength: String, momentsResponse: MutableLiveData<MomentsListResponse?>?) {
+    fun savedMomentsList(pageStart: String, pageLength: String, momentsResponse: MutableLiveData<MomentsListResponse>?) {
         try {
             if (Utils.isNetworkAvailable(context)) {
                 val apiInterface: ApiInterface? = ApiClient.getApiClient(context)
@@ -554,7 +554,7 @@ class MomentRepository(context: Context) {
     }
 
     /*** CREATE RELAY */
-    fun createRelay(addRelayRequest: AddRelayRequest, addRelayResponse: MutableLiveData<RelayDetailResponse?>) {
+    fun createRelay(addRelayRequest: AddRelayRequest, addRelayResponse: MutableLiveData<RelayDetailResponse>) {
         // Builds the form fields image[i][attachment_path], image[i][attachment_name] and
         // image[i][attachment_type] from the uploaded files, then sends them together with the
         // relay fields and the stored user details.
@@ -641,7 +641,7 @@ class MomentRepository(context: Context) {
     }
 
     /*** DELETE RELAY */
-    fun deleteRelay(uuid: String, result: SingleLiveEvent<Boolean?>?) {
+    fun deleteRelay(uuid: String, result: SingleLiveEvent<Boolean>?) {
         // result is fired with call() and carries no uuid, unlike deleteMoment.
         try {
             if (Utils.isNetworkAvailable(context)) {
@@ -682,7 +682,7 @@ class MomentRepository(context: Context) {
     }
 
     /*** RELAY DETAILS */
-    fun relayDetails(uuid: String, relayDetailResponse: MutableLiveData<RelayDetailResponse?>?, relayDetailNotExistResponse: MutableLiveData<Boolean>) {
+    fun relayDetails(uuid: String, relayDetailResponse: MutableLiveData<RelayDetailResponse>?, relayDetailNotExistResponse: MutableLiveData<Boolean>) {
         // relayDetailNotExistResponse is set only on a failure with status 404 and messageCode
         // "RELAY_NOT_EXIST". Every other failure only shows the message and leaves both LiveData
         // unchanged, unlike momentShow, which posts null.
@@ -834,7 +834,7 @@ class MomentRepository(context: Context) {
     }
 
     /*** MOMENT DETAILS */
-    fun momentShow(uuid: String, momentShowResponse: MutableLiveData<MomentShowResponse?>?, momentShowNotExistResponse: MutableLiveData<Boolean>) {
+    fun momentShow(uuid: String, momentShowResponse: MutableLiveData<MomentShowResponse>?, momentShowNotExistResponse: MutableLiveData<Boolean>) {
         // Unlike the other loaders, a failure always posts to one of the two LiveData, so an
         // observer gets an outcome in both cases.
         try {
@@ -882,7 +882,7 @@ class MomentRepository(context: Context) {
         }
     }
 
-    fun momentView(uuid: String, position: Int, data: MutableLiveData<String?>?) {
+    fun momentView(uuid: String, position: Int, data: MutableLiveData<String>?) {
         try {
             if (Utils.isNetworkAvailable(context)) {
                 val apiInterface: ApiInterface? = ApiClient.getApiClient(context)
@@ -905,7 +905,7 @@ class MomentRepository(context: Context) {
     }
 
     /*** RELAY PARTICIPANT USERS */
-    fun relayUsersList(uuid: String, pageStart: String, pageLength: String, participantsResponse: MutableLiveData<RelayParticipantUsersResponse?>?) {
+    fun relayUsersList(uuid: String, pageStart: String, pageLength: String, participantsResponse: MutableLiveData<RelayParticipantUsersResponse>?) {
         // uuid is the relay whose participants are paged with pageStart and pageLength.
         try {
             if (Utils.isNetworkAvailable(context)) {
@@ -981,7 +981,7 @@ class MomentRepository(context: Context) {
     }
 
     /*** DELETE COMMENT TO MOMENT */
-    fun deleteComment(comment_uuid: String, position: Int, resultData: MutableLiveData<Int?>?) {
+    fun deleteComment(comment_uuid: String, position: Int, resultData: MutableLiveData<Int>?) {
         // On success the position passed in is posted as given, not recomputed from the response.
         try {
             if (Utils.isNetworkAvailable(context)) {
@@ -1021,7 +1021,7 @@ class MomentRepository(context: Context) {
     }
 
     /*** ADD COMMENT TO MOMENT */
-    fun postComment(post_uuid: String, comment: String, parent_id: String, postCommentResponse: MutableLiveData<PostCommentResponse?>?) {
+    fun postComment(post_uuid: String, comment: String, parent_id: String, postCommentResponse: MutableLiveData<PostCommentResponse>?) {
         // parent_id is passed through unchanged; on success the created comment from t.data is
         // posted, which may be null.
         try {
@@ -1061,7 +1061,7 @@ class MomentRepository(context: Context) {
     }
 
     /*** MOMENT COMMENT LIST */
-    fun momentCommentList(pageStart: String, pageLength: String, post_uuid: String, result: MutableLiveData<CommentListResponse?>?) {
+    fun momentCommentList(pageStart: String, pageLength: String, post_uuid: String, result: MutableLiveData<CommentListResponse>?) {
         try {
             if (Utils.isNetworkAvailable(context)) {
                 val apiInterface: ApiInterface? = ApiClient.getApiClient(context)

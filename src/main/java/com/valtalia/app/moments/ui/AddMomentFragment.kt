@@ -82,11 +82,11 @@ class AddMomentFragment : FragmentBase<AddMomentViewModel, FragmentAddMomentsBin
     }
 
     override fun initializeScreenVariables() {
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.createMoment)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.CreateMoment)
         // The window resizes for the keyboard so the input fields stay reachable.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         dataBinding.model = viewModel
-        viewModel.repo = MomentRepository(requireContext())
+        viewModel.setRepo(MomentRepository(requireContext()))
 
         val momentLinkUrl = arguments?.getString("momentLinkUrl")
         if (momentLinkUrl != null) {
@@ -165,10 +165,9 @@ class AddMomentFragment : FragmentBase<AddMomentViewModel, FragmentAddMomentsBin
                         // The media duration in milliseconds is truncated to whole seconds, so
                         // 59,900 ms logs as 59.
                         val duration: Long = TimeUnit.MILLISECONDS.toSeconds(
-                            Utils.getMediaDuration(
-                                video,
+                            with(Utils) { video.getMediaDuration(
                                 dataBinding.root.context
-                            )
+                            ) }
                         )
 
                         DebugLog.e("File Size Kb: $fileSizeInKB")

@@ -101,7 +101,7 @@ class AddRelayFragment() : FragmentBase<AddRelayViewModel, FragmentCreateRelayBi
     private val month = calendar.get(Calendar.MONTH)
     private val day = calendar.get(Calendar.DAY_OF_MONTH)
     private var isEdit: Boolean = false
-    private var viewModel: AddRelayViewModel? = null
+    private var addRelayViewModel: AddRelayViewModel? = null
     private var picUri: Uri? = null
     private var cropUri: Uri? = null
 
@@ -376,9 +376,9 @@ class AddRelayFragment() : FragmentBase<AddRelayViewModel, FragmentCreateRelayBi
             getViewModel()?.addRelayRequest?.made_for?.postValue(relay.made_for ?: "")
             getViewModel()?.addRelayRequest?.groupDialogId?.postValue(relay.group_id ?: "")
 
-            if (relay.images != null && relay.images.size > 0) {
+            if (relay.images != null && relay.images!!.size > 0) {
                 val fileMap = HashMap<String, String>()
-                relay.images.forEach {
+                relay.images!!.forEach {
                     imageList.add(it.image_path ?: "")
                     fileMap.put(it.image_name ?: "", it.image_path ?: "")
                 }
@@ -762,10 +762,10 @@ class AddRelayFragment() : FragmentBase<AddRelayViewModel, FragmentCreateRelayBi
      * fragment stays on the back stack.
      */
     override fun getViewModel(): AddRelayViewModel? {
-        if (viewModel == null) {
-            viewModel = ViewModelProvider(this).get(AddRelayViewModel::class.java)
+        if (addRelayViewModel == null) {
+            addRelayViewModel = ViewModelProvider(this).get(AddRelayViewModel::class.java)
         }
-        return viewModel
+        return addRelayViewModel
     }
 
     /**
@@ -789,9 +789,9 @@ class AddRelayFragment() : FragmentBase<AddRelayViewModel, FragmentCreateRelayBi
         // Reads the field directly. It is already set because observeVariables in onCreate calls
         // getViewModel first.
         dataBinding.model = viewModel
-        getViewModel()?.repo = MomentRepository(requireContext())
-        event_uuid = addRelayFragmentArgs.stringIntentExtraRelayEventUuid
-        isEdit = addRelayFragmentArgs.stringIntentExtraRelayEventEdit
+        getViewModel()?.setRepo(MomentRepository(requireContext()))
+        event_uuid = addRelayFragmentArgs.StringIntentExtraRelayEventUuid
+        isEdit = addRelayFragmentArgs.StringIntentExtraRelayEventEdit
         if (isEdit) {
             dataBinding.toolbar.txtToolbarTitle?.text =
                 LocalizationHelper.getLocalizeString(KEY_EDIT_RELAY)

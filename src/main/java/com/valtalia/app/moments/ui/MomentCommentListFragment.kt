@@ -63,11 +63,11 @@ class MomentCommentListFragment : FragmentBase<MomentRelayViewModel, FragmentMom
 
     override fun initializeScreenVariables() {
          MyPreference.init(dataBinding.root.context)
-        postUuid = safeArgs.stringIntentExtraCommentUuid
-        postCreatorQuickBloxId = safeArgs.stringIntentExtraMomentQuickbloxId
+        postUuid = safeArgs.StringIntentExtraCommentUuid
+        postCreatorQuickBloxId = safeArgs.StringIntentExtraMomentQuickbloxId
         // The repository must be set before resetValues, because resetValues issues the first list
         // request.
-        viewModel?.repo = MomentRepository(activity = requireActivity())
+        viewModel?.setRepo(MomentRepository(requireActivity()))
         // resetValues replaces list, so the adapter has to be built after it to hold the same list
         // instance the observers change.
         resetValues()
@@ -115,7 +115,7 @@ class MomentCommentListFragment : FragmentBase<MomentRelayViewModel, FragmentMom
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.comments)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.Comments)
         // Observers are tied to the fragment's lifecycle, not the view's, so they are registered
         // once per fragment instance.
         observerVariables()

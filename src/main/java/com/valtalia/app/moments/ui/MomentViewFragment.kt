@@ -75,17 +75,17 @@ class MomentViewFragment : FragmentBase<MomentRelayViewModel, FragmentMomentView
      * A new provider is built on every access, but it returns the same instance kept for this
      * fragment. So the repo set below persists between calls.
      */
-    override val viewModel: MomentRelayViewModel?
-        get() = ViewModelProvider(this).get(MomentRelayViewModel::class.java)
+    override fun getViewModel(): MomentRelayViewModel? =
+        ViewModelProvider(this).get(MomentRelayViewModel::class.java)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_moment_view
+    override fun getLayoutId(): Int =
+        R.layout.fragment_moment_view
 
 
     @SuppressLint("LongLogTag")
     override fun initializeScreenVariables() {
 
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.momentsDetail)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.MomentsDetail)
         // If the nav arg is empty, the raw "postId" entry of the arguments bundle is read instead.
         momentPostUuid = args.postId ?: ""
 
@@ -101,7 +101,7 @@ class MomentViewFragment : FragmentBase<MomentRelayViewModel, FragmentMomentView
         // Stays hidden until a non-null response makes it visible.
         dataBinding.clMomentView.visibility = View.GONE
         initSliderPager()
-        viewModel?.repo = MomentRepository(requireContext())
+        viewModel?.setRepo(MomentRepository(requireContext()))
         showProgressBar()
         viewModel?.getMomentShow(momentPostUuid)
         // The response observer and setSavedMenu use popupMenu without an isInitialized check, so

@@ -103,7 +103,7 @@ class MomentsFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListBi
 
     @SuppressLint("NotifyDataSetChanged")
     private fun observerVariables() {
-        viewModel.repo = MomentRepository(requireActivity())
+        viewModel.setRepo(MomentRepository(requireActivity()))
 
         viewModel.momentViewResponse.observe(this@MomentsFragment) { momentId: String? ->
             val index = momentsListResponse.indexOfFirst { it.uuid.equals(momentId ?: "", false) }
@@ -138,7 +138,7 @@ class MomentsFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListBi
         viewModel.deleteSavedMomentResponse.observe(this@MomentsFragment) { momentId: String? ->
             val index = momentsListResponse.indexOfFirst { it.uuid.equals(momentId ?: "", false) }
             if (index != -1) {
-                momentsListResponse[index].saved = 0
+                momentsListResponse[index].setSaved(0)
                 // All rows are rebound to reflect the changed saved flag, hence the
                 // NotifyDataSetChanged suppression.
                 adapter?.notifyDataSetChanged()
@@ -149,7 +149,7 @@ class MomentsFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListBi
         viewModel.saveMomentResponse.observe(this@MomentsFragment) { momentId: String? ->
             val index = momentsListResponse.indexOfFirst { it.uuid.equals(momentId ?: "", false) }
             if (index != -1) {
-                momentsListResponse[index].saved = 1
+                momentsListResponse[index].setSaved(1)
                 adapter?.notifyDataSetChanged()
             }
 
@@ -228,7 +228,7 @@ class MomentsFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListBi
         dataBinding.pullToRefresh.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimaryDark, R.color.colorAccent)
 
         /* Set up the moments list */
-        viewModel.repo = MomentRepository(requireActivity())
+        viewModel.setRepo(MomentRepository(requireActivity()))
         dataBinding.rvMoments.mediaObjects = momentsListResponse
         dataBinding.rvMoments.setViewModel(viewModel)
         dataBinding.rvMoments.setLayoutManager(LinearLayoutManager(dataBinding.root.context, RecyclerView.VERTICAL, false))
@@ -567,7 +567,7 @@ class MomentsFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (activity as MainActivity).hideBottomBar()
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.momentsDetail)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.MomentsDetail)
         observerVariables()
     }
 

@@ -20,15 +20,15 @@ import com.google.android.material.tabs.TabLayout
 import java.lang.reflect.Field
 
 class MomentsRelayFragment : FragmentBase<MomentRelayViewModel, FragmentMomentRelayBinding>() {
-    override val layoutId: Int
-        get() = R.layout.fragment_moment_relay
+    override fun getLayoutId(): Int =
+        R.layout.fragment_moment_relay
 
     /**
      * ViewModelProvider(this) returns the same instance for this fragment on every access, so the
      * getter does not create a new model each time.
      */
-    override val viewModel: MomentRelayViewModel?
-        get() = ViewModelProvider(this).get(MomentRelayViewModel::class.java)
+    override fun getViewModel(): MomentRelayViewModel? =
+        ViewModelProvider(this).get(MomentRelayViewModel::class.java)
 
     override fun setupToolbar() {
 
@@ -137,7 +137,7 @@ class MomentsRelayFragment : FragmentBase<MomentRelayViewModel, FragmentMomentRe
         super.onActivityCreated(savedInstanceState)
         // The analytics event is logged once per activity creation, not on every return to this
         // screen.
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.hubViewController)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.HubViewController)
         (activity as MainActivity).setTranslucentStatus(false)
     }
 

@@ -57,14 +57,14 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
     override fun setupToolbar() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.fragment_moments_list
+    override fun getLayoutId(): Int =
+        R.layout.fragment_moments_list
 
     /**
      * ViewModelProvider returns the same instance for this fragment on every access of the getter.
      */
-    override val viewModel: MomentRelayViewModel
-        get() = ViewModelProvider(this)[MomentRelayViewModel::class.java]
+    override fun getViewModel(): MomentRelayViewModel =
+        ViewModelProvider(this)[MomentRelayViewModel::class.java]
 
     override fun initializeScreenVariables() {
 
@@ -79,7 +79,7 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_MY_MOMENT_LIST_NO_DATA_FOUND)
 
         //Pagination Variables Reset
-        viewModel.repo = MomentRepository(requireActivity())
+        viewModel.setRepo(MomentRepository(requireActivity()))
         resetValuesAndAPICall()
         dataBinding.rvMoments.mediaObjects = momentsListResponse
         dataBinding.rvMoments.viewModel = viewModel
@@ -333,7 +333,7 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
 
             if (indexOfData != -1) {
                 DebugLog.e("UNSAVE Media Item Position: $uuid Api Call Success")
-                momentsListResponse[indexOfData].saved = 0
+                momentsListResponse[indexOfData].setSaved(0)
                 // Only the saved flag changed, so the whole list is redrawn in place without
                 // reloading.
                 adapter?.notifyDataSetChanged()
@@ -345,7 +345,7 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
                 momentsListResponse.indexOfFirst { it.uuid.equals(uuid ?: "", ignoreCase = false) }
 
             if (indexOfData != -1) {
-                momentsListResponse[indexOfData].saved = 1
+                momentsListResponse[indexOfData].setSaved(1)
                 adapter?.notifyDataSetChanged()
             }
         }
@@ -536,7 +536,7 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
         super.onCreate(savedInstanceState)
         // The screen-open event is logged once per fragment instance, not on every view
         // recreation.
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.myMomentsFromProfile)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.MyMomentsFromProfile)
         observerVariables()
     }
 

@@ -68,7 +68,7 @@ class MyRelayFragment : FragmentBase<MomentRelayViewModel, FragmentRelayListBind
 
         dataBinding.pullToRefresh.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimaryDark, R.color.colorAccent)
         dataBinding.appBar.visibility = View.GONE
-        viewModel.repo = MomentRepository(requireActivity())
+        viewModel.setRepo(MomentRepository(requireActivity()))
         // The callback switches between the list and the no-data label whenever the adapter
         // reports an empty or non-empty result, such as after filtering.
         adapter = RelayListItemAdapter(relaysListResponse) { isEmpty: Boolean ->

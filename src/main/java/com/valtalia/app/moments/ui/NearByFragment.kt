@@ -96,11 +96,11 @@ class NearByFragment : FragmentBase<MomentRelayViewModel, FragmentNearbyBinding>
 
     var isprogressvisible = true
 
-    override val layoutId: Int
-        get() = R.layout.fragment_nearby
+    override fun getLayoutId(): Int =
+        R.layout.fragment_nearby
 
-    override val viewModel: MomentRelayViewModel
-        get() = ViewModelProvider(this).get(MomentRelayViewModel::class.java)
+    override fun getViewModel(): MomentRelayViewModel =
+        ViewModelProvider(this).get(MomentRelayViewModel::class.java)
 
     override fun setupToolbar() {
 
@@ -208,7 +208,7 @@ class NearByFragment : FragmentBase<MomentRelayViewModel, FragmentNearbyBinding>
 
     override fun initializeScreenVariables() {
 
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.peopleNearBySettings)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.PeopleNearBySettings)
 
         dataBinding.toolbar.txtToolbarTitle.visibility = View.VISIBLE
         dataBinding.toolbar.txtToolbarTitle.setTextColor(ContextCompat.getColor(context!!, R.color.color_707070))
@@ -350,7 +350,7 @@ class NearByFragment : FragmentBase<MomentRelayViewModel, FragmentNearbyBinding>
         super.onCreate(savedInstanceState)
         (activity as MainActivity).hideBottomBar()
         fusedLocationProviderClient =
-            LocationServices.getFusedLocationProviderClient(activity)
+            LocationServices.getFusedLocationProviderClient(requireActivity())
         setLiveObservers()
     }
 
@@ -715,7 +715,7 @@ class NearByFragment : FragmentBase<MomentRelayViewModel, FragmentNearbyBinding>
         // calls don't stack callbacks. On the first call locationCallback is still null, hence the
         // try.
         try {
-            fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+            fusedLocationProviderClient.removeLocationUpdates(locationCallback!!)
                 .addOnCompleteListener(object : OnCompleteListener<Void> {
                     override fun onComplete(task: Task<Void>) {
                         if (task.isSuccessful) {
@@ -753,7 +753,7 @@ class NearByFragment : FragmentBase<MomentRelayViewModel, FragmentNearbyBinding>
         }
 
         locationCallback = object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 super.onLocationResult(locationResult)
 
                 locationResult?.lastLocation?.let { location ->
@@ -808,7 +808,7 @@ class NearByFragment : FragmentBase<MomentRelayViewModel, FragmentNearbyBinding>
 
         // Callbacks are delivered on the calling thread's looper. Every caller shown here runs on
         // the main thread.
-        fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback, Looper.myLooper());
+        fusedLocationProviderClient.requestLocationUpdates(locationRequest, locationCallback!!, Looper.myLooper()!!);
 
         DebugLog.e("Requested Location")
         if (isToshow)

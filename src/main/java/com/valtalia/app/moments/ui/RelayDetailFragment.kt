@@ -20,7 +20,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.app.easypermission.PermissionHandler
 import com.app.easypermission.Permissions
 import com.valtalia.app.MainActivity
@@ -69,15 +69,15 @@ class RelayDetailFragment : FragmentBase<MomentRelayViewModel, FragmentRelayDeta
     private var hostUserQuickBloxId: String = ""
     private var msgToHost: Boolean = false
 
-    override val layoutId: Int
-        get() = R.layout.fragment_relay_detail
+    override fun getLayoutId(): Int =
+        R.layout.fragment_relay_detail
 
-    override val viewModel: MomentRelayViewModel?
-        get() = ViewModelProvider(this).get(MomentRelayViewModel::class.java)
+    override fun getViewModel(): MomentRelayViewModel? =
+        ViewModelProvider(this).get(MomentRelayViewModel::class.java)
 
     override fun initializeScreenVariables() {
         repositoryUser = UserRepository(requireContext())
-        relayUuid = detailsArgs.stringIntentExtraRelayEventUuid
+        relayUuid = detailsArgs.StringIntentExtraRelayEventUuid
         if (relayUuid.isEmpty()) {
             DebugLog.e("From Notif Relay Detail")
             // If the bundle has no "uuid", toString() on null gives the text "null", and that text
@@ -105,7 +105,7 @@ class RelayDetailFragment : FragmentBase<MomentRelayViewModel, FragmentRelayDeta
 
     }
 
-    var contactSyncResponse: MutableLiveData<Pair<ChatMessage, ContactSyncResponse?>> =
+    var contactSyncResponse: MutableLiveData<Pair<ChatMessage?, ContactSyncResponse?>> =
         MutableLiveData()
 
 
@@ -186,6 +186,7 @@ class RelayDetailFragment : FragmentBase<MomentRelayViewModel, FragmentRelayDeta
                     )
                     .build()
             )
+            requireContext().contentResolver.applyBatch(ContactsContract.AUTHORITY, ops)
         }
     }
 
@@ -230,13 +231,13 @@ class RelayDetailFragment : FragmentBase<MomentRelayViewModel, FragmentRelayDeta
                             if (!senderExistInContact && isNeedToSave) {
                                 val contact = DataItem(
                                     null,
-                                    UserName = XMPPHelper.roster?.getEntry(userUuidSender.asBareJid())?.name
+                                    firstName = XMPPHelper.roster?.getEntry(userUuidSender.asBareJid())?.name
                                         ?: "",
-                                    quick_blx_user_id = hostUserQuickBloxId,
+                                    uuid = hostUserQuickBloxId,
                                     phoneNumber = relayDetailResponse.name,
                                     email = "",
-                                    null,
-                                    ""
+                                    srNum = null,
+                                    phoneCode = ""
                                 )
                                 // When online, the host is synced through the repository, with
                                 // results posted to contactSyncResponse. When offline, it falls

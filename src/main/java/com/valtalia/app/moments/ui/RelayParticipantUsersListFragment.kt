@@ -166,8 +166,8 @@ class RelayParticipantUsersListFragment : FragmentBase<MomentRelayViewModel, Fra
             // Past the empty check, recordsTotal and data are asserted non-null, and a null
             // throws.
             totalRecordCount = response?.original?.recordsTotal!!
-            list.addAll(response.original.data!!)
-            adapter?.updateData(response.original.data)
+            list.addAll(response.original!!.data!!)
+            adapter?.updateData(response.original!!.data!!)
             dataBinding.rvRelayUsers.visibility = View.VISIBLE
             dataBinding.txtLblNoData.visibility = View.GONE
             // For example, with 25 in total, page one leaves 10 loaded, so more is allowed and

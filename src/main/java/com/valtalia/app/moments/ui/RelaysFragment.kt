@@ -30,10 +30,10 @@ class RelaysFragment :
      * Each access asks the provider again; it returns the same instance scoped to this fragment,
      * so repeated reads share state.
      */
-    override val viewModel: MomentRelayViewModel
-        get() = ViewModelProvider(this).get(MomentRelayViewModel::class.java)
+    override fun getViewModel(): MomentRelayViewModel =
+        ViewModelProvider(this).get(MomentRelayViewModel::class.java)
 
-    override val layoutId: Int = R.layout.fragment_relay_list
+    override fun getLayoutId(): Int = R.layout.fragment_relay_list
 
     /**
      * Paging state; reset together in resetValuesAndAPICall before each fresh first page.
@@ -164,7 +164,7 @@ class RelaysFragment :
             // throw otherwise.
             totalRecordCount = response?.original?.recordsTotal!!
             relaysListResponse.addAll(response.original?.data!!)
-            adapter?.updateData(response.original.data)
+            adapter?.updateData(response.original!!.data!!)
 
             dataBinding.rvRelay.visibility = View.VISIBLE
             dataBinding.txtLblNoData.visibility = View.GONE

@@ -109,7 +109,7 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.savedMomentList)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.SavedMomentList)
         observerVariables()
     }
 
@@ -279,7 +279,7 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
             R.color.colorAccent
         )
         // The repository must be set before resetValuesAndAPICall, which sends the first request.
-        viewModel?.repo = MomentRepository(requireActivity())
+        viewModel?.setRepo(MomentRepository(requireActivity()))
         resetValuesAndAPICall()
         // rvMoments and the adapter share this list. Each observer that changes it hands it back
         // to both.
@@ -413,7 +413,7 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
             }
             if (index != -1) {
                 // Only the saved flag changes, followed by a full adapter refresh.
-                momentsListResponse[index].saved = 1
+                momentsListResponse[index].setSaved(1)
                 adapter?.notifyDataSetChanged()
             }
         })
@@ -520,9 +520,9 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
             ).fetchJson()
             (activity as ActivityBase<*>).navController?.navigate(
                 SavedMomentFragmentDirections.actionSavedMomentListFragmentToFragmentForwardRss(
-                    title = "Moment",
-                    msg = json,
-                    mimeType = MessageType.MOMENT.getMsgType().toString(),
+                    forwardMsg = "Moment",
+                    forwardMsgExtra = json,
+                    forwardMsgType = MessageType.MOMENT.getMsgType().toString(),
                     false
                 )
             )
@@ -535,8 +535,8 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
             dataBinding.rvMoments.resetVideoView()
             (activity as ActivityBase<*>).navController?.navigate(
                 SavedMomentFragmentDirections.actionSavedMomentListFragmentToReportUserFragment(
-                    momentUUID = momentsListResponse[pos].uuid
-                        ?: "", moduleID = "moments"
+                    uuid = momentsListResponse[pos].uuid
+                        ?: "", reportType = "moments"
                 )
             )
         }
@@ -548,8 +548,8 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
             dataBinding.rvMoments.resetVideoView()
             val directions =
                 SavedMomentFragmentDirections.actionSavedMomentListFragmentToMomentCommentList(
-                    UUID = momentsListResponse[pos].uuid ?: "",
-                    reciveQuickBloxID = momentsListResponse[pos].user_quick_blox_id ?: ""
+                    StringIntentExtraCommentUuid = momentsListResponse[pos].uuid ?: "",
+                    StringIntentExtraMomentQuickbloxId = momentsListResponse[pos].user_quick_blox_id ?: ""
                 )
             (activity as ActivityBase<*>).navController?.navigate(directions)
         }

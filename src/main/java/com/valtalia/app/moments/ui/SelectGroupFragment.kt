@@ -50,7 +50,7 @@ class SelectGroupFragment : FragmentBase<ViewModelBase, FragmentSelectGroupBindi
     }
 
     override fun initializeScreenVariables() {
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.selectGroupForEvent)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.SelectGroupForEvent)
 
         dataBinding.ivBack.setOnClickListener {
             // An empty result tells the previous screen that no group was picked
@@ -122,8 +122,8 @@ class SelectGroupFragment : FragmentBase<ViewModelBase, FragmentSelectGroupBindi
 
         dataBinding.progressbar.visibility = View.VISIBLE
         XMPPContactHelper.getGroupList(AppDatabase.database.xmppContactDao(), object : QueryExecutionCallback {
-            override fun executionSuccess(listData: List<XMPPContactTable>?) {
-                setData(listData)
+            override fun executionSuccess(listData: List<Any>?) {
+                setData(listData as List<XMPPContactTable>?)
 
             }
             override fun executionFailed(msg: String) {

@@ -48,7 +48,7 @@ class AddRelayViewModel : ViewModelBase() {
 
     fun onAddEditRelayCreate(view: View) {
         try {
-            val currentTime = DateCompareHelper.curTime
+            val currentTime = DateCompareHelper.getCurTime()
             var startTime: Date? = null
 
             // relayTime must be non-null here. A null value throws, and the catch below ends the

@@ -120,7 +120,7 @@ class FilterByCategoryListDialogFragment : DialogFragment(),
                 // list are skipped, so selected [B, D] against [A, B, C] marks only B.
                 val ind = list.indexOfFirst { it.category == category }
                 if (ind != -1) {
-                    list[ind].selected = true
+                    list[ind].isSelected = true
                 }
             }
         }

@@ -6,7 +6,7 @@ import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.core.content.res.ResourcesCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.valtalia.app.MainActivity
 import com.valtalia.app.R
 import com.valtalia.app.base.ActivityBase
@@ -31,26 +31,26 @@ class AddAnswerFragment : FragmentBase<NewsAndAlertViewModel, FragmentAddAnswerB
     private var forumQuestion: String = ""
     private var answerTo: String = ""
 
-    override val layoutId: Int
-        get() = R.layout.fragment_add_answer
+    override fun getLayoutId(): Int =
+        R.layout.fragment_add_answer
 
-    override val viewModel: NewsAndAlertViewModel
-        get() = ViewModelProvider(this)[NewsAndAlertViewModel::class.java]
+    override fun getViewModel(): NewsAndAlertViewModel =
+        ViewModelProvider(this)[NewsAndAlertViewModel::class.java]
 
     override fun setupToolbar() {
     }
 
     override fun initializeScreenVariables() {
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.forumAnswer)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.ForumAnswer)
 
         //region Get Intent Extras
-        forumUUID = answerArgs.stringIntentExtraQuestionUuid
-        forumQuestion = answerArgs.stringIntentExtraForumQuestion
-        answerTo = answerArgs.stringIntentExtraAnswerTo
-        answerEditAction = answerArgs.stringIntentExtraAnswerEditAction
-        answer = answerArgs.stringIntentExtraEditedAnswer
-        answerEditUUID = answerArgs.stringIntentExtraAnswerEditUuid
-        editAnswerPrivacy = answerArgs.stringIntentExtraEditedAnswerPrivacy
+        forumUUID = answerArgs.StringIntentExtraQuestionUuid
+        forumQuestion = answerArgs.StringIntentExtraForumQuestion
+        answerTo = answerArgs.StringIntentExtraAnswerTo
+        answerEditAction = answerArgs.StringIntentExtraAnswerEditAction
+        answer = answerArgs.StringIntentExtraEditedAnswer
+        answerEditUUID = answerArgs.StringIntentExtraAnswerEditUuid
+        editAnswerPrivacy = answerArgs.StringIntentExtraEditedAnswerPrivacy
         //endregion 
 
         setToolBarTitle()
@@ -60,7 +60,7 @@ class AddAnswerFragment : FragmentBase<NewsAndAlertViewModel, FragmentAddAnswerB
         
 
         val forumAdapter = NewsAndAlertRepository(requireActivity())
-        viewModel.repo = forumAdapter
+        viewModel.setRepo(forumAdapter)
 
         dataBinding.model?.addAnswerToForumRequest?.forumId?.value = forumUUID
         dataBinding.model?.addAnswerToForumRequest?.question?.value = forumQuestion

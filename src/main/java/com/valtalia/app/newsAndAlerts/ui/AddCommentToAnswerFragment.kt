@@ -56,21 +56,21 @@ class AddCommentToAnswerFragment : FragmentBase<NewsAndAlertViewModel, FragmentA
      */
     override fun initializeScreenVariables() {
         // Add firebase analytics event
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.comments)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.Comments)
         //Get arguments and initialize variables
-        commentEditAction = commentArgs.stringIntentExtraCommentEditAction
-        comment = commentArgs.stringIntentExtraEditedComment
-        commentEditUUID = commentArgs.stringIntentExtraCommentEditUuid
-        editCommentPrivacy = commentArgs.stringIntentExtraEditedCommentPrivacy
-        forumUUID = commentArgs.stringIntentExtraQuestionUuid
-        forumParentId = commentArgs.stringIntentExtraAnswerUuid
-        commentTo = commentArgs.stringIntentExtraCommentTo
+        commentEditAction = commentArgs.StringIntentExtraCommentEditAction
+        comment = commentArgs.StringIntentExtraEditedComment
+        commentEditUUID = commentArgs.StringIntentExtraCommentEditUuid
+        editCommentPrivacy = commentArgs.StringIntentExtraEditedCommentPrivacy
+        forumUUID = commentArgs.StringIntentExtraQuestionUuid
+        forumParentId = commentArgs.StringIntentExtraAnswerUuid
+        commentTo = commentArgs.StringIntentExtraCommentTo
 
         // Must run after commentEditAction is read from the arguments, because the title depends
         // on it.
         setToolBarTitle()
         dataBinding.model = viewModel
-        viewModel.repo = NewsAndAlertRepository(requireActivity())
+        viewModel.setRepo(NewsAndAlertRepository(requireActivity()))
         val addCommentToAnswerRequest = dataBinding.model?.addCommentToAnswerRequest
         // Sets the forum id and forum parent id
         addCommentToAnswerRequest?.forumId?.value = forumUUID

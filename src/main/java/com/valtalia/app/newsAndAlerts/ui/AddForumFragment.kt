@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.valtalia.app.MainActivity
 import com.valtalia.app.R
 import com.valtalia.app.TimeZoneListDialogFragment
@@ -109,11 +109,11 @@ class AddForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentAddForumBin
     override fun getLayoutId(): Int = R.layout.fragment_add_forum
     override fun getViewModel(): NewsAndAlertViewModel = ViewModelProvider(this).get(NewsAndAlertViewModel::class.java)
     override fun initializeScreenVariables() {
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.addForum)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.AddForum)
         isForumEdit = addForumArgs.StringIntentEditForum
         isForumUuid = addForumArgs.StringIntentExtraQuestionUuid
-        viewModel.isForumEdit().value = isForumEdit
-        viewModel.isForumUuid().value = isForumUuid
+        viewModel.isForumEdit.value = isForumEdit
+        viewModel.isForumUuid.value = isForumUuid
         // Bound before the observers and callback(), which write through dataBinding.model.
         dataBinding.model = viewModel
         // The repository must be set before the fetch calls below.

@@ -65,10 +65,10 @@ class AlertListFragment : FragmentBase<NewsAndAlertViewModel, FragmentAlertListB
             R.color.colorAccent
         )
         dataBinding.model = viewModel
-        viewModel.repo =
+        viewModel.setRepo(
             NewsAndAlertRepository(
                 requireActivity()
-            )
+            ))
         // The callback toggles between the list and the no-data label depending on whether the
         // adapter reports empty data.
         adapter = NewsAlertsItemAdapter(
@@ -101,7 +101,7 @@ class AlertListFragment : FragmentBase<NewsAndAlertViewModel, FragmentAlertListB
         // screenFrom defaults to "go_office_alert" when the parent is neither type.
         if(parentFragment != null && parentFragment is GoOfficeFragment){
             screenFrom = "go_office_alert"
-            (parentFragment as GoOfficeFragment).alertLister = this
+            (parentFragment as GoOfficeFragment).setAlertLister(this)
         }
         if(parentFragment != null && parentFragment is MyActivitiesFragment){
             screenFrom = "my_activity_alert"
@@ -110,7 +110,7 @@ class AlertListFragment : FragmentBase<NewsAndAlertViewModel, FragmentAlertListB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.alerts)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.Alerts)
         // Observers are registered in onCreate with the fragment as owner, so they are added once
         // per fragment instance, not once per view.
         observerVariables()
@@ -164,10 +164,10 @@ class AlertListFragment : FragmentBase<NewsAndAlertViewModel, FragmentAlertListB
         // listeners are set again here.
         if(parentFragment != null && parentFragment is GoOfficeFragment){
             screenFrom = "go_office_alert"
-            (parentFragment as GoOfficeFragment).alertLister = this
+            (parentFragment as GoOfficeFragment).setAlertLister(this)
         }
         if(parentFragment != null && parentFragment is GoOfficeFragment){
-            (parentFragment as GoOfficeFragment).goOfficeLister = this
+            (parentFragment as GoOfficeFragment).setGoOfficeLister(this)
         }
         if(parentFragment != null && parentFragment is MyActivitiesFragment){
             screenFrom = "my_activity_alert"
@@ -204,7 +204,7 @@ class AlertListFragment : FragmentBase<NewsAndAlertViewModel, FragmentAlertListB
             viewModel.onFetchAlertList(
                 pageStart = "" + pageStart,
                 pageLength = "" + pageLength,
-                userId = MyPreference.getValueString("user_id", "") ?: ""
+                uuid = MyPreference.getValueString("user_id", "") ?: ""
             )
         } else {
             viewModel.onFetchAlertList(
@@ -256,8 +256,8 @@ class AlertListFragment : FragmentBase<NewsAndAlertViewModel, FragmentAlertListB
                     adapter?.clearData()
                 }
                 totalRecordCount = response?.original?.recordsTotal!!
-                alertListResponse.addAll(response.original.data!!)
-                adapter?.updateData(response.original.data)
+                alertListResponse.addAll(response.original!!.data!!)
+                adapter?.updateData(response.original!!.data!!)
                 dataBinding.pullToRefresh.visibility = View.VISIBLE
                 dataBinding.rvAlert.visibility = View.VISIBLE
                 dataBinding.txtLblNoData.visibility = View.GONE

@@ -109,7 +109,7 @@ class FoodListFragment : FragmentBase<NewsAndAlertViewModel, FragmentNewsListBin
     }
 
     private fun observerVariables() {
-        getViewModel().getFoodListResponse()?.observe(
+        getViewModel().foodListResponse?.observe(
             this,
             Observer {
                 // An empty first page shows the no-data label and returns early, leaving pageStart
@@ -127,9 +127,9 @@ class FoodListFragment : FragmentBase<NewsAndAlertViewModel, FragmentNewsListBin
                 }
 
                 totalRecordCount = it?.original?.recordsTotal!!
-                foodListResponse.addAll(it.original.data!!)
+                foodListResponse.addAll(it.original!!.data!!)
 
-                adapter?.updateData(it.original.data)
+                adapter?.updateData(it.original!!.data!!)
                 getDataBinding().pullToRefresh.visibility = View.VISIBLE
                 getDataBinding().txtLblNoData.visibility = View.GONE
                 // For example, with recordsTotal 25, after two pages 20 items are held, so

@@ -9,7 +9,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valtalia.app.MainActivity
 import com.valtalia.app.R
@@ -118,16 +118,16 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
 
                 // The pinned entry arrives as a different type. It is sent through Gson to JSON
                 // and back to turn it into the answer Data type the adapter holds.
-                if (!data.pin_arr?.getAnswer_uuid().isNullOrEmpty()) {
-                    val json: String? = data.pin_arr?.let { Gson().toJson(it) }
+                if (!data.getPin_arr()?.answer_uuid.isNullOrEmpty()) {
+                    val json: String? = data.getPin_arr()?.let { Gson().toJson(it) }
 
                     json?.let { jsonString ->
-                        adapter?.setPinItem(
+                        adapter?.pinItem = (
                             Gson().fromJson(jsonString, ForumDetailAnswerListResponse.Original.Data::class.java)
                         )
                     }
                 } else
-                    adapter?.setPinItem(null)
+                    adapter?.pinItem = null
 
                 postCreatorId = data.quickBloxId ?: ""
 
@@ -145,7 +145,7 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
                     )
                     getDataBinding().tvTitle.text = "Anonymous"
                 } else {
-                    val image = data.profileImage?.mediumThumb
+                    val image = data.getProfileImage()?.mediumThumb
                     if (!image.isNullOrEmpty()) {
                         BindAdapters.bindImageData(
                             getDataBinding().ivUserImage,
@@ -216,8 +216,8 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
             // If the first page is empty but a pinned answer exists, that pinned answer alone
             // fills the list and the empty label stays hidden.
             if (pageStart == 0 && (it?.original?.data.isNullOrEmpty() || it?.original?.data?.size == 0)) {
-                if (adapter?.getPinItem() != null) {
-                    list.add(0, adapter?.getPinItem()!!)
+                if (adapter?.pinItem != null) {
+                    list.add(0, adapter?.pinItem!!)
                     adapter?.updatePinData()
                 } else {
                     getDataBinding().rvForumAnswers.visibility = View.GONE
@@ -232,14 +232,14 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
                 totalRecordCount = it?.original?.recordsTotal!!
                 list.addAll(it?.original?.data!!)
                 adapter?.updateData(list)
-                if (adapter?.getPinItem() != null)
+                if (adapter?.pinItem != null)
                     // The pinned answer is put at index 0, so every server-side offset below
                     // subtracts it.
-                    list.add(0, adapter?.getPinItem()!!)
+                    list.add(0, adapter?.pinItem!!)
                 getDataBinding().rvForumAnswers.visibility = View.VISIBLE
                 getDataBinding().txtLblNoData.visibility = View.GONE
 
-                if (adapter?.getPinItem() != null) {
+                if (adapter?.pinItem != null) {
                     // Example: a pinned answer plus 10 fetched rows gives list.size 11 and
                     // pageStart 10. More pages load only while 10 is below recordsTotal.
                     isLoadMore = ((list.size - 1) < totalRecordCount)
@@ -339,11 +339,11 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
 
                     val data = getViewModel().forumDetailResponse.value
 
-                    if (!data?.pin_arr?.getAnswer_uuid().isNullOrEmpty()) {
+                    if (!data?.getPin_arr()?.answer_uuid.isNullOrEmpty()) {
                         // Removing index 0 while a pinned answer exists removes the pinned row, so
                         // the adapter's pin is cleared as well.
                         if (deletePosition.toInt() == 0) {
-                            adapter?.setPinItem(null)
+                            adapter?.pinItem = null
                         }
                     }
 
@@ -358,7 +358,7 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
             }
 
             // The empty label is shown only when both the list and the pin slot are empty.
-            if (list.size == 0 && adapter?.getPinItem() == null) {
+            if (list.size == 0 && adapter?.pinItem == null) {
                 getDataBinding().rvForumAnswers.visibility = View.GONE
                 getDataBinding().txtLblNoData.visibility = View.VISIBLE
             }
@@ -431,7 +431,7 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
                 // The flag stays true until a list response or a failure observer clears it.
                 isPinAnswer = true
                 showProgressBar()
-                val uuid = list[position].getAnswer_uuid() ?: ""
+                val uuid = list[position].answer_uuid ?: ""
                 getViewModel().onForumAcceptAnswer(uuid, false)
             }
         }
@@ -444,15 +444,15 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
                     true, list[position].subComment[posChild].comment ?: "",
                     list[position].subComment[posChild].uuid ?: "",
                     list[position].subComment[posChild].privacy ?: "",
-                    forumUUID, list[position].getAnswer_uuid() ?: "", list[position].getUser_name() ?: ""
+                    forumUUID, list[position].answer_uuid ?: "", list[position].user_name ?: ""
                 )
             )
         } else {
             (activity as ActivityBase<*>).navigateToNextScreen(
                 ForumDetailFragmentDirections.actionForumAnswerListFragmentToAddAnswerForum(
-                    true, list[position].getComment() ?: "",
-                    list[position].getAnswer_uuid() ?: "",
-                    list[position].getPrivacy() ?: "",
+                    true, list[position].comment ?: "",
+                    list[position].answer_uuid ?: "",
+                    list[position].privacy ?: "",
                     forumUUID,
                     getViewModel().forumDetailResponse.value?.description ?: "",
                     getViewModel().forumDetailResponse.value?.userName ?: ""
@@ -463,12 +463,12 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
 
     override fun onItemReplyClick(position: Int) {
         // The reply target is stored before navigating away.
-        parentUuid = list[position].getAnswer_uuid() ?: ""
+        parentUuid = list[position].answer_uuid ?: ""
         addPosition = position.toString()
         (activity as ActivityBase<*>).navigateToNextScreen(
             ForumDetailFragmentDirections.actionForumAnswerListFragmentToAddCommentToAnswerFragment(
                 false, "",
-                "", "", forumUUID, parentUuid, list[position].getUser_name() ?: ""
+                "", "", forumUUID, parentUuid, list[position].user_name ?: ""
             )
         )
     }
@@ -489,7 +489,7 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
         } else {
             (activity as ActivityBase<*>).getNavController()?.navigate(
                 ForumDetailFragmentDirections.actionForumAnswerListFragmentToReportUserFragment(
-                    list[position].getAnswer_uuid() ?: "",
+                    list[position].answer_uuid ?: "",
                     "forum_comment"
                 )
             )
@@ -514,7 +514,7 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.forumDetail)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.ForumDetail)
         (activity as MainActivity).setTranslucentStatus(false)
         observeVars()
     }
@@ -547,7 +547,7 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
                         if (isChildComment) {
                             list[position].subComment[posChild].uuid ?: ""
                         } else {
-                            list[position].getAnswer_uuid() ?: ""
+                            list[position].answer_uuid ?: ""
                         },
                         posChild
                     )
@@ -557,7 +557,7 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
                         // flag is set through the qualified this.
                         this@ForumDetailFragment.isPinAnswer = true
                         showProgressBar()
-                        val uuid = list[position].getAnswer_uuid() ?: ""
+                        val uuid = list[position].answer_uuid ?: ""
                         getViewModel().onForumAcceptAnswer(uuid, false)
                     }
                 } else {

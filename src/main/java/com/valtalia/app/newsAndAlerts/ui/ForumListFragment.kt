@@ -242,7 +242,7 @@ class ForumListFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListB
 
     private fun listener() {
         dataBinding.txtFilter.setOnClickListener {
-            Utils.addFirebaseAnalytics(activity, FirebaseEvents.forumFilterBy)
+            Utils.addFirebaseAnalytics(activity, FirebaseEvents.ForumFilterBy)
             MyBottomSheetsDialog.showFilterBottomSheetDialog(
                 dataBinding.root.context,
                 this,
@@ -252,7 +252,7 @@ class ForumListFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListB
         }
 
         dataBinding.txtSort.setOnClickListener {
-            Utils.addFirebaseAnalytics(activity, FirebaseEvents.filterAndSortBy)
+            Utils.addFirebaseAnalytics(activity, FirebaseEvents.FilterAndSortBy)
             MyBottomSheetsDialog.showSortByBottomSheetDialog(
                 dataBinding.root.context,
                 this,
@@ -262,7 +262,7 @@ class ForumListFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListB
     }
 
     private fun observerVariables() {
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.forumListing)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.ForumListing)
         viewModel.categoryListResponse.observe(this) { list ->
             if (null != list) {
                 viewModel.forumCategoryList?.value = list

@@ -84,7 +84,7 @@ class MyForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListBin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.myForum)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.MyForum)
         // Observers are registered once in onCreate with the fragment as owner, so they are not
         // added again each time the view is recreated.
         observerVariables()
@@ -254,7 +254,7 @@ class MyForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListBin
             // into totalRecordCount, so isLoadMore below compares against the real total.
             totalRecordCount = it?.original?.recordsTotal!!
             this.forumListResponse.addAll(it!!.original!!.data!!)
-            adapter?.updateData(it.original!!.data)
+            adapter?.updateData(it.original!!.data!!)
             dataBinding.rvMyForum.visibility = View.VISIBLE
             dataBinding.txtLblNoData.visibility = View.GONE
 

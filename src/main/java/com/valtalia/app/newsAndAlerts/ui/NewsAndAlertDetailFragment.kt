@@ -53,7 +53,7 @@ class NewsAndAlertDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentN
     override fun setupToolbar() {}
 
     override fun initializeScreenVariables() {
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.news)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.News)
         DebugLog.e("NewsAndAlertDetailFragment")
         viewModel?.setRepo(NewsAndAlertRepository(requireActivity()))
         dataBinding.desc = ""
@@ -63,8 +63,8 @@ class NewsAndAlertDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentN
         dataBinding.toolbar.txtToolbarTitle?.setTextColor(ResourcesCompat.getColor(resources, R.color.textColorDark, null))
 
         dataBinding.toolbar.viewBack.setOnClickListener { findNavController().popBackStack() }
-        news_from = detailsArgs.stringIntentExtraNewsFrom
-        news_uuid = detailsArgs.stringIntentExtraNewsUuid
+        news_from = detailsArgs.StringIntentExtraNewsFrom
+        news_uuid = detailsArgs.StringIntentExtraNewsUuid
         DebugLog.e("From NEWS and Details>><" + news_from)
         // Empty nav args mean the screen was opened with a plain bundle. If the "from" key is also
         // absent, toString() yields the text "null", which matches no branch below, so nothing is
