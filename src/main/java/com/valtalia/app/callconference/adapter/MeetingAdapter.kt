@@ -11,7 +11,7 @@ import com.valtalia.app.databinding.ListItemCallConferenceBinding
 import com.valtalia.app.helpers.MyPreference
 
 class MeetingAdapter(
-    var meetingList: ArrayList<ConferenceListResponse.Original.DataItem?>?,
+    var meetingList: ArrayList<ConferenceListResponse.Original.DataItem>?,
     private val meetingItemClickListener: MeetingItemClickListener?
 ) : RecyclerView.Adapter<MeetingAdapter.ViewHolder>() {
 

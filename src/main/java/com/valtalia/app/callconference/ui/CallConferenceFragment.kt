@@ -12,6 +12,7 @@ import android.widget.PopupWindow
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavDirections
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.valtalia.app.MainActivity
@@ -58,6 +59,7 @@ class CallConferenceFragment : FragmentBase<CallConferenceViewModel, FragmentCal
     private var uuid = ""
 
     private var deletePosition: Int? = null
+    private var dialogUuid = ""
     // Pagination
     private var pageStart = 0
     private var pageLength = 10
@@ -66,17 +68,15 @@ class CallConferenceFragment : FragmentBase<CallConferenceViewModel, FragmentCal
     private var isLoadMore = false
     private var visibleItemCount : Int = 0
 
-    override val layoutId: Int
-        get() = R.layout.fragment_call_coference
+    override fun getLayoutId(): Int = R.layout.fragment_call_coference
 
-    override val viewModel: CallConferenceViewModel?
-        get() {
-            // ViewModelProvider returns the same instance for this fragment, but every read of
-            // this property assigns it a new repository.
-            val mViewModel = ViewModelProvider(this).get(CallConferenceViewModel::class.java)
-            mViewModel.repo = CallConferenceRepository(requireActivity())
-            return mViewModel
-        }
+    override fun getViewModel(): CallConferenceViewModel? {
+        // ViewModelProvider returns the same instance for this fragment, but every call assigns it
+        // a new repository.
+        val mViewModel = ViewModelProvider(this).get(CallConferenceViewModel::class.java)
+        mViewModel.setRepo(CallConferenceRepository(requireActivity()))
+        return mViewModel
+    }
 
     override fun initializeScreenVariables() {
         dataBinding.toolbarTitle.text = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_TAB_CONFERENCE)
@@ -85,7 +85,7 @@ class CallConferenceFragment : FragmentBase<CallConferenceViewModel, FragmentCal
             val date = dataBinding.materialCalender.selectedDate
             // With no selected date this passes the string "null", since toString on a null
             // receiver returns "null".
-            val action = GoOfficeFragmentDirections.actionGoOfficeFragmentToCreateCallConferenceFragment(date?.date?.toString().toString(), false, "")
+            val action = createConferenceAction(date?.date?.toString().toString(), false, "")
             (activity as ActivityBase<*>).navigateToNextScreen(action)
         }
 
@@ -148,6 +148,16 @@ class CallConferenceFragment : FragmentBase<CallConferenceViewModel, FragmentCal
     }
 
     override fun setupToolbar() { }
+
+    /**
+     * As a Go Office tab the screen navigates with Go Office's action; as its own destination
+     * (opened from a chat or pinned message) with its own.
+     */
+    private fun createConferenceAction(date: String, isEdit: Boolean, meetingId: String?): NavDirections =
+        if (parentFragment is GoOfficeFragment)
+            GoOfficeFragmentDirections.actionGoOfficeFragmentToCreateCallConferenceFragment(date, isEdit, meetingId)
+        else
+            CallConferenceFragmentDirections.actionCallConferenceFragmentToCreateCallConferenceFragment(date, isEdit, meetingId)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -219,7 +229,7 @@ class CallConferenceFragment : FragmentBase<CallConferenceViewModel, FragmentCal
             meetingMenu?.dismiss()
 
             val date = dataBinding.materialCalender.selectedDate
-            val action = GoOfficeFragmentDirections.actionGoOfficeFragmentToCreateCallConferenceFragment(date?.date?.toString().toString(), true, meetingList[adapterPosition].uuid)
+            val action = createConferenceAction(date?.date?.toString().toString(), true, meetingList[adapterPosition].uuid)
             (activity as ActivityBase<*>).navigateToNextScreen(action)
         }
 
@@ -254,7 +264,7 @@ class CallConferenceFragment : FragmentBase<CallConferenceViewModel, FragmentCal
 
     override fun onCreateCallConferenceCalled() {
         val date = dataBinding.materialCalender.selectedDate
-        val action = GoOfficeFragmentDirections.actionGoOfficeFragmentToCreateCallConferenceFragment(date?.date?.toString().toString(), false, "")
+        val action = createConferenceAction(date?.date?.toString().toString(), false, "")
         (activity as ActivityBase<*>).navigateToNextScreen(action)
     }
 
@@ -282,7 +292,7 @@ class CallConferenceFragment : FragmentBase<CallConferenceViewModel, FragmentCal
     }
 
     override fun onEditClickListener(adapterPosition: Int?, uuid: String) {
-        var conferenceUuid = uuid
+        var conferenceUuid: String? = uuid
         // A position of -1 marks a dialog opened by uuid with no list row, so the uuid passed in
         // is used. Any other position looks the uuid up in meetingList.
         if(!(adapterPosition != null && adapterPosition == -1)) {
@@ -291,7 +301,7 @@ class CallConferenceFragment : FragmentBase<CallConferenceViewModel, FragmentCal
         // Navigation happens only when the caller supplied a position.
         if(adapterPosition != null) {
             val date = dataBinding.materialCalender.selectedDate
-            val action = GoOfficeFragmentDirections.actionGoOfficeFragmentToCreateCallConferenceFragment(date?.date?.toString().toString(), true, conferenceUuid)
+            val action = createConferenceAction(date?.date?.toString().toString(), true, conferenceUuid)
             (activity as ActivityBase<*>).navigateToNextScreen(action)
         }
     }
@@ -303,9 +313,11 @@ class CallConferenceFragment : FragmentBase<CallConferenceViewModel, FragmentCal
                 dialog.dismiss()
                 meetingMenu?.dismiss()
 
-                deletePosition = adapterPosition
+                // A dialog opened by uuid (position -1) deletes that conference; its row, if
+                // listed, is found by uuid.
+                deletePosition = if (adapterPosition == -1) meetingList.indexOfFirst { it.uuid == dialogUuid } else adapterPosition
                 if(adapterPosition != null) {
-                    viewModel?.onDeleteCallConference(meetingList[adapterPosition].uuid)
+                    viewModel?.onDeleteCallConference(if (adapterPosition == -1) dialogUuid else meetingList[adapterPosition].uuid)
                 }
 
             }
@@ -360,7 +372,7 @@ class CallConferenceFragment : FragmentBase<CallConferenceViewModel, FragmentCal
         viewModel?.deleteConferenceResponse?.observe(this) {
             // deletePosition is the row index captured when the delete was confirmed. The row is
             // removed only if an index is pending.
-            deletePosition?.let {
+            deletePosition?.takeIf { it >= 0 }?.let {
                 meetingList.removeAt(it)
                 meetingAdapter?.notifyItemRemoved(it)
 
@@ -407,6 +419,7 @@ class CallConferenceFragment : FragmentBase<CallConferenceViewModel, FragmentCal
             DebugLog.e("@@@dialog open $uuid")
             val args = Bundle()
             args.putString("conferenceUUID", uuid)
+            dialogUuid = uuid
             // -1 tells the dialog there is no list row behind this conference.
             args.putInt("conferencePosition", -1)
             args.putBoolean("isConference", false)

@@ -680,21 +680,22 @@ class CreateCallConferenceFragment : FragmentBase<CreateCallConferenceViewModel,
             val hours: Int = ((it.dstOffset + it.rawOffset) / 3600)
             val minutes: Int = ((it.dstOffset + it.rawOffset) % 3600 / 60)
 
-            // The zone id is stored whatever the offset. The label is rewritten only when the hour
-            // part is non-zero.
+            // The zone id and its label are both stored whatever the offset; a zone less than an
+            // hour from UTC is labelled "(+0:00)", "(+0:30)" or "(-0:30)".
             dataBinding.model?.addUpdateConferenceMeetingTimeZoneKey?.value = it.timeZoneId
-            if (hours > 0) {
+            val sign = if (hours == 0 && it.dstOffset + it.rawOffset < 0) "-" else ""
+            if (hours > 0 || (hours == 0 && sign.isEmpty())) {
                 dataBinding.model?.addUpdateConferenceMeetingTimeZone?.value = if (minutes > 9) {
                     "(+${hours}:${minutes}) ${address}"
                 } else {
                     "(+${hours}:0${minutes}) ${address}"
                 }
-            } else if (hours < 0) {
+            } else {
                 // Negative offsets give negative minutes; show them without the sign
                 dataBinding.model?.addUpdateConferenceMeetingTimeZone?.value = if (abs(minutes) > 9) {
-                    "(${hours}:${abs(minutes)}) ${address}"
+                    "(${sign}${hours}:${abs(minutes)}) ${address}"
                 } else {
-                    "(${hours}:0${abs(minutes)}) ${address}"
+                    "(${sign}${hours}:0${abs(minutes)}) ${address}"
                 }
             }
         }

@@ -43,15 +43,14 @@ import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import java.util.Locale
 
 class SelectUsersToCallConferenceFragment : FragmentBase<SelectContactViewModel, FragmentSelectUsersToScheduleBinding>(), SelectContactConferenceAdapter.SelectContactListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_select_users_to_schedule
+    override fun getLayoutId(): Int = R.layout.fragment_select_users_to_schedule
 
     /**
      * ViewModelProvider returns the same instance scoped to this fragment on every access, so
      * repeated reads of this getter share state.
      */
-    override val viewModel: SelectContactViewModel?
-        get() = ViewModelProvider(this)[SelectContactViewModel::class.java]
+    override fun getViewModel(): SelectContactViewModel? =
+        ViewModelProvider(this)[SelectContactViewModel::class.java]
     private var mAdapter: SelectContactConferenceAdapter? = null
 
     private val selectUserToCallConferenceFragmentArgs : SelectUsersToCallConferenceFragmentArgs by navArgs()
@@ -70,13 +69,13 @@ class SelectUsersToCallConferenceFragment : FragmentBase<SelectContactViewModel,
 
         // The navigation argument carries the earlier selection as a JSON list. Without it, the
         // list stays empty and every user is shown.
-        selectUserToCallConferenceFragmentArgs.stringIntentExtraSelectedContact?.let {
+        selectUserToCallConferenceFragmentArgs.StringIntentExtraSelectedContact?.let {
             val fetchedSelectedContact = object : TypeToken<java.util.ArrayList<SelectContactConferenceModel>>() {}.type
             fetchedSelectedContactList = Gson().fromJson(it, fetchedSelectedContact)
         }
 
 
-        viewModel?.repo = UserRepository(requireContext())
+        viewModel?.setRepo(UserRepository(requireContext()))
 
         dataBinding.imageAddUserToGroup.visibility = View.GONE
         dataBinding.tvSelectedCount.visibility = View.GONE
@@ -203,7 +202,7 @@ class SelectUsersToCallConferenceFragment : FragmentBase<SelectContactViewModel,
             ContactsContract.Data.DISPLAY_NAME,
             ContactsContract.CommonDataKinds.Phone.NUMBER
         )
-        val selection = ContactsContract.Data.MIMETYPE + " in (?, ?)"
+        val selection = ContactsContract.Data.MIMETYPE + " in (?)"
         val selectionArgs = arrayOf(
             ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
         )

@@ -52,7 +52,7 @@ class CreateCallConferenceViewModel : ViewModelBase() {
     var descriptionError: MutableLiveData<String>? = MutableLiveData()
 
     var createConferenceResponse: MutableLiveData<Any>? = MutableLiveData()
-    var contactSyncResponse = MutableLiveData<Pair<ChatMessage, ContactSyncResponse>>()
+    var contactSyncResponse = MutableLiveData<Pair<ChatMessage?, ContactSyncResponse?>>()
 
     //TimezoneNameAPi
     fun callTimeZoneForPlaceApi(latLng: String, timeStamp: String) {
@@ -85,19 +85,18 @@ class CreateCallConferenceViewModel : ViewModelBase() {
             endTime,
             CalenderFormat.MM_DD_YYYY_HH_MM_AA, CalenderFormat.YYYY_MM_DD_HH_MM_SS
         )
-        // uuid goes in as the named group_uuid argument, while the trailing type and group_uuid
-        // parameters are passed by position.
+        // uuid is the organizer; the zone key goes as the time zone and its label as the location.
         repository.createCallConference(
-            title = title?.value,
-            group_uuid = uuid,
-            start_time = time1,
-            end_time = endTime1,
-            timezone = addUpdateConferenceMeetingTimeZoneKey?.value,
-            timezone_name = addUpdateConferenceMeetingTimeZone?.value,
-            attendees = attendee,
-            descrition = description?.value,
-            createConferenceResponse = createConferenceResponse,
-            isButtonEnabled = isButtonEnabled,type,group_uuid
+            name = title?.value,
+            host_nm = uuid,
+            date_nm = time1,
+            end_date_nm = endTime1,
+            timeZone = addUpdateConferenceMeetingTimeZoneKey?.value,
+            location = addUpdateConferenceMeetingTimeZone?.value,
+            userList = attendee,
+            agenda = description?.value,
+            createCallBackUpdate = createConferenceResponse,
+            isButtonEnabled = isButtonEnabled, type = type, group_uuid = group_uuid
         )
     }
 
@@ -121,17 +120,17 @@ class CreateCallConferenceViewModel : ViewModelBase() {
             CalenderFormat.MM_DD_YYYY_HH_MM_AA, CalenderFormat.YYYY_MM_DD_HH_MM_SS
         )
         repository.updateCallConference(
-            conference_id = conferenceId,
-            title = title?.value,
-            group_uuid = uuid,
-            start_time = time1,
-            end_time = endTime1,
-            timezone = addUpdateConferenceMeetingTimeZoneKey?.value,
-            timezone_name = addUpdateConferenceMeetingTimeZone?.value,
-            attendees = attendee,
-            descrition = description?.value,
-            createConferenceResponse = createConferenceResponse,
-            isButtonEnabled = isButtonEnabled,type,group_uuid
+            call_uuid = conferenceId,
+            name = title?.value,
+            host_nm = uuid,
+            date = time1,
+            end_date = endTime1,
+            timeZone = addUpdateConferenceMeetingTimeZoneKey?.value,
+            location = addUpdateConferenceMeetingTimeZone?.value,
+            userList = attendee,
+            agenda = description?.value,
+            createCallBackUpdate = createConferenceResponse,
+            isButtonEnabled = isButtonEnabled, type = type, group_uuit = group_uuid
         )
     }
 
@@ -141,10 +140,10 @@ class CreateCallConferenceViewModel : ViewModelBase() {
 
     fun onCallConferenceDetail(conferenceId: String?) {
         repository.getConferenceDetail(
-            isLoading = null,
-            showLoading = true,
-            conference_id = conferenceId,
-            conferenceDetailResponse = conferenceDetailResponse
+            progress_bar = null,
+            valueForShowProgress = true,
+            call_uuid = conferenceId,
+            conferenceDetail = conferenceDetailResponse
         )
     }
 

@@ -34,6 +34,7 @@ import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.valtalia.app.xmpp.model.CreateCallConferenceObject
 import kotlin.math.abs
 
 /**
@@ -81,7 +82,7 @@ class CreateCallConferenceDialogFragment(
             layoutInflater, container, false
         )
         // The top padding keeps content below the status bar, since the dialog has no frame.
-        binding.lytParent.setPaddingRelative(0, Utils.statusBarHeight, 0, 0)
+        binding.lytParent.setPaddingRelative(0, Utils.getStatusBarHeight(), 0, 0)
 
         binding.lifecycleOwner = this
         // Applied to both the dialog and the host activity windows so the form resizes above the
@@ -133,7 +134,7 @@ class CreateCallConferenceDialogFragment(
                 dismiss()
                 // Sends the same copied guest list that was used for the create request.
                 listener.onCallConferenceCreate(
-                    isGroup, organizerId, groupUUID, guestUser, it
+                    isGroup, organizerId, groupUUID, guestUser, it as CreateCallConferenceObject
                 )
             }
         }

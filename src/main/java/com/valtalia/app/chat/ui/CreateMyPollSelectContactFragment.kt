@@ -60,7 +60,6 @@ class CreateMyPollSelectContactFragment :
     FragmentBase<CreateMyPollSelectContactViewModel, FragmentCreateMyPollSelectContactBinding>(),
     CreateMyPollSelectContactAdapter.SelectContactListener {
 
-    private var viewModel: CreateMyPollSelectContactViewModel? = null
     private var mAdapter: CreateMyPollSelectContactAdapter? = null
     private val selectContactArguments: CreateMyPollSelectContactFragmentArgs by navArgs()
     private var opinionPollData: OpinionPoll? = null
@@ -98,7 +97,7 @@ class CreateMyPollSelectContactFragment :
         val cursor = requireContext().contentResolver.query(
             ContactsContract.Data.CONTENT_URI,
             projection,
-            "${ContactsContract.Data.MIMETYPE} in (?, ?)",
+            "${ContactsContract.Data.MIMETYPE} in (?)",
             selectionArgs,
             null
         )
@@ -469,7 +468,7 @@ class CreateMyPollSelectContactFragment :
         // Drops the trailing comma. An empty address book sends an empty string.
         if (contactArrayString.isNotBlank()) run { contactArrayString = contactArrayString.removeSuffix(",") }
 
-        getViewModel()?.syncUserContacts(contactArrayString, null, showLoader = true)
+        getViewModel()?.syncUserContacts(contactArrayString, null, showProgress = true)
     }
 
     override fun getLayoutId(): Int = R.layout.fragment_create_my_poll_select_contact
@@ -479,8 +478,8 @@ class CreateMyPollSelectContactFragment :
      * every call.
      */
     override fun getViewModel(): CreateMyPollSelectContactViewModel? {
-        viewModel = ViewModelProvider(this).get(CreateMyPollSelectContactViewModel::class.java)
-        viewModel?.repo = UserRepository(requireContext())
+        val viewModel = ViewModelProvider(this).get(CreateMyPollSelectContactViewModel::class.java)
+        viewModel.setRepo(UserRepository(requireContext()))
         return viewModel
     }
 

@@ -109,7 +109,7 @@ class CreateOpinionPollDialogFragment : DialogFragment(),
         binding = DialogCreatePollBinding.inflate(layoutInflater, container, false)
         // The top padding equals the status bar height, so the frameless dialog's content starts
         // below it.
-        binding.lytParent.setPaddingRelative(0, Utils.statusBarHeight, 0, 0)
+        binding.lytParent.setPaddingRelative(0, Utils.getStatusBarHeight(), 0, 0)
         binding.lifecycleOwner = this
         // Resize is set on both the dialog and the host activity windows so the keyboard shrinks
         // the form rather than covering it.
@@ -122,7 +122,7 @@ class CreateOpinionPollDialogFragment : DialogFragment(),
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(this).get(CreateOpinionPollViewModel::class.java)
         viewModel.setRepository(OpinionPollRepository(binding.root.context))
-        viewModel.repo = ScheduleMessageListRepository(binding.root.context)
+        viewModel.setRepo(ScheduleMessageListRepository(binding.root.context))
         binding.model = viewModel
 
         binding.toolbar.viewBack.setOnClickListener {

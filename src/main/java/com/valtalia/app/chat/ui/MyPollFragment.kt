@@ -126,13 +126,13 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
 
         dataBinding.txtDone.setOnClickListener {
             dataBinding.lyDelete.visibility = View.GONE
-            myPollAdapters.setShowEditCheck(false)
+            myPollAdapters.showEditCheck = false
             myPollAdapters.notifyDataSetChanged()
         }
 
         dataBinding.txtDelete.setOnClickListener {
 
-            myPollAdapters.setShowEditCheck(false)
+            myPollAdapters.showEditCheck = false
             tempMessageList.clear()
 
             var cntr = 0
@@ -417,7 +417,7 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
 
     override fun onDeletePoll() {
         if (messagesList.size > 0) {
-            myPollAdapters.setShowEditCheck(true)
+            myPollAdapters.showEditCheck = true
             myPollAdapters.notifyDataSetChanged()
             dataBinding.lyDelete.visibility = View.VISIBLE
         } else {
@@ -558,9 +558,10 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
                 message.getExtension("urn:xmpp:opinionPollUpdate") as MessagePollUpdate
 
             XMPPMessageHelper.getPollMessage(this.xmppMessageDao, pollUpdateObject.pollMessageId,
-                object : QueryExecutionForSingleCallback<XMPPMessageTable> {
-                    override fun executionSuccess(pollMessage: XMPPMessageTable?) {
+                object : QueryExecutionCallback {
+                    override fun executionSuccess(rows: List<Any>?) {
                         // An update for a poll message not stored locally is ignored.
+                        val pollMessage = rows?.firstOrNull() as XMPPMessageTable?
                         if (pollMessage == null) return
 
                         val msgPosition = messagesList.indexOfFirst { it.message_id == pollUpdateObject.pollMessageId }
@@ -620,8 +621,9 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
 
             XMPPMessageHelper.getPollMessage(
                 xmppMessageDao, pollUpdateObject.pollMessageId,
-                object : QueryExecutionForSingleCallback<XMPPMessageTable> {
-                    override fun executionSuccess(pollMessage: XMPPMessageTable?) {
+                object : QueryExecutionCallback {
+                    override fun executionSuccess(rows: List<Any>?) {
+                        val pollMessage = rows?.firstOrNull() as XMPPMessageTable?
                         if (pollMessage == null) return
 
                         val msgPosition = messagesList.indexOfFirst { it.message_id == pollUpdateObject.pollMessageId }
@@ -824,7 +826,7 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
                     // Delete mode is entered only with at least one poll. onDeletePoll and
                     // deletePollListener apply the same rule.
                     if (messagesList.size > 0) {
-                        myPollAdapters.setShowEditCheck(true)
+                        myPollAdapters.showEditCheck = true
                         myPollAdapters.notifyDataSetChanged()
                         dataBinding.lyDelete.visibility = View.VISIBLE
                     } else {
@@ -868,7 +870,7 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
     private fun observeVariables() {
         // Contact sync results from the view model replace groupMemberList whenever they are
         // posted.
-        this.viewModel?.getContactSyncResponse()?.observe(this) { pair ->
+        this.viewModel?.contactSyncResponse?.observe(this) { pair ->
             pair?.second?.original?.data?.let {
                 groupMemberList.clear()
                 groupMemberList.addAll(it)
@@ -1070,7 +1072,7 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
         // Delete mode is entered only when there is at least one poll; otherwise a toast explains
         // why.
         if (messagesList.size > 0) {
-            myPollAdapters.setShowEditCheck(true)
+            myPollAdapters.showEditCheck = true
             myPollAdapters.notifyDataSetChanged()
             dataBinding.lyDelete.visibility = View.VISIBLE
         } else {

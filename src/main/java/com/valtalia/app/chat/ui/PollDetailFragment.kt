@@ -1050,7 +1050,7 @@ class PollDetailFragment : FragmentBase<ViewModelBase, FragmentPollDetailBinding
                     pollEvent.pollId ?: "",
                     if (canAdd) "yes" else "no",
                     usersJidList,
-                    pollOption
+                    pollOption ?: ""
                 )
                 val idGenerator = StandardStanzaIdSource()
                 val message =

@@ -32,10 +32,9 @@ class ScheduleCallDetailFragment :
     private var scheduleCallData: String = ""
     lateinit var scheduleCall: ScheduleCallObject
 
-    override val layoutId: Int
-        get() = R.layout.fragment_schedule_call_detail
-    override val viewModel: ScheduleCallDetailViewModel?
-        get() = ViewModelProvider(this).get(ScheduleCallDetailViewModel::class.java)
+    override fun getLayoutId(): Int = R.layout.fragment_schedule_call_detail
+    override fun getViewModel(): ScheduleCallDetailViewModel? =
+        ViewModelProvider(this).get(ScheduleCallDetailViewModel::class.java)
 
     override fun initializeScreenVariables() {
         // A missing argument becomes the text "null" here, not an empty string, before it is

@@ -325,7 +325,7 @@ class AddUsersToGroupFragment : FragmentBase<ViewModelBase, FragmentAddUsersToGr
         val phoneUtil = PhoneNumberUtil.createInstance(requireContext())
         val phone = MyPreference.getValueString("userPhone", "")
         val projection = arrayOf(ContactsContract.Contacts.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTACT_ID, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER)
-        val selection = ContactsContract.Contacts.Data.MIMETYPE + " in (?, ?)"
+        val selection = ContactsContract.Contacts.Data.MIMETYPE + " in (?)"
         val selectionArgs = arrayOf(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE)
         // A null cursor means the contacts provider could not be queried, so this fails loudly
         // instead of uploading an empty list.

@@ -1475,7 +1475,7 @@ class ChatGroupProfileDetailFragment :
             ),
             getLocalizeString(KEY_PERMISSION_MESSAGE),
             Permissions.Options().setRationaleDialogTitle(getLocalizeString(KEY_RATIONALE_DIALOG_TITLE)),
-            object : PermissionHandler {
+            object : PermissionHandler() {
                 override fun onGranted() {
                     imagePickerDialog()
                 }

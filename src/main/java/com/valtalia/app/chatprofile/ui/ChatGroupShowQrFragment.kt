@@ -77,19 +77,15 @@ class ChatGroupShowQrFragment : FragmentBase<ChatGroupShowQrViewModel, FragmentC
         // Each emission is decoded twice: once for display and once for the bitmap kept for
         // sharing.
         viewModel?.bytes?.observe(this) {
-            dataBinding.imgGroupQr.setImageBitmap(
-                BitmapFactory.decodeByteArray(
-                    it,
-                    0,
-                    it.size
-                )
-            )
-            qrBitMap = BitmapFactory.decodeByteArray(it, 0, it.size)
+            // A missing or non-image body decodes to null: nothing is shown and nothing kept.
+            val bitmap = it?.let { b -> BitmapFactory.decodeByteArray(b, 0, b.size) }
+            dataBinding.imgGroupQr.setImageBitmap(bitmap)
+            bitmap?.let { b -> qrBitMap = b }
             dataBinding.flLoader.visibility = View.GONE
         }
 
         viewModel?.isQrLoaded?.observe(this) { isQrFound ->
-            if (!isQrFound)
+            if (isQrFound != true)
                 Toast.makeText(requireContext(), "Something Wrong pls try later", Toast.LENGTH_SHORT)
                     .show()
         }
@@ -108,6 +104,8 @@ class ChatGroupShowQrFragment : FragmentBase<ChatGroupShowQrViewModel, FragmentC
     }
 
     private fun shareQR() {
+        // Nothing to share until the QR image has loaded.
+        if (!::qrBitMap.isInitialized) return
         val share = Intent(Intent.ACTION_SEND)
         val externalFilesDir =
             requireContext().getExternalFilesDir(Environment.DIRECTORY_PICTURES)

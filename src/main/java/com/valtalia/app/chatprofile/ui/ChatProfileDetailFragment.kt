@@ -76,7 +76,7 @@ class ChatProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,Fragme
         })
         (activity as MainActivity).setTranslucentStatus(false)
         dataBinding.model = viewModel
-        viewModel.repo = ProfileDetailRepository(requireActivity())
+        viewModel.setRepo(ProfileDetailRepository(requireActivity()))
         dataBinding.toolbar.viewBack.imageTintList = ResourcesCompat.getColorStateList(resources,R.color.textColorDark,null)
         dataBinding.toolbar.txtToolbarTitle.setTextColor(ResourcesCompat.getColor(resources,R.color.textColorDark,null))
         BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle,2.1311652E9f,2.1311653E9f,2.1311653E9f)
@@ -178,7 +178,7 @@ class ChatProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,Fragme
                 } else {
                     topModel.profileImage = ""
                 }
-                topModel.userBlocked = blockedContact
+                topModel.isUserBlocked = blockedContact
                 topModel.hideMyPost = it.hideMyPost
                 topModel.hideThemPost = it.hideThemPost
                 viewModel.profileDetailData = topModel
@@ -243,7 +243,7 @@ class ChatProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,Fragme
                             // arrives, so the result is also written straight into
                             // profileDetailData, and either arrival order ends with the flag set
                             // and, when blocked, the image cleared.
-                            viewModel.profileDetailData.userBlocked = blockedContact
+                            viewModel.profileDetailData.isUserBlocked = blockedContact
                             if (blockedContact) {
                                 viewModel.profileDetailData.profileImage = ""
                             }
@@ -357,7 +357,7 @@ class ChatProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,Fragme
     }
 
     private fun deleteChat() {
-        clearChatMessages(true)
+        clearChatMessages(false)
     }
 
     private fun showAlertForClearChat(title: String, message: String, positiveBtnTitle: String, negativeBtnTitle: String) {
@@ -415,7 +415,7 @@ class ChatProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,Fragme
     }
     internal fun deleteContactFromContactList() {
         XMPPContactHelper.deleteContactByUUIDIntoDB(xmppContactDao,
-            XMPPHelper.getJidFromLocalName(opponentId).localpartOrNull.toString(), object : QueryExecutionCallback<Any> {
+            XMPPHelper.getJidFromLocalName(opponentId).localpartOrNull.toString(), object : QueryExecutionCallback {
                 override fun executionSuccess(successData: List<Any>?) {
                     ContextCompat.getMainExecutor(requireContext()).execute {
                         Looper.getMainLooper()

@@ -66,10 +66,9 @@ import org.jxmpp.jid.impl.JidCreate
 
 class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel, FragmentChatSearchProfileDetailBinding>(),
     ImagePreviewDialogFragment.DialogFragmentCallbackInterface, XMPPHelper.RoasterPresenceListener, XMPPHelper.NotificationMessageListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_chat_search_profile_detail
-    override val viewModel: ChatProfileDetailViewModel
-        get() = ViewModelProvider(this)[ChatProfileDetailViewModel::class.java]
+    override fun getLayoutId(): Int = R.layout.fragment_chat_search_profile_detail
+    override fun getViewModel(): ChatProfileDetailViewModel =
+        ViewModelProvider(this)[ChatProfileDetailViewModel::class.java]
 
     private val mainActivityArgs: ChatSearchProfileDetailFragmentArgs by navArgs()
     private var opponentId: String = ""
@@ -93,8 +92,8 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
     override fun initializeScreenVariables() {
         (activity as MainActivity).setTranslucentStatus(false)
         dataBinding.model = viewModel
-        viewModel.repo = ProfileDetailRepository(requireActivity())
-        viewModel.repoReel = ReelsRepository(requireActivity())
+        viewModel.setRepo(ProfileDetailRepository(requireActivity()))
+        viewModel.setRepoReel(ReelsRepository(requireActivity()))
         resetValues()
         initialiseRecyclerView()
         setPagination()
@@ -237,7 +236,7 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
                         url = image
                     }}
                 profileDetail.profileImage = url
-                profileDetail.userBlocked = blockedContact
+                profileDetail.isUserBlocked = blockedContact
                 profileDetail.hideMyPost = it.hideMyPost
                 profileDetail.hideThemPost = it.hideThemPost
                 profileDetail.reelsCount = it.reelsCount
@@ -347,7 +346,7 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
 
     private fun insertContactDB(dialog: DataItem) {
         XMPPContactHelper.insertContactIntoDb(AppDatabase.getDatabase().xmppContactDao(),
-            dialog, null, object : QueryExecutionCallback<Any> {
+            dialog, null, object : QueryExecutionCallback {
                 override fun executionSuccess(success: List<Any>?) {
                     ContextCompat.getMainExecutor(requireActivity()).execute {
                         Looper.getMainLooper()
@@ -398,7 +397,7 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
                                 blockType = "Block"
                                 blockedContact = false
                             }
-                            viewModel.profileDetailData.userBlocked = blockedContact
+                            viewModel.profileDetailData.isUserBlocked = blockedContact
                             if (blockedContact) viewModel.profileDetailData.profileImage = ""
                             dataBinding.invalidateAll()
                         }
@@ -690,12 +689,12 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
     private fun clearChatMessages(isInternetAvailable: Boolean) {
         showProgressBar()
         XMPPMessageHelper.clearDataForThreadId(
-            AppDatabase.getDatabase().xmppMessageDao(), opponentId, ClearChatMessagesCallback(isInternetAvailable, this)
+            AppDatabase.getDatabase().xmppMessageDao(), opponentId, com.valtalia.app.chatprofile.ui.ClearChatMessagesCallback(isInternetAvailable, this)
         )}
 
     fun clearLastMessageTime() {
         DebugLog.e("clearLastMessageTime : " + XMPPHelper.getJidFromLocalName(opponentId).localpartOrNull)
-        XMPPContactHelper.clearLastMessageTimeByUUIDIntoDB(xmppContactDao, XMPPHelper.getJidFromLocalName(opponentId).localpartOrNull.toString(), object : QueryExecutionForSingleCallback<Boolean?> {
+        XMPPContactHelper.clearLastMessageTimeByUUIDIntoDB(xmppContactDao, XMPPHelper.getJidFromLocalName(opponentId).localpartOrNull.toString(), object : QueryExecutionForSingleCallback<Boolean> {
             override fun executionSuccess(data: Boolean?) {
                 DebugLog.e("Clear Last Message Time : Success")
                 ContextCompat.getMainExecutor(requireContext()).execute {
@@ -715,7 +714,7 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
     }
 
     fun deleteContactFromContactList() {
-        XMPPContactHelper.deleteContactByUUIDIntoDB(xmppContactDao, XMPPHelper.getJidFromLocalName(opponentId).localpartOrNull.toString(), object : QueryExecutionCallback<Any> {
+        XMPPContactHelper.deleteContactByUUIDIntoDB(xmppContactDao, XMPPHelper.getJidFromLocalName(opponentId).localpartOrNull.toString(), object : QueryExecutionCallback {
             override fun executionSuccess(success: List<Any>?) {
                 ContextCompat.getMainExecutor(requireContext()).execute {
                     Looper.getMainLooper()
@@ -735,7 +734,7 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
     }
 
     private fun deleteChat() {
-        clearChatMessages(true)
+        clearChatMessages(false)
     }
 
     class ClearChatMessagesCallback(val isInternetAvailable: Boolean, fragment: ChatSearchProfileDetailFragment) : QueryExecutionForSingleCallback<Int?> {

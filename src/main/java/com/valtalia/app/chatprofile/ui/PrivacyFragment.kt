@@ -42,11 +42,10 @@ class PrivacyFragment : FragmentBase<ChatProfileDetailViewModel, FragmentMomentp
     private val HideMyMoments = "HideMyPost"
     private val HideHerMoments = "HideThemPost"
 
-    override val viewModel: ChatProfileDetailViewModel
-        get() = ViewModelProvider(this).get(ChatProfileDetailViewModel::class.java)
+    override fun getViewModel(): ChatProfileDetailViewModel =
+        ViewModelProvider(this).get(ChatProfileDetailViewModel::class.java)
 
-    override val layoutId: Int
-        get() = R.layout.fragment_momentprivacy
+    override fun getLayoutId(): Int = R.layout.fragment_momentprivacy
 
     /**
      * Sends one request per switch whose tag differs from the loaded state. With no changes it
@@ -101,7 +100,7 @@ class PrivacyFragment : FragmentBase<ChatProfileDetailViewModel, FragmentMomentp
     override fun initializeScreenVariables() {
 
         // The repository has to be set before any viewModel call below.
-        viewModel.repo = ProfileDetailRepository(requireActivity())
+        viewModel.setRepo(ProfileDetailRepository(requireActivity()))
 
         opponentId = mainActivityArgs.stringUserGroupDialogId
         hidemypost = mainActivityArgs.hidemypost

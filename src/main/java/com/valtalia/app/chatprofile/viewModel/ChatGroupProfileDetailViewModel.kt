@@ -28,15 +28,15 @@ class ChatGroupProfileDetailViewModel : ViewModelBase() {
     var addContactChatClick = SingleLiveEvent<Boolean>()
     var editGroupChatProfileClick = MutableLiveData<Boolean>()
 
-    var muteGroupList = MutableLiveData<ArrayList<String>>()
-    var openFireNotificationUpdate = MutableLiveData<Boolean>()
+    var muteGroupList = MutableLiveData<ArrayList<String>?>()
+    var openFireNotificationUpdate = MutableLiveData<Boolean?>()
 
-    var mucRemoveUserResponse = MutableLiveData<MucRemoveUserResponse>()
-    var leaveMucUserResponse = MutableLiveData<MucRemoveUserResponse>()
-    var markAsAdminUserResponse = MutableLiveData<Pair<Triple<String, String, String>, Boolean>>()
-    var inviteMucResponse = MutableLiveData<Boolean>()
-    var bytes: MutableLiveData<ByteArray> = MutableLiveData()
-    var isQrLoaded: MutableLiveData<Boolean> = MutableLiveData()
+    var mucRemoveUserResponse = MutableLiveData<MucRemoveUserResponse?>()
+    var leaveMucUserResponse = MutableLiveData<MucRemoveUserResponse?>()
+    var markAsAdminUserResponse = MutableLiveData<Pair<Triple<String, String, String>, Boolean?>>()
+    var inviteMucResponse = MutableLiveData<Boolean?>()
+    var bytes: MutableLiveData<ByteArray?> = MutableLiveData()
+    var isQrLoaded: MutableLiveData<Boolean?> = MutableLiveData()
 
     /**
      * lateinit: calling any repository-backed method before setRepo throws

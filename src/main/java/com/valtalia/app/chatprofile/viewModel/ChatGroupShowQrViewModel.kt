@@ -11,7 +11,7 @@ import com.valtalia.app.base.ViewModelBase
 class ChatGroupShowQrViewModel : ViewModelBase() {
 
     private lateinit var repositoryBase: BaseRepository
-    var bytes: MutableLiveData<ByteArray> = MutableLiveData()
+    var bytes: MutableLiveData<ByteArray?> = MutableLiveData()
     var isQrLoaded: MutableLiveData<Boolean> = MutableLiveData()
 
     fun setRepo(repo: BaseRepository) {

@@ -41,12 +41,12 @@ class ChatProfileMediaListFragment :
                 childFragmentManager,
                 (activity as MainActivity).lifecycle,
                 args.dialogId,
-                change = object : ChatProfileMediaTabFragment.ProgressCallBack {
+                listener = object : ChatProfileMediaTabFragment.ProgressCallBack {
                     override fun onShowProgress(show: Boolean) {
                         if (show) showProgressBar() else hideProgressBar()
                     }
                 },
-                changeDoc = object : ChatProfileDocTabFragment.ProgressCallBack {
+                mlistener = object : ChatProfileDocTabFragment.ProgressCallBack {
                     override fun onShowProgress(show: Boolean) {
                         if (show) showProgressBar() else hideProgressBar()
                     }

@@ -109,7 +109,8 @@ class ChatProfileMediaTabFragment : FragmentBase<ViewModelBase, FragmentChatProf
                 DebugLog.e("@@HISTORY LOAD ERROR: $msg")
             }
 
-            override fun executionSuccess(list: List<XMPPMessageTable>?) {
+            override fun executionSuccess(rows: List<Any>?) {
+                val list = rows as List<XMPPMessageTable>?
                 isLoading = false
                 if (list == null) {
                     progressCallBack?.onShowProgress(false)

@@ -74,7 +74,7 @@ class CreateGroupStepOneFragment : FragmentBase<SelectContactViewModel, Fragment
             }
         }
 
-        getViewModel()?.repo = UserRepository(requireContext())
+        getViewModel()?.setRepo(UserRepository(requireContext()))
 
         if (fetchedSelectedContactList.size > 0) {
             getDataBinding().txtLblNewGroup.text = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_CREATE_GROUP_BTN_ADD)
@@ -378,7 +378,7 @@ class CreateGroupStepOneFragment : FragmentBase<SelectContactViewModel, Fragment
                 ContactsContract.Contacts.DISPLAY_NAME,
                 ContactsContract.CommonDataKinds.Phone.NUMBER
             ),
-            "${ContactsContract.Data.MIMETYPE} in (?, ?)",
+            "${ContactsContract.Data.MIMETYPE} in (?)",
             arrayOf(
                 ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
             ),

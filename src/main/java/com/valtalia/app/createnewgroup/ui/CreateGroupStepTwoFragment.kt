@@ -177,7 +177,7 @@ class CreateGroupStepTwoFragment : FragmentBase<CreateNewGroupViewModel, Fragmen
             groupName,
             groupPhoto,
             groupCreationDate,
-            MyPreference.getValueString("user_uuid", "") ?: "", groupUserIDs, false
+            MyPreference.getValueString("user_uuid", "") ?: "", groupUserIDs as ArrayList<String>, false
         )
         var model =
             MessageExtraModel(false)
@@ -215,9 +215,10 @@ class CreateGroupStepTwoFragment : FragmentBase<CreateNewGroupViewModel, Fragmen
         viewModel.inviteMucResponse.observe(this) {
             if (it) {
                 DebugLog.e("Invite User Api Response Success")
+                // Notifications start switched on (not muted) for the other members.
                 viewModel.callOpenFireNotificationApiMultiple(
                     mucJid.toString().split("@")[0],
-                    arrusers, true
+                    arrusers, false
                 )
 
             } else {
@@ -260,7 +261,7 @@ class CreateGroupStepTwoFragment : FragmentBase<CreateNewGroupViewModel, Fragmen
         (activity as MainActivity).isBackButtonEnabledForGroupCreation!!.postValue(
             false
         )
-        viewModel.repo = BaseRepository(requireContext())
+        viewModel.setRepo(BaseRepository(requireContext()))
         dataBinding.model = viewModel
         groupCreationSuccess = MutableLiveData()
 
@@ -415,7 +416,7 @@ class CreateGroupStepTwoFragment : FragmentBase<CreateNewGroupViewModel, Fragmen
             groupName,
             uploadedImageURL,
             groupUserList,
-            object : XMPPHelper.OnResultCallBack<Pair<Boolean, String>, Boolean> {
+            object : XMPPHelper.OnResultCallBack<Pair<Boolean, String>> {
                 override fun onSuccess(success: Pair<Boolean, String>) {
                     insertGroupIntoDB(
                         mucLowerCaseJid,
@@ -503,7 +504,7 @@ class CreateGroupStepTwoFragment : FragmentBase<CreateNewGroupViewModel, Fragmen
                                 val mediaFilesToUpload: ArrayList<MediaFileToUpload> = arrayListOf()
                                 mediaFilesToUpload.add(mediaFileToUpload)
                                 // start uploading our image file
-                                val callback = object : XMPPHelper.OnResultCallBack<List<UploadFileResult>, Boolean> {
+                                val callback = object : XMPPHelper.OnResultCallBack<List<UploadFileResult>> {
                                     override fun onSuccess(success: List<UploadFileResult>) {
                                         // Only one file was queued, so the first result is the
                                         // group photo.
@@ -524,6 +525,9 @@ class CreateGroupStepTwoFragment : FragmentBase<CreateNewGroupViewModel, Fragmen
                                     callback, requireContext()
                                 )
                                 // end-uploading
+                            } else {
+                                // The cropped picture is gone: the group is made without a photo.
+                                selectCreateDialog(groupUserList, "")
                             }
                         } else {
                             // creating group without image

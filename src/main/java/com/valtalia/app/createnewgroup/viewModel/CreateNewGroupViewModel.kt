@@ -30,32 +30,31 @@ class CreateNewGroupViewModel : ViewModelBase() {
         memberShip: ArrayList<String>,
         isShowProgress: Boolean
     ) {
-        // The result is posted to inviteMucResponse. The last argument is passed by position as
-        // the repository's isShowProgress.
+        // The result is posted to inviteMucResponse; isShowProgress blocks the screen meanwhile.
         repositoryBase.mucInvite(
             roomJID = roomJID,
             roomName = roomName,
             roomProfileURL = roomProfileURL,
-            roomId = roomId,
+            created_at = roomId,
             roomOwnerJID = roomOwnerJID,
-            arrUsers = memberShip,
-            response = this.inviteMucResponse,
-            isShowProgress
+            memberShip = memberShip,
+            invitebyapi = this.inviteMucResponse,
+            blockUI = isShowProgress
         )
     }
 
 
     /**
-     * The outcome is posted to inviteMuteResponse. isMute goes to isShowProgress, and isNotify is
-     * always true for this call.
+     * The outcome is posted to inviteMuteResponse. isMute is the mute flag sent for every user,
+     * and the screen is blocked while the call runs.
      */
     fun callOpenFireNotificationApiMultiple(room_name: String, arrusers: ArrayList<String>,isMute:Boolean) {
         repositoryBase.groupOpenFireNotificationStatusUpdate(
             room_name = room_name,
-            arrUsers = arrusers,
-            response = this.inviteMuteResponse,
-            isShowProgress =isMute,
-            isNotify = true
+            arrusers = arrusers,
+            isNotification = this.inviteMuteResponse,
+            isEnabled = isMute,
+            blockUI = true
         )
     }
 

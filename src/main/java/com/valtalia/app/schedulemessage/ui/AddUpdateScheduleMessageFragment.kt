@@ -145,9 +145,9 @@ class AddUpdateScheduleMessageFragment : FragmentBase<ScheduleMessageViewModel, 
                 dataBinding.root.context, { _, hourOfDay, minute ->
                     cal[Calendar.HOUR_OF_DAY] = hourOfDay
                     cal[Calendar.MINUTE] = minute
-                    // Uses a 12-hour clock with a marker, so 13:05 becomes "01:05 PM". No Locale
-                    // is passed, so the default locale formats the marker.
-                    dataBinding.model?.addUpdateScheduleMessageTime?.value = SimpleDateFormat("hh:mm aa").format(cal.time)
+                    // Uses a 12-hour clock with a marker, so 13:05 becomes "01:05 PM". Locale.ROOT
+                    // keeps the marker the one the validation parses, whatever the device language.
+                    dataBinding.model?.addUpdateScheduleMessageTime?.value = SimpleDateFormat("hh:mm aa", Locale.ROOT).format(cal.time)
                 }, cal[Calendar.HOUR_OF_DAY], cal[Calendar.MINUTE],
                 false
             ).show()
@@ -268,7 +268,7 @@ class AddUpdateScheduleMessageFragment : FragmentBase<ScheduleMessageViewModel, 
 
         this.scheduleMessageViewModel?.prepareRecipientUser?.observe(this) { value ->
             dataBinding.progressbar.visibility = View.VISIBLE
-            val textParams: MutableMap<String, String> = hashMapOf()
+            val textParams: HashMap<String, String> = hashMapOf()
             for (i in 0 until recipientUserList.size) {
                 // Form keys are indexed by list position, so the order of recipientUserList
                 // decides each receiver's index. Groups send the uuid as chatdialogid. Single
@@ -313,6 +313,7 @@ class AddUpdateScheduleMessageFragment : FragmentBase<ScheduleMessageViewModel, 
                 val date = detailresponse.send_date_time?.split(" ")
                 if (!date.isNullOrEmpty()) {
                     dataBinding.model?.addUpdateScheduleMessageDate?.value = date[0]
+                    dataBinding.model?.addUpdateScheduleMessageDatePass?.value = Utils.changeDateFormat(date[0], CalenderFormat.MM_DD_YYYY, CalenderFormat.DD_MM_YYYY_SCHEDULE)
                     dataBinding.model?.addUpdateScheduleMessageTime?.value = (date[1] + " " + date[2])
                 }
 
@@ -378,18 +379,18 @@ class AddUpdateScheduleMessageFragment : FragmentBase<ScheduleMessageViewModel, 
     override fun getViewModel(): ScheduleMessageViewModel? {
         scheduleMessageViewModel = ViewModelProvider(this).get(ScheduleMessageViewModel::class.java)
         scheduleMessageViewModel?.apply {
-            repo = UserRepository(requireActivity())
+            setRepo(UserRepository(requireActivity()))
         }
         scheduleMessageViewModel?.apply {
-            repo = ScheduleMessageListRepository(requireActivity())
+            setRepo(ScheduleMessageListRepository(requireActivity()))
         }
         return scheduleMessageViewModel
     }
 
     override fun initializeScreenVariables() {
         dataBinding.model = this.scheduleMessageViewModel
-        dataBinding.model?.scheduleMessageEdit?.value = addUpdateScheduleMessageFragmentArgs.stringIntentExtraScheduleMessageEdit ?: false
-        dataBinding.model?.scheduleMessageUUID?.value = addUpdateScheduleMessageFragmentArgs.stringIntentExtraScheduleMessageUuid
+        dataBinding.model?.scheduleMessageEdit?.value = addUpdateScheduleMessageFragmentArgs.StringIntentExtraScheduleMessageEdit ?: false
+        dataBinding.model?.scheduleMessageUUID?.value = addUpdateScheduleMessageFragmentArgs.StringIntentExtraScheduleMessageUuid
         // Fetches details only once per fragment instance. Coming back from the recipient picker
         // rebuilds the view but does not reload the server copy over the user's edits.
         if (dataBinding.model?.scheduleMessageEdit?.value == true && isFirstTime) {

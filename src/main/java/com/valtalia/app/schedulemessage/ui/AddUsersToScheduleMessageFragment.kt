@@ -41,7 +41,7 @@ import com.valtalia.app.schedulemessage.adapter.ScheduleMessageContactAdapter
 import com.valtalia.app.schedulemessage.model.ForwardSelectedModel
 import com.valtalia.app.schedulemessage.viewModel.ScheduleMessageViewModel
 import com.valtalia.app.user.repository.UserRepository
-import com.google.common.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import com.google.gson.Gson
 import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
@@ -161,11 +161,11 @@ class AddUsersToScheduleMessageFragment : FragmentBase<ScheduleMessageViewModel,
         val phoneNumberUtil = PhoneNumberUtil.createInstance(requireContext())
         val projection = arrayOf(
             ContactsContract.Contacts.Data.MIMETYPE,
-            ContactsContract.Contacts.Data.CONTACT_ID,
-            ContactsContract.Contacts.Data.DISPLAY_NAME,
+            ContactsContract.Contacts.Photo.CONTACT_ID,
+            ContactsContract.Contacts.Photo.DISPLAY_NAME,
             ContactsContract.CommonDataKinds.Phone.NUMBER
         )
-        val selection = ContactsContract.Contacts.Data.MIMETYPE + " in (?, ?)"
+        val selection = ContactsContract.Contacts.Data.MIMETYPE + " in (?)"
         val selectionArgs =
             arrayOf(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE)
 
@@ -183,9 +183,9 @@ class AddUsersToScheduleMessageFragment : FragmentBase<ScheduleMessageViewModel,
         val hashMap = LinkedHashMap<String, AddressBookContact>()
         val mimeTypeIdx =
             cursor?.getColumnIndex(ContactsContract.Contacts.Data.MIMETYPE) ?: -1
-        val idIdx = cursor?.getColumnIndex(ContactsContract.Contacts.Data.CONTACT_ID) ?: -1
+        val idIdx = cursor?.getColumnIndex(ContactsContract.Contacts.Photo.CONTACT_ID) ?: -1
         val nameIdx =
-            cursor?.getColumnIndex(ContactsContract.Contacts.Data.DISPLAY_NAME) ?: -1
+            cursor?.getColumnIndex(ContactsContract.Contacts.Photo.DISPLAY_NAME) ?: -1
         val phoneIdx =
             cursor?.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER) ?: -1
 
@@ -258,15 +258,17 @@ class AddUsersToScheduleMessageFragment : FragmentBase<ScheduleMessageViewModel,
         XMPPContactHelper.getGroupList(
             AppDatabase.database.xmppContactDao(),
             object : QueryExecutionCallback {
-                override fun executionSuccess(data: List<XMPPContactTable>?) {
+                override fun executionSuccess(rows: List<Any>?) {
+                    val data = rows as List<XMPPContactTable>?
                     // A null result never reaches setData, so the list stays empty with no
                     // message.
                     if (data != null) {
                         for (i in groupss.indices) {
                             val forwardSelected = ForwardSelectedModel()
                             forwardSelected.data = groupss[i]
-                            // A uuid containing a hyphen marks a group. A null uuid throws here.
-                            forwardSelected.isGroup = groupss[i].uuid!!.contains("-")
+                            // Synced contacts are users (their uuids have hyphens too); groups
+                            // come from the local group table below.
+                            forwardSelected.isGroup = false
                             mUserList.add(forwardSelected)
                         }
                         // Rows from the local group table are appended after the synced users and
@@ -363,7 +365,7 @@ class AddUsersToScheduleMessageFragment : FragmentBase<ScheduleMessageViewModel,
             dataBinding.rvContacts.setIndexBarStrokeVisibility(false)
 
             // The adapter gets its own copy of the filtered list.
-            mAdapter = ScheduleMessageContactAdapter(ArrayList(userList), this,addUsersToScheduleMessageFragmentArgs.stringIntentExtraIsForSchedule)
+            mAdapter = ScheduleMessageContactAdapter(ArrayList(userList), this,addUsersToScheduleMessageFragmentArgs.StringIntentExtraIsForSchedule)
             dataBinding.rvContacts.visibility = View.VISIBLE
             dataBinding.rvContacts.adapter = mAdapter
 
@@ -432,14 +434,14 @@ class AddUsersToScheduleMessageFragment : FragmentBase<ScheduleMessageViewModel,
 
     override fun initializeScreenVariables() {
         val stringIntentExtraSelectedContact =
-            addUsersToScheduleMessageFragmentArgs.stringIntentExtraSelectedContact
+            addUsersToScheduleMessageFragmentArgs.StringIntentExtraSelectedContact
         val navBackStackEntry = findNavController().previousBackStackEntry
         val savedStateHandle = navBackStackEntry?.savedStateHandle
         // The incoming selection is written back under the same key at once, so leaving with back
         // without confirming hands the previous screen its original list unchanged.
         savedStateHandle?.set("key", stringIntentExtraSelectedContact)
         if (stringIntentExtraSelectedContact != null) {
-            // The Guava TypeToken gives Gson the generic list type. Without it the elements would
+            // The TypeToken gives Gson the generic list type. Without it the elements would
             // not be built as ForwardSelectedModel.
             val type = object : TypeToken<ArrayList<ForwardSelectedModel>>() {}.type
             fetchedSelectedContactList =

@@ -40,15 +40,14 @@ class ScheduleMessageFragment :
     private var firstVisibleItem = 0
     private var visibleItemCount = 0
 
-    override val layoutId: Int
-        get() = R.layout.fragment_schedule_message
+    override fun getLayoutId(): Int = R.layout.fragment_schedule_message
 
-    override val viewModel: ScheduleMessageViewModel?
-        get() = ViewModelProvider(this)[ScheduleMessageViewModel::class.java]
+    override fun getViewModel(): ScheduleMessageViewModel? =
+        ViewModelProvider(this)[ScheduleMessageViewModel::class.java]
 
     override fun initializeScreenVariables() {
         resetValues()
-        viewModel?.repo = ScheduleMessageListRepository(requireActivity())
+        viewModel?.setRepo(ScheduleMessageListRepository(requireActivity()))
         if (dataBinding.toolbar.viewBack != null)
             dataBinding.toolbar.viewBack.imageTintList =
                 ResourcesCompat.getColorStateList(resources, R.color.textColorDark, null)

@@ -61,7 +61,7 @@ class ScheduleMessageViewModel : ViewModelBase() {
     var addUpdateScheduleMessageTimeZoneError: MutableLiveData<String>? = MutableLiveData()
     var addUpdateScheduleMessageRecipientUsers:MutableLiveData<ArrayList<ForwardSelectedModel>>? = MutableLiveData(
         arrayListOf())
-    var contactSyncResponse: MutableLiveData<Pair<ChatMessage, ContactSyncResponse>> = MutableLiveData()
+    var contactSyncResponse: MutableLiveData<Pair<ChatMessage?, ContactSyncResponse?>> = MutableLiveData()
 
     fun callTimeZoneForPlaceApi(latLng:String, timeStamp:String) {
         repository.getTimeZoneForPlace(timeZone,latLng,timeStamp)
@@ -91,13 +91,13 @@ class ScheduleMessageViewModel : ViewModelBase() {
     }
 
     /**
-     * Unlike add, update sends addUpdateScheduleMessageDate, not addUpdateScheduleMessageDatePass.
-     * It also sends the UUID from scheduleMessageUUID, or an empty string when that is unset.
+     * Like add, update sends the date as addUpdateScheduleMessageDatePass (dd-MM-yyyy). It also
+     * sends the UUID from scheduleMessageUUID, or an empty string when that is unset.
      */
     fun onScheduleMessageUpdate(sender_quickblox_id: String,recipientMap: HashMap<String, String>) {
         repository.scheduleMessageUpdate(createUpdateScheduleMessage,scheduleMessageUUID?.value ?: "",
             StringEscapeUtils.escapeJava(addUpdateScheduleMessage?.value ?: ""),sender_quickblox_id,
-            addUpdateScheduleMessageDate?.value ?: "",
+            addUpdateScheduleMessageDatePass?.value ?: "",
             addUpdateScheduleMessageTime?.value ?: "",
             addUpdateScheduleMessageTimeZoneKey?.value ?: "",
             addUpdateScheduleMessageTimeZone?.value ?: "",recipientMap
