@@ -1,8 +1,9 @@
 # Stand-in backend, content part: moments and their comments, relays (events), people nearby,
 # news, alerts, forums, to-dos, marketplace, call conferences, scheduled messages, polls, reports.
-import math, re, time
-from datetime import datetime
-from server import S, Reply, route, ok, fail, invalid, not_found, page, now, to_int, media_url, new_uuid
+import json, math, os, re, threading, time, urllib.error, urllib.request
+from datetime import datetime, timedelta, timezone
+from zoneinfo import ZoneInfo
+from server import S, LOCK, XMPP_AUTH, Reply, route, ok, fail, invalid, not_found, page, now, to_int, media_url, new_uuid, log
 from accounts import (users, thumbs, list_user, are_friends, moment_hidden, blocked, digits)
 
 
@@ -950,6 +951,79 @@ def schedule_delete(req):
     own(s, req)
     del S.t("schedules")[s["uuid"]]
     return ok({}, "Scheduled message deleted.")
+
+
+# Delivery: at its time in its time zone a pending message is sent to each receiver through the XMPP
+# server, from the sender, as the real backend does (stubs/xmpp/modules/mod_valtalia_send.lua), and
+# its status becomes "sent". A message whose time has already passed is sent at once.
+XMPP_DOMAIN = os.environ.get("VALTALIA_XMPP_DOMAIN", "localhost")
+XMPP_SEND_URL = os.environ.get("VALTALIA_XMPP_SEND_URL", "http://127.0.0.1:5280/valtalia_send")
+CLOCK = {"offset": 0.0}  # seconds added to the real clock (test hook __test/clock)
+WAITING = set()  # messages whose delivery failed for want of the XMPP server
+
+
+def schedule_due(s, at):
+    try:
+        zone = ZoneInfo(s.get("timezone") or "UTC")
+    except Exception:
+        zone = timezone.utc
+    return datetime.strptime(s["when"], "%Y-%m-%d %H:%M:%S").replace(tzinfo=zone) <= at
+
+
+def xmpp_send(payload):
+    rq = urllib.request.Request(XMPP_SEND_URL, data=json.dumps(payload).encode(), method="POST",
+                                headers={"Authorization": XMPP_AUTH, "Host": XMPP_DOMAIN,
+                                         "Content-Type": "application/json"})
+    with urllib.request.urlopen(rq, timeout=10) as resp:
+        return resp.status
+
+
+def schedule_deliver(s, at):
+    sender = users().get(s["user"], {})
+    for r in s["receivers"]:
+        group = (r.get("msg_type") or "").upper() == "GROUP"
+        dialog = (r.get("chatdialogid") or "").split("/")[0]
+        if group:
+            to = dialog if "@" in dialog else "%s@conference.%s" % (dialog, XMPP_DOMAIN)
+        else:
+            to = dialog if "@" in dialog else "%s@%s" % (r.get("quickbloxid") or dialog, XMPP_DOMAIN)
+        xmpp_send({"from": "%s@%s" % (s["user"], XMPP_DOMAIN), "to": to, "type": "groupchat" if group else "chat",
+                   "id": new_uuid(), "subject": "1", "body": s["message"], "time": str(int(at.timestamp() * 1000)),
+                   "sender_name": sender.get("first_name", ""), "sender_image": thumbs(sender)["medium_thumb"] if sender else ""})
+
+
+def schedule_sender():
+    while True:
+        time.sleep(1)
+        at = datetime.now(timezone.utc) + timedelta(seconds=CLOCK["offset"])
+        with LOCK:
+            due = [s for s in S.t("schedules").values() if s.get("status") == "pending" and schedule_due(s, at)]
+        for s in due:
+            try:
+                schedule_deliver(s, at)
+                state = "sent"
+            except urllib.error.HTTPError as e:  # refused (no such room, bad address): given up
+                log("scheduled message %s not sent: %s" % (s["uuid"], e))
+                state = "failed"
+            except Exception as e:  # XMPP server away: tried again on a later round
+                if s["uuid"] not in WAITING:
+                    log("scheduled message %s not sent yet: %s" % (s["uuid"], e))
+                WAITING.add(s["uuid"])
+                continue
+            with LOCK:
+                if S.t("schedules").get(s["uuid"]) is s:
+                    s["status"], s["updated_at"] = state, now()
+                    S.save()
+            log("scheduled message %s %s (%d receiver(s))" % (s["uuid"], state, len(s["receivers"])))
+
+
+@route("POST", "__test/clock", auth=False)
+def t_clock(req):
+    CLOCK["offset"] += float(req.f("advance") or 0)
+    return {"offset": CLOCK["offset"]}
+
+
+threading.Thread(target=schedule_sender, name="schedule-sender", daemon=True).start()
 
 
 # ---------------------------------------------------------------- polls (server copy), reports

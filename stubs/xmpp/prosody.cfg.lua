@@ -37,6 +37,7 @@ modules_enabled = {
 	"offline";         -- messages sent while a user was away arrive at login
 	"private"; "vcard_legacy"; "pep";
 	"http";
+	"valtalia_send";   -- POST /valtalia_send: the backend sends a user's scheduled messages
 }
 modules_disabled = { "s2s" }
 

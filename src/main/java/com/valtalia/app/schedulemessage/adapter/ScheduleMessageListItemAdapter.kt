@@ -85,9 +85,9 @@ class ScheduleMessageListItemAdapter(
         // position from the tag.
         holder.binding.ivMenu.tag = position
         holder.binding.txtScheduleMessage.text = StringEscapeUtils.unescapeJava(scheduleMessageList[position].message)
-        // The status icon is made visible for any status other than pending.
+        // The status icon shows for any status other than pending; a recycled row gets it reset.
         if(scheduleMessageList[position].status.toString().lowercase(Locale.US) == "pending"){
-
+            holder.binding.ivMessageStatus.visibility = View.GONE
         }else{
             holder.binding.ivMessageStatus.visibility = View.VISIBLE
         }
