@@ -7,5 +7,5 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class TimeZoneListDialogFragmentKt {
    @NotNull
-   private static final String EXTRA_TIMEZONE_LIST = "timezone_list";
+   static final String EXTRA_TIMEZONE_LIST = "timezone_list";
 }
