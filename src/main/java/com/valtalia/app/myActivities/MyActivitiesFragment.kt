@@ -34,9 +34,8 @@ import java.lang.reflect.Field
  * two setters at the bottom.
  */
 class MyActivitiesFragment : FragmentBase<ViewModelBase, FragmentMyActivitiesBinding>() {
-    override val layoutId = R.layout.fragment_my_activities
-    override val viewModel: ViewModelBase?
-        get() = ViewModelProvider(this)[ViewModelBase::class.java]
+    override fun getLayoutId() = R.layout.fragment_my_activities
+    override fun getViewModel(): ViewModelBase? = ViewModelProvider(this)[ViewModelBase::class.java]
     private var myActivityOnDeletePoll: MyActivityOnDeletePoll? = null
     private var myActivitySearchCallBack: MyActivitySearchCallBack? = null
     private var popupMenu: PopupMenu? = null
@@ -59,9 +58,9 @@ class MyActivitiesFragment : FragmentBase<ViewModelBase, FragmentMyActivitiesBin
         )
         BindAdapters.bindFontSize(
             dataBinding.toolbar.txtToolbarTitle,
-            2.1311652E9f,
-            2.1311653E9f,
-            2.1311653E9f
+            resources.getDimension(R.dimen._14ssp),
+            resources.getDimension(R.dimen._17ssp),
+            resources.getDimension(R.dimen._16ssp)
         )
         dataBinding.toolbar.txtToolbarTitle.text =
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_MY_ACTIVITIES)
@@ -244,11 +243,9 @@ class MyActivitiesFragment : FragmentBase<ViewModelBase, FragmentMyActivitiesBin
     }
 
     private fun setTabTextChangedSize() {
-        // getDeclaredField is called outside the try, so if the field is not found the exception
-        // leaves this method uncaught.
-        val field: Field = TabLayout::class.java.getDeclaredField("l")
-        field.isAccessible = true
         try {
+            val field: Field = TabLayout::class.java.getDeclaredField("tabTextSize")
+            field.isAccessible = true
             // A missing preference reads as "medium". Any other stored value leaves the field as
             // it was.
             MyPreference.getRememberValueString("selectedFontSize", "medium")?.let { value ->
@@ -275,7 +272,6 @@ class MyActivitiesFragment : FragmentBase<ViewModelBase, FragmentMyActivitiesBin
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            field.set(dataBinding.tabActivities, R.dimen._13ssp)
         }
     }
 

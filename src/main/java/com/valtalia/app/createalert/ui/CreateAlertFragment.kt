@@ -181,8 +181,8 @@ class CreateAlertFragment : FragmentBase<CreateAlertViewModel, FragmentCreateAle
         )
 
 
-        // The "CH" language preference switches the country picker to simplified Chinese.
-        if (localiz_key == "CH") {
+        // The "ch" language preference (any case) switches the country picker to simplified Chinese.
+        if (localiz_key.equals("CH", true)) {
             dataBinding?.ccpPicker!!.changeDefaultLanguage(
                 CountryCodePicker.Language.CHINESE_SIMPLIFIED
             )
@@ -254,7 +254,7 @@ class CreateAlertFragment : FragmentBase<CreateAlertViewModel, FragmentCreateAle
         )
 
         BindAdapters.bindFontSize(
-            dataBinding!!.toolbar.txtToolbarTitle, R.dimen._16sdp.toFloat(), R.dimen._18sdp.toFloat(), R.dimen._19sdp.toFloat()
+            dataBinding!!.toolbar.txtToolbarTitle, resources.getDimension(R.dimen._16sdp), resources.getDimension(R.dimen._18sdp), resources.getDimension(R.dimen._19sdp)
         )
         (dataBinding!!.toolbar.txtToolbarTitle as TextView).text =
             LocalizationHelper.getLocalizeString(
@@ -412,7 +412,8 @@ class CreateAlertFragment : FragmentBase<CreateAlertViewModel, FragmentCreateAle
             val picture = viewModel?.createAlertRequest?.imageAlert?.value ?: ""
 
             if (viewModel?.screenFrom == "my_activity_alert") {
-                if (picture.isEmpty())
+                // The alert's current image (a URL) is kept as it is, not uploaded again.
+                if (picture.isEmpty() || picture == viewModel?.existingImage)
                     viewModel?.updateAlert()
                 else
                     uploadToAWS(true)
@@ -732,11 +733,11 @@ class CreateAlertFragment : FragmentBase<CreateAlertViewModel, FragmentCreateAle
         // Resizes the window for the keyboard so lower fields stay reachable.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         dataBinding!!.model = viewModel
-        viewModel?.repo = CreateAlertRepository(requireActivity())
+        viewModel?.setRepo(CreateAlertRepository(requireActivity()))
 
         // Navigation args decide the screen mode and which alert, if any, is loaded for editing.
-        viewModel?.screenFrom = createAlertFragmentArgs.stringIntentExtraNewsFrom
-        news_uuid = createAlertFragmentArgs.stringIntentExtraNewsUuid
+        viewModel?.screenFrom = createAlertFragmentArgs.StringIntentExtraNewsFrom
+        news_uuid = createAlertFragmentArgs.StringIntentExtraNewsUuid
         // Preferences are initialised before the user's saved email, name and phone are read into
         // the form.
         MyPreference.init(activity as MainActivity)

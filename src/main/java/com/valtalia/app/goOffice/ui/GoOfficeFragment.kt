@@ -119,7 +119,7 @@ class GoOfficeFragment : FragmentBase<GoOfficeViewModel, FragmentGoOfficeBinding
         }
 
         // The to-do id is read under its own key and follows the same "null" rule as the uuid.
-        val uuidToDo: String? = arguments?.getString("2131951935")
+        val uuidToDo: String? = arguments?.getString("@string/intent_extra_todo_uuid")
         DebugLog.e("@@@UUID for todo: $uuidToDo")
 
         if (uuidToDo != null && !uuidToDo.equals("null", ignoreCase = true)) {
@@ -312,9 +312,9 @@ class GoOfficeFragment : FragmentBase<GoOfficeViewModel, FragmentGoOfficeBinding
 
     // Sets TabLayout's private tab text size field via reflection, from the saved font size
     private fun setTabTextChangedSize() {
-        val field = TabLayout::class.java.getDeclaredField("l")
-        field.isAccessible = true
         try {
+            val field = TabLayout::class.java.getDeclaredField("tabTextSize")
+            field.isAccessible = true
             val fontsize: String? =
                 MyPreference.getRememberValueString("selectedFontSize", "medium")
 
@@ -330,7 +330,6 @@ class GoOfficeFragment : FragmentBase<GoOfficeViewModel, FragmentGoOfficeBinding
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            field[dataBinding.tabLayout] = R.dimen._13ssp
         }
     }
 

@@ -110,8 +110,7 @@ class QrCodeFragment : FragmentBase<QRCodeViewModel?, FragmentQrCodeBinding>() {
                                     val it = Intent(Intent.ACTION_SEND)
                                     it.putExtra(Intent.EXTRA_STREAM, bmpUri)
                                     it.type = "image/png"
-                                    it.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
-                                    it.flags = Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                                    it.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                                     // The chooser is opened with an empty title.
                                     startActivity(Intent.createChooser(it, ""))
                                 }
@@ -180,8 +179,8 @@ class QrCodeFragment : FragmentBase<QRCodeViewModel?, FragmentQrCodeBinding>() {
                         try {
                             // Only meta codes 200 and 201 are handled; any other code is dropped
                             // without a message.
-                            if (t.getMeta()?.code == 200 || t.getMeta()?.code == 201) {
-                                val data = t.getData()
+                            if (t.meta?.code == 200 || t.meta?.code == 201) {
+                                val data = t.data
                                 if (data != null) {
                                     val dataWrapper = data.original
                                     if (dataWrapper != null) {
@@ -212,7 +211,7 @@ class QrCodeFragment : FragmentBase<QRCodeViewModel?, FragmentQrCodeBinding>() {
                                                         (activity as ActivityBase<*>).navigateToNextScreen(
                                                             QrCodeFragmentDirections.actionFragmentQrCodeToFragmentChat(
                                                                 opponentJid.toString(),
-                                                                userProfiles[0].profileImage.toString(),
+                                                                userProfiles[0].profileImage?.mediumThumb,
                                                                 userProfiles[0].firstName,
                                                                 false,
                                                                 null
@@ -249,7 +248,7 @@ class QrCodeFragment : FragmentBase<QRCodeViewModel?, FragmentQrCodeBinding>() {
         MyPreference.init(dataBinding.root.context)
         dataBinding.model = viewModel
         // A new repository is bound to the current activity each time the screen is set up.
-        viewModel?.repo = QrCodeRepository(requireActivity())
+        viewModel?.setRepo(QrCodeRepository(requireActivity()))
         // Pages are tied to the activity's lifecycle, not to this fragment's view.
         dataBinding.vpQrCode.adapter = QrCodePagerAdapter(
             childFragmentManager,
@@ -276,7 +275,7 @@ class QrCodeFragment : FragmentBase<QRCodeViewModel?, FragmentQrCodeBinding>() {
         }.attach()
         setTabTextChangedSize()
         // Throws ClassCastException if the navigation argument is not a MyProfileResponse.
-        val userProfile = qrCodeArgs.stringIntentUserProfile as MyProfileResponse
+        val userProfile = qrCodeArgs.StringIntentUserProfile as MyProfileResponse
         dataBinding.model?.profilePic?.value = userProfile.profileImage?.mediumThumb
         dataBinding.model?.profileName?.value = userProfile.firstName
         dataBinding.model?.qrCode?.value = userProfile.qr_code
@@ -324,9 +323,9 @@ class QrCodeFragment : FragmentBase<QRCodeViewModel?, FragmentQrCodeBinding>() {
             ResourcesCompat.getColor(resources, R.color.textColorDark, null)
         )
         BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle,
-            R.string.topbar_fontsize.toFloat(),
-            R.string.topbar_fontsize_medium.toFloat(),
-            R.string.topbar_fontsize_large.toFloat()
+            resources.getDimension(R.dimen._14ssp),
+            resources.getDimension(R.dimen._17ssp),
+            resources.getDimension(R.dimen._16ssp)
         )
         dataBinding.toolbar.txtToolbarTitle.text =
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_QR_CODE_TITLE)
@@ -354,12 +353,10 @@ class QrCodeFragment : FragmentBase<QRCodeViewModel?, FragmentQrCodeBinding>() {
      * Dynamically change the tab text size when the font size changed
      */
     private fun setTabTextChangedSize() {
-        // The private TabLayout field is looked up by name through reflection. This lookup and the
-        // accessibility change run before the try, so only the preference read and the set calls
-        // are covered by its catch.
-        val mTabStrip: Field = TabLayout::class.java.getDeclaredField("l")
-        mTabStrip.isAccessible = true
+        // The private TabLayout field is looked up by name through reflection.
         try {
+            val mTabStrip: Field = TabLayout::class.java.getDeclaredField("tabTextSize")
+            mTabStrip.isAccessible = true
             // With no stored choice, the size falls back to "medium". Values other than the three
             // handled leave the field unchanged.
             val selectedFontSize =
@@ -388,7 +385,6 @@ class QrCodeFragment : FragmentBase<QRCodeViewModel?, FragmentQrCodeBinding>() {
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
-            mTabStrip.set(dataBinding.tabQR, R.dimen._13ssp)
         }
     }
 }

@@ -50,7 +50,7 @@ class ScanCodeFragment : FragmentBase<QRCodeViewModel, FragmentScanCodeBinding>(
         Utils.addFirebaseAnalytics(activity, FirebaseEvents.QRScanner)
         getDataBinding().model = getViewModel()
         getDataBinding().flashOn = false
-        getViewModel()?.repo = QrCodeRepository(requireActivity())
+        getViewModel()?.setRepo(QrCodeRepository(requireActivity()))
         observerVariables()
         getDataBinding().imgFlashLight.setOnClickListener {
             // flashOn is set to false in initializeScreenVariables before this listener exists, so
@@ -149,6 +149,7 @@ class ScanCodeFragment : FragmentBase<QRCodeViewModel, FragmentScanCodeBinding>(
                                 true
                             )
                         ) {
+                            isCalled = true
                             val args = Bundle()
                             args.putString("roomId", message.split("https://qrlink.example/download?roomId=")[1])
                             findNavController().navigate(R.id.navigation_chat, args)

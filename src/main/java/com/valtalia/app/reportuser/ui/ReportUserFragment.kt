@@ -37,14 +37,12 @@ class ReportUserFragment :
 
     private val reportArgs: ReportUserFragmentArgs by navArgs()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_report_user
+    override fun getLayoutId(): Int = R.layout.fragment_report_user
     /**
      * ViewModelProvider returns the same instance scoped to this fragment on every access, so
      * building a provider per get does not create new view models.
      */
-    override val viewModel: ReportUserViewModel
-        get() = ViewModelProvider(this)[ReportUserViewModel::class.java]
+    override fun getViewModel(): ReportUserViewModel = ViewModelProvider(this)[ReportUserViewModel::class.java]
 
     override fun initializeScreenVariables() {
         Utils.addFirebaseAnalytics(activity, FirebaseEvents.reportUser)
@@ -58,7 +56,7 @@ class ReportUserFragment :
             model = viewModel
         }
         // The activity is passed as context because the repository shows Toasts with it.
-        viewModel.repo = ReportUserRepository(requireActivity())
+        viewModel.setRepo(ReportUserRepository(requireActivity()))
         viewModel.onReasonList()
         // LiveData hands its latest value to a new observer, so observing after the reason request
         // has started still delivers the list.
@@ -185,9 +183,9 @@ class ReportUserFragment :
 
         BindAdapters.bindFontSize(
                 dataBinding.toolbar.txtToolbarTitle,
-                2.1311652E9f,
-                2.1311653E9f,
-                2.1311653E9f
+                resources.getDimension(R.dimen._14ssp),
+                resources.getDimension(R.dimen._17ssp),
+                resources.getDimension(R.dimen._16ssp)
         )
         dataBinding.toolbar.txtToolbarTitle.text =
                 LocalizationHelper.getLocalizeString(LocalizationKey.KEY_REPORT_US_TITLE)

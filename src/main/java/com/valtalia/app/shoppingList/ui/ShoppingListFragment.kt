@@ -32,12 +32,12 @@ import com.valtalia.app.shoppingList.model.ShopListResponse
 class ShoppingListFragment : FragmentBase<NewsAndAlertViewModel, FragmentShoppingListBinding>(),
     OnShopListItemClickListener, NewsAndAlertListFragment.ChatNewsCallBack {
 
-    override val layoutId: Int get() = R.layout.fragment_shopping_list
+    override fun getLayoutId(): Int = R.layout.fragment_shopping_list
     /**
      * ViewModelProvider returns the same cached instance for this fragment on every access, so the
      * repo set below persists.
      */
-    override val viewModel: NewsAndAlertViewModel? get() = ViewModelProvider(this).get(NewsAndAlertViewModel::class.java)
+    override fun getViewModel(): NewsAndAlertViewModel? = ViewModelProvider(this).get(NewsAndAlertViewModel::class.java)
 
     private var adapter: ShopListItemAdapter? = null
 
@@ -285,19 +285,21 @@ class ShoppingListFragment : FragmentBase<NewsAndAlertViewModel, FragmentShoppin
     }
 
     private fun alertClick(position: Int) {
+        // Positions come from the adapter's shown (possibly filtered) list.
+        val item = adapter?.getFilterList()?.getOrNull(position) ?: return
         val alertDialog: AlertDialog.Builder = AlertDialog.Builder(dataBinding.root.context)
         alertDialog.setMessage(LocalizationHelper.getLocalizeString(LocalizationKey.KEY_SHOPPING_LIST_DISCLAIMER))
         alertDialog.setPositiveButton(
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_SHOPPING_LIST_DISCLAIMER_BTN_OK)
         ) { dialog, which ->
-            if (!listData[position].link.isNullOrEmpty()) {
-                if (!listData[position].link?.contains("http", true)!! && !listData[position].link!!.contains("https", true)) {
-                    listData[position].link = "https://" + listData[position].link?.trim()
+            if (!item.link.isNullOrEmpty()) {
+                if (!item.link?.contains("http", true)!! && !item.link!!.contains("https", true)) {
+                    item.link = "https://" + item.link?.trim()
                 }
                 startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse(listData[position].link)
+                        Uri.parse(item.link)
                     )
                 )
             }
@@ -322,15 +324,16 @@ class ShoppingListFragment : FragmentBase<NewsAndAlertViewModel, FragmentShoppin
     }
 
     override fun onItemShareClick(position: Int) {
+        val item = adapter?.getFilterList()?.getOrNull(position) ?: return
 
-        if (!listData[position].link.isNullOrEmpty()) {
+        if (!item.link.isNullOrEmpty()) {
             // Same normalization as the shop dialog, and it also rewrites the stored link.
-            if (!listData[position].link?.contains("http", true)!! && !listData[position].link!!.contains("https", true)) {
-                listData[position].link = "https://" + listData[position].link?.trim()
+            if (!item.link?.contains("http", true)!! && !item.link!!.contains("https", true)) {
+                item.link = "https://" + item.link?.trim()
             }
             val sharingIntent = Intent(Intent.ACTION_SEND)
             sharingIntent.type = "text/plain"
-            sharingIntent.putExtra(Intent.EXTRA_TEXT, listData[position].link)
+            sharingIntent.putExtra(Intent.EXTRA_TEXT, item.link)
             startActivity(Intent.createChooser(sharingIntent, "Share"))
         }
 

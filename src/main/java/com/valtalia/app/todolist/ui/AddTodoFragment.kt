@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
+import java.util.TimeZone
 import kotlin.math.abs
 
 class AddTodoFragment :
@@ -92,11 +93,11 @@ class AddTodoFragment :
         val todoTime = dataBinding.model?.addTodoRequest?.todoTime?.value ?: ""
         val todoSubject = dataBinding.model?.addTodoRequest?.todoSubject?.value ?: ""
         val todoDesc = dataBinding.model?.addTodoRequest?.todoDesc?.value ?: ""
-        val todoTimeZone = Calendar.getInstance().time.toString()
+        val todoTimeZone = TimeZone.getDefault().id
         val intent: Intent = Utils.prepareCalenderIntent(
             todoDate,
             todoTime,
-            "",
+            todoTime,
             todoSubject,
             todoDesc,
             todoTimeZone
@@ -140,7 +141,7 @@ class AddTodoFragment :
                 mcurrentTime.set(Calendar.HOUR_OF_DAY, hourOfDay)
                 mcurrentTime.set(Calendar.MINUTE, minute)
                 dataBinding.edtTodoTime.setText(
-                    SimpleDateFormat("hh:mm aa").format(mcurrentTime.time)
+                    SimpleDateFormat("hh:mm aa", Locale.US).format(mcurrentTime.time)
                 )
             }
             TimePickerDialog(
@@ -182,10 +183,9 @@ class AddTodoFragment :
             // The zone id is stored as the key next to the label the user sees; both are also
             // written into the request below.
             viewModel?.addUpdateTodoTimeZoneKey?.value = it.timeZoneId
-            // The sign comes from hours alone, so a total offset under one hour either side of UTC
-            // gives hours 0 and an empty label.
+            // The sign comes from the total offset, so UTC+0 and offsets under one hour get a label too.
             val locationsString = when {
-                hours > 0 -> {
+                it.dstOffset + it.rawOffset >= 0 -> {
                     // Minutes 0..9 are padded to two digits, e.g. 5 becomes "05".
                     if (minute <= 9) {
                         "(" + "+" + hours + ":" + "0" + minute + ")" + " " + address
@@ -193,15 +193,12 @@ class AddTodoFragment :
                         "(" + "+" + hours + ":" + minute + ")" + " " + address
                     }
                 }
-                hours < 0 -> {
-                    if (minute <= 9) {
-                        "(" + hours + ":" + "0" + minute + ")" + " " + address
-                    } else {
-                        "(" + hours + ":" + minute + ")" + " " + address
-                    }
-                }
                 else -> {
-                    ""
+                    if (minute <= 9) {
+                        "(" + "-" + abs(hours) + ":" + "0" + minute + ")" + " " + address
+                    } else {
+                        "(" + "-" + abs(hours) + ":" + minute + ")" + " " + address
+                    }
                 }
             }
 
@@ -303,9 +300,9 @@ class AddTodoFragment :
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         dataBinding.model = viewModel
         // The repository must be set before getTodoDetail is called in edit mode.
-        viewModel?.setRepo(repo = TodoRepository(requireContext()))
-        todoUUID = addTodoFragmentArgs.stringIntentExtraTodoUuid
-        isEdit = addTodoFragmentArgs.stringIntentExtraTodoEdit
+        viewModel?.setRepo(TodoRepository(requireContext()))
+        todoUUID = addTodoFragmentArgs.StringIntentExtraTodoUuid
+        isEdit = addTodoFragmentArgs.StringIntentExtraTodoEdit
         if (isEdit) {
             dataBinding.toolbar.txtToolbarTitle?.text =
                 LocalizationHelper.getLocalizeString(LocalizationKey.KEY_TODO_EDIT_TOOLBAR_TITLE)
@@ -366,7 +363,7 @@ class AddTodoFragment :
         )
         BindAdapters.bindFontSize(
             dataBinding.toolbar.txtToolbarTitle,
-            2.1311652E9f, 2.1311653E9f, 2.1311653E9f
+            resources.getDimension(R.dimen._14ssp), resources.getDimension(R.dimen._17ssp), resources.getDimension(R.dimen._16ssp)
         )
 
         dataBinding.tlSubject.typeface =

@@ -22,14 +22,12 @@ import com.valtalia.app.todolist.viewModel.TodoViewModel
 class TodoDetailFragment : FragmentBase<TodoViewModel, FragmentTodoDetailBinding>() {
     private var todo_uuid: String = ""
     private val detailArgs by navArgs<TodoDetailFragmentArgs>()
-    override val layoutId: Int
-        get() = R.layout.fragment_todo_detail
+    override fun getLayoutId(): Int = R.layout.fragment_todo_detail
     /**
      * ViewModelProvider returns the same instance for this fragment on every access, so the repo
      * set below persists.
      */
-    override val viewModel: TodoViewModel?
-        get() = ViewModelProvider(this).get(TodoViewModel::class.java)
+    override fun getViewModel(): TodoViewModel? = ViewModelProvider(this).get(TodoViewModel::class.java)
 
     override fun setupToolbar(){}
     override fun initializeScreenVariables() {
@@ -41,7 +39,7 @@ class TodoDetailFragment : FragmentBase<TodoViewModel, FragmentTodoDetailBinding
             // passed to getTodoDetail.
             todo_uuid = arguments?.getString("uuid").toString()
         }
-        viewModel?.repo = TodoRepository(requireContext())
+        viewModel?.setRepo(TodoRepository(requireContext()))
         viewModel?.getTodoDetail(todo_uuid)
         // This reads whatever the LiveData holds right now, possibly null; the observer from
         // observeVariables rebinds when it changes.
@@ -67,7 +65,7 @@ class TodoDetailFragment : FragmentBase<TodoViewModel, FragmentTodoDetailBinding
         }
         dataBinding.toolbar.viewBack?.imageTintList = ResourcesCompat.getColorStateList(resources ,R.color.textColorDark, null)
         dataBinding.toolbar.txtToolbarTitle?.setTextColor(ResourcesCompat.getColor(resources ,R.color.textColorDark, null))
-        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, 2.1311652E9f, 2.1311653E9f, 2.1311653E9f)
+        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, resources.getDimension(R.dimen._14ssp), resources.getDimension(R.dimen._17ssp), resources.getDimension(R.dimen._16ssp))
         dataBinding.toolbar.txtToolbarTitle?.text = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_PROFILE_TODO_LIST)
     }
 

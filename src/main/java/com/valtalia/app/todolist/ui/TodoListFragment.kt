@@ -80,9 +80,9 @@ class TodoListFragment : FragmentBase<TodoViewModel, FragmentTodoListBinding>(),
         )
         BindAdapters.bindFontSize(
             dataBinding.toolbar.txtToolbarTitle,
-            2.1311652E9f,
-            2.1311653E9f,
-            2.1311653E9f
+            resources.getDimension(R.dimen._14ssp),
+            resources.getDimension(R.dimen._17ssp),
+            resources.getDimension(R.dimen._16ssp)
         )
         dataBinding.toolbar.txtToolbarTitle?.text =
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_TODO_DETAIL_TITLE)
@@ -156,7 +156,7 @@ class TodoListFragment : FragmentBase<TodoViewModel, FragmentTodoListBinding>(),
                     adapter?.cleardata()
                 }
                 list.addAll(it?.original?.data!!)
-                adapter?.updateData(it?.original?.data!!)
+                adapter?.updateData(list)
                 dataBinding.rvTodo.visibility = View.VISIBLE
                 dataBinding.includeNoData.clNoChat.visibility = View.GONE
                 dataBinding.ivNewTodo.visibility = View.VISIBLE
