@@ -471,7 +471,7 @@ class Utils {
             // executor per call.
             executor.execute {
                 try {
-                    XMPPHelper.blockContactList(object : XMPPHelper.OnResultCallBack {
+                    XMPPHelper.blockContactList(object : XMPPHelper.OnResultCallBack<List<Jid>> {
 
                         override fun onSuccess(data: List<org.jxmpp.jid.Jid>) {
 

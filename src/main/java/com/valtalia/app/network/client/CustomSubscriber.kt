@@ -32,7 +32,7 @@ import retrofit2.HttpException
  * on any event, and turns errors into one outcome. That outcome is either onFailure, a session
  * reset on 401, or nothing on 426.
  */
-abstract class CustomSubscriber<T>(
+abstract class CustomSubscriber<T : Any>(
     private val mContext: Context,
     private val isDialogVisible: Boolean
 ) : Observer<T> {

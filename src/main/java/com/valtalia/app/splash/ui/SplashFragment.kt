@@ -263,7 +263,7 @@ class SplashFragment : FragmentBase<ViewModelBase, FragmentSplashBinding>() {
         XMPPHelper.login(
             MyPreference.getValueString("user_uuid", "") ?: "",
             MyPreference.getValueString("userEmail", "") ?: "",
-            object : XMPPHelper.OnResultCallBack {
+            object : XMPPHelper.OnResultCallBack<Boolean> {
                 override fun onSuccess(state: Boolean) {}
 
                 override fun onFailure(isTimeout: Boolean, e: Exception?) {
