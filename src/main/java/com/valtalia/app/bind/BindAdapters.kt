@@ -599,12 +599,12 @@ class BindAdapters {
                         .skipMemoryCache(true)
                         .thumbnail(Glide.with(img.context).load(R.drawable.chat_media_placeholder).centerCrop())
                         .listener(object : RequestListener<Drawable> {
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             img.scaleType = ImageView.ScaleType.CENTER_CROP
                             return true
                         }
 
-                        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             img.setImageDrawable(resource)
                             img.scaleType = ImageView.ScaleType.CENTER_CROP
                             return true
@@ -644,12 +644,12 @@ class BindAdapters {
                         .skipMemoryCache(true)
                         .thumbnail(Glide.with(img.context).load(R.drawable.chat_media_placeholder))
                         .listener(object : RequestListener<Drawable> {
-                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                                 img.scaleType = ImageView.ScaleType.FIT_XY
                                 return true
                             }
 
-                            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                                 img.setImageDrawable(resource)
                                 img.scaleType = ImageView.ScaleType.FIT_XY
                                 return true
