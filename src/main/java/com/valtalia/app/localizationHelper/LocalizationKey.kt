@@ -3442,6 +3442,14 @@ class LocalizationKey {
             return KEY_NO_USER_YET
         }
         @JvmStatic
+        fun getKEY_LIKE_SCREEN(): String {
+            return KEY_LIKE_SCREEN
+        }
+        @JvmStatic
+        fun getKEY_NO_PIN_MESSAGE_PLACEHOLDER(): String {
+            return KEY_NO_PIN_MESSAGE_PLACEHOLDER
+        }
+        @JvmStatic
         fun getKEY_OPPONENT_PROFILE_FOLLOWERS_COUNT_LIST_TITLE(): String {
             return KEY_OPPONENT_PROFILE_FOLLOWERS_COUNT_LIST_TITLE
         }
