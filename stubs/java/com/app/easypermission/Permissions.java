@@ -22,6 +22,7 @@ public class Permissions {
     public static class Options {
         String rationaleDialogTitle = "Permission required";
         String settingsDialogTitle = "Permission required";
+        String settingsDialogMessage = "";
 
         public Options setRationaleDialogTitle(String title) {
             rationaleDialogTitle = title;
@@ -30,6 +31,11 @@ public class Permissions {
 
         public Options setSettingsDialogTitle(String title) {
             settingsDialogTitle = title;
+            return this;
+        }
+
+        public Options setSettingsDialogMessage(String message) {
+            settingsDialogMessage = message;
             return this;
         }
     }
