@@ -100,6 +100,16 @@ object ReelsBackend {
         return (0 until list.length()).map { list.getJSONObject(it).getString("uuid") }
     }
 
+    fun like(user: User, postUuid: String) {
+        call("POST", "api/reels/reel_like_dislike", user.token, form = mapOf("postUuid" to postUuid, "redisPostId" to "", "type" to "Like"))
+    }
+
+    fun savedReels(user: User): List<String> {
+        val list = call("GET", "api/reels/save_reel_list?start=0&length=100", user.token)
+            .getJSONObject("data").getJSONObject("original").getJSONArray("data")
+        return (0 until list.length()).map { list.getJSONObject(it).getString("postUuid") }
+    }
+
     /** Bodies of the "seen" messages the SQS stand-in received from this user. */
     fun seenMessages(user: User): List<JSONObject> {
         val list = call("GET", "__test/sqs").getJSONArray("list")

@@ -37,7 +37,7 @@ import com.vanniktech.emoji.EmojiPopup
  */
 class CommentsFragmentDialog : DialogFragment(), CommentsAdapter.ReelCommentUpdatesInterface {
 
-    private lateinit var binding: FragmentDialogCommentsBinding
+    lateinit var binding: FragmentDialogCommentsBinding
     private val viewModel: CommentsViewModel by lazy {
         ViewModelProvider(this)[CommentsViewModel::class.java]
     }
