@@ -81,7 +81,7 @@ class ForwardMessagesFragment : FragmentBase<ForwardViewModel, FragmentForwardMe
     var successCount = 0
 
     override fun initializeScreenVariables() {
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.ShareRSS)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.shareRSS)
         DebugLog.e("COMES HERE.......................")
         // forwardMsg holds the text body for TEXT messages. forwardMsgExtra holds the serialized
         // payload that the XMPPUtil parsers read for every other type. forwardMsgType is the

@@ -82,7 +82,7 @@ class AddMomentFragment : FragmentBase<AddMomentViewModel, FragmentAddMomentsBin
     }
 
     override fun initializeScreenVariables() {
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.CreateMoment)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.createMoment)
         // The window resizes for the keyboard so the input fields stay reachable.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
         dataBinding.model = viewModel

@@ -115,7 +115,7 @@ class MomentCommentListFragment : FragmentBase<MomentRelayViewModel, FragmentMom
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.Comments)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.comments)
         // Observers are tied to the fragment's lifecycle, not the view's, so they are registered
         // once per fragment instance.
         observerVariables()

@@ -85,7 +85,7 @@ class MomentViewFragment : FragmentBase<MomentRelayViewModel, FragmentMomentView
     @SuppressLint("LongLogTag")
     override fun initializeScreenVariables() {
 
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.MomentsDetail)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.momentsDetail)
         // If the nav arg is empty, the raw "postId" entry of the arguments bundle is read instead.
         momentPostUuid = args.postId ?: ""
 

@@ -567,7 +567,7 @@ class MomentsFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListBi
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (activity as MainActivity).hideBottomBar()
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.MomentsDetail)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.momentsDetail)
         observerVariables()
     }
 

@@ -137,7 +137,7 @@ class MomentsRelayFragment : FragmentBase<MomentRelayViewModel, FragmentMomentRe
         super.onActivityCreated(savedInstanceState)
         // The analytics event is logged once per activity creation, not on every return to this
         // screen.
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.HubViewController)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.hubViewController)
         (activity as MainActivity).setTranslucentStatus(false)
     }
 

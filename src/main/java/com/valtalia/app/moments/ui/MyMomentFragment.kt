@@ -536,7 +536,7 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
         super.onCreate(savedInstanceState)
         // The screen-open event is logged once per fragment instance, not on every view
         // recreation.
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.MyMomentsFromProfile)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.myMomentsFromProfile)
         observerVariables()
     }
 

@@ -208,7 +208,7 @@ class NearByFragment : FragmentBase<MomentRelayViewModel, FragmentNearbyBinding>
 
     override fun initializeScreenVariables() {
 
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.PeopleNearBySettings)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.peopleNearBySettings)
 
         dataBinding.toolbar.txtToolbarTitle.visibility = View.VISIBLE
         dataBinding.toolbar.txtToolbarTitle.setTextColor(ContextCompat.getColor(context!!, R.color.color_707070))

@@ -109,7 +109,7 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.SavedMomentList)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.savedMomentList)
         observerVariables()
     }
 

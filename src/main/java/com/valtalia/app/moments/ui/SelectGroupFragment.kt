@@ -50,7 +50,7 @@ class SelectGroupFragment : FragmentBase<ViewModelBase, FragmentSelectGroupBindi
     }
 
     override fun initializeScreenVariables() {
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.SelectGroupForEvent)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.selectGroupForEvent)
 
         dataBinding.ivBack.setOnClickListener {
             // An empty result tells the previous screen that no group was picked

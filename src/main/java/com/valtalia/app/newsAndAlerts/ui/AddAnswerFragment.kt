@@ -41,7 +41,7 @@ class AddAnswerFragment : FragmentBase<NewsAndAlertViewModel, FragmentAddAnswerB
     }
 
     override fun initializeScreenVariables() {
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.ForumAnswer)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.forumAnswer)
 
         //region Get Intent Extras
         forumUUID = answerArgs.StringIntentExtraQuestionUuid

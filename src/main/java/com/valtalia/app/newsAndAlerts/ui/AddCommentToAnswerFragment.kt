@@ -56,7 +56,7 @@ class AddCommentToAnswerFragment : FragmentBase<NewsAndAlertViewModel, FragmentA
      */
     override fun initializeScreenVariables() {
         // Add firebase analytics event
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.Comments)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.comments)
         //Get arguments and initialize variables
         commentEditAction = commentArgs.StringIntentExtraCommentEditAction
         comment = commentArgs.StringIntentExtraEditedComment

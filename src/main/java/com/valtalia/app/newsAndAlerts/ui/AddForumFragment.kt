@@ -109,7 +109,7 @@ class AddForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentAddForumBin
     override fun getLayoutId(): Int = R.layout.fragment_add_forum
     override fun getViewModel(): NewsAndAlertViewModel = ViewModelProvider(this).get(NewsAndAlertViewModel::class.java)
     override fun initializeScreenVariables() {
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.AddForum)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.addForum)
         isForumEdit = addForumArgs.StringIntentEditForum
         isForumUuid = addForumArgs.StringIntentExtraQuestionUuid
         viewModel.isForumEdit.value = isForumEdit

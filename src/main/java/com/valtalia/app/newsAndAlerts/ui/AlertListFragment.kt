@@ -110,7 +110,7 @@ class AlertListFragment : FragmentBase<NewsAndAlertViewModel, FragmentAlertListB
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.Alerts)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.alerts)
         // Observers are registered in onCreate with the fragment as owner, so they are added once
         // per fragment instance, not once per view.
         observerVariables()

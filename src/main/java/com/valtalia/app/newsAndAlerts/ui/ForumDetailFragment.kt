@@ -514,7 +514,7 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.ForumDetail)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.forumDetail)
         (activity as MainActivity).setTranslucentStatus(false)
         observeVars()
     }

@@ -242,7 +242,7 @@ class ForumListFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListB
 
     private fun listener() {
         dataBinding.txtFilter.setOnClickListener {
-            Utils.addFirebaseAnalytics(activity, FirebaseEvents.ForumFilterBy)
+            Utils.addFirebaseAnalytics(activity, FirebaseEvents.forumFilterBy)
             MyBottomSheetsDialog.showFilterBottomSheetDialog(
                 dataBinding.root.context,
                 this,
@@ -252,7 +252,7 @@ class ForumListFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListB
         }
 
         dataBinding.txtSort.setOnClickListener {
-            Utils.addFirebaseAnalytics(activity, FirebaseEvents.FilterAndSortBy)
+            Utils.addFirebaseAnalytics(activity, FirebaseEvents.filterAndSortBy)
             MyBottomSheetsDialog.showSortByBottomSheetDialog(
                 dataBinding.root.context,
                 this,
@@ -262,7 +262,7 @@ class ForumListFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListB
     }
 
     private fun observerVariables() {
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.ForumListing)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.forumListing)
         viewModel.categoryListResponse.observe(this) { list ->
             if (null != list) {
                 viewModel.forumCategoryList?.value = list

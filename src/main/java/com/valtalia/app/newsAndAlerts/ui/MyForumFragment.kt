@@ -84,7 +84,7 @@ class MyForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListBin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.MyForum)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.myForum)
         // Observers are registered once in onCreate with the fragment as owner, so they are not
         // added again each time the view is recreated.
         observerVariables()

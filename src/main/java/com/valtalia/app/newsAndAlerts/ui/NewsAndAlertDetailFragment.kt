@@ -53,7 +53,7 @@ class NewsAndAlertDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentN
     override fun setupToolbar() {}
 
     override fun initializeScreenVariables() {
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.News)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.news)
         DebugLog.e("NewsAndAlertDetailFragment")
         viewModel?.setRepo(NewsAndAlertRepository(requireActivity()))
         dataBinding.desc = ""

@@ -63,7 +63,7 @@ class NewsListFragment : FragmentBase<NewsAndAlertViewModel, FragmentNewsListBin
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         (activity as MainActivity).hideBottomBar()
-        Utils.addFirebaseAnalytics(activity, FirebaseEvents.News)
+        Utils.addFirebaseAnalytics(activity, FirebaseEvents.news)
         // Observes with the fragment as owner, so it is registered once per fragment instance, not
         // once per view.
         observerVariables()
