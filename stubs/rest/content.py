@@ -748,9 +748,15 @@ def shopping_list(req):
 
 
 # ---------------------------------------------------------------- call conferences
+def clock_text(stamp, fmt="%I:%M %p"):
+    return datetime.strptime(stamp, "%Y-%m-%d %H:%M:%S").strftime(fmt)
+
+
 def conf_json(c, detail=False):
+    # Times go out as the app shows and parses them: "10:00 AM", the day as "12/17/2026".
     d = {"id": c["id"], "uuid": c["uuid"], "title": c["title"], "description": c["description"],
-         "organizer_id": c["user"], "call_start_time": c["call_start_time"], "call_end_time": c["call_end_time"],
+         "organizer_id": c["user"], "call_start_time": clock_text(c["call_start_time"]),
+         "call_end_time": clock_text(c["call_end_time"]),
          "timezone": c["timezone"], "timezone_location": c["timezone_location"], "type": c["type"],
          "group_uuid": c["group_uuid"], "created_at": c["created_at"], "updated_at": c["updated_at"],
          "created_by": to_int(users().get(c["user"], {}).get("id")), "srNum": 0}
@@ -759,7 +765,7 @@ def conf_json(c, detail=False):
                                 "status": "Organizer"},
                   "attendee": [{"attendee_id": a, "first_name": uname(a), "profile_image": upic(a), "status": s}
                                for a, s in c["attendees"].items()],
-                  "call_start_date": c["call_start_time"][:10], "link": None, "location": None, "call_repeated": None,
+                  "call_start_date": clock_text(c["call_start_time"], "%m/%d/%Y"), "link": None, "location": None, "call_repeated": None,
                   "send_notification": 1, "status": "Active", "updated_by": None, "deleted_by": None, "deleted_at": None})
     return d
 
