@@ -263,7 +263,7 @@ class PreviewFragment : FragmentBase<CreateReelViewModel, FragmentPreviewBinding
     private fun openFilters() {
         val videoPath = if (isFromTrim) localMedia?.androidQToPath else localMedia?.realPath
         if (videoPath != null) {
-            VideoFilterActivity.setLocalizationLanguage(LocalizationHelper.getLangData())
+            VideoFilterActivity.localizationLanguage = LocalizationHelper.getLangData()
             VideoFilterActivity.startActivity(
                 requireActivity(),
                 videoPath
