@@ -10,7 +10,7 @@ import com.valtalia.app.helpers.FirebaseEvents
 import com.valtalia.app.helpers.Utils
 import com.valtalia.app.qrcode.viewModel.QRCodeViewModel
 
-class MyCodeFragment : FragmentBase<QRCodeViewModel?, FragmentMyCodeBinding?>() {
+class MyCodeFragment : FragmentBase<QRCodeViewModel, FragmentMyCodeBinding>() {
     private fun observerVariables() {
     }
 

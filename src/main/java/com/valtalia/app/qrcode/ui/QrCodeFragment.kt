@@ -61,7 +61,7 @@ import java.lang.reflect.Field
  * Shows the user's QR code in a two-tab pager, shares it as an image, and when a scan response
  * arrives, looks up the scanned user and opens a chat with them.
  */
-class QrCodeFragment : FragmentBase<QRCodeViewModel?, FragmentQrCodeBinding>() {
+class QrCodeFragment : FragmentBase<QRCodeViewModel, FragmentQrCodeBinding>() {
     private val qrCodeArgs: QrCodeFragmentArgs by navArgs()
 
     private fun observerVariables() {

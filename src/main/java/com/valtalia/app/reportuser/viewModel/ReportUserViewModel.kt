@@ -16,8 +16,8 @@ class ReportUserViewModel : ViewModelBase() {
     var user_uuid:String=""
     var report_type:String=""
 
-    var reportUserResponse: SingleLiveEvent<Boolean>? = SingleLiveEvent()
-    var reasonListResponse: MutableLiveData<ArrayList<ReasonListResponse>>? = MutableLiveData()
+    var reportUserResponse: SingleLiveEvent<Boolean?>? = SingleLiveEvent()
+    var reasonListResponse: MutableLiveData<ArrayList<ReasonListResponse>?>? = MutableLiveData()
 
     /**
      * This must be called before onReasonList or onReportUserClick, or the lateinit repository

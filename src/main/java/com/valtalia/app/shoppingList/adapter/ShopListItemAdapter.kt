@@ -128,7 +128,7 @@ class ShopListItemAdapter(
 
     class ViewHolder(val binding: ItemShopListBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            isRecyclable = true
+            setIsRecyclable(true)
         }
 
         fun bind(itemLang: ShopListResponse.Original.Data) {

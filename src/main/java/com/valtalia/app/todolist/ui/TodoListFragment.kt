@@ -146,7 +146,7 @@ class TodoListFragment : FragmentBase<TodoViewModel, FragmentTodoListBinding>(),
                 dataBinding.includeNoData.clNoChat.visibility = View.VISIBLE
                 dataBinding.ivNewTodo.visibility = View.GONE
             } else {
-                DebugLog.e("page start ${pageStart} and listsize = ${list.size} and adaptersize = ${adapter?.getTodoList()?.size}")
+                DebugLog.e("page start ${pageStart} and listsize = ${list.size} and adaptersize = ${adapter?.todoList?.size}")
                 // A non-empty response must carry recordsTotal. If it is null, the !! throws.
                 totalRecordCount = it?.original?.recordsTotal!!
                 // A first-page response replaces both the list and the adapter contents, so
