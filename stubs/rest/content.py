@@ -1,7 +1,8 @@
 # Stand-in backend, content part: moments and their comments, relays (events), people nearby,
 # news, alerts, forums, to-dos, marketplace, call conferences, scheduled messages, polls, reports.
 import math, re, time
-from datetime import datetime
+from datetime import datetime, timezone
+from zoneinfo import ZoneInfo, ZoneInfoNotFoundError
 from server import S, Reply, route, ok, fail, invalid, not_found, page, now, to_int, media_url, new_uuid
 from accounts import (users, thumbs, list_user, are_friends, moment_hidden, blocked, digits)
 
@@ -673,9 +674,23 @@ def forum_pin(req):
 
 
 # ---------------------------------------------------------------- to-dos
+def todo_due_utc(t):
+    """The due moment as "MM/dd/yyyy hh:mm AM" in UTC, read in the to-do's own zone (UTC when unknown)."""
+    when = parse_when(t.get("due_date", ""), t.get("due_time", ""))
+    if when is None:
+        return t.get("due_date", "")
+    try:
+        zone = ZoneInfo(t.get("timezone") or "UTC")
+    except (ZoneInfoNotFoundError, ValueError):
+        zone = timezone.utc
+    return when.replace(tzinfo=zone).astimezone(timezone.utc).strftime("%m/%d/%Y %I:%M %p")
+
+
 def todo_row(t):
-    return {k: t.get(k, "") for k in ("uuid", "title", "description", "due_date", "due_time", "location", "timezone",
-                                      "timezone_location", "todo_status", "created_at")}
+    row = {k: t.get(k, "") for k in ("uuid", "title", "description", "due_date", "due_time", "location", "timezone",
+                                     "timezone_location", "todo_status", "created_at")}
+    row["due_date"] = todo_due_utc(t)
+    return row
 
 
 def todo_fields(req, t):
