@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
@@ -70,10 +71,11 @@ class QrCodeFragment : FragmentBase<QRCodeViewModel, FragmentQrCodeBinding>() {
                 activity,
                 FirebaseEvents.shareQRCode
             )
-            // The QR image is loaded and shared only after both storage permissions are granted.
+            // The QR image is loaded and shared only after both storage permissions are granted
+            // (below Android 13; from 13 on they no longer exist and the file is in app storage).
             Permissions.check(
                 dataBinding.root.context,
-                arrayOf(
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf() else arrayOf(
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ),
