@@ -1,36 +1,34 @@
 package com.valtalia.app
 
 import android.os.Bundle
-import android.text.Editable
-import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.view.WindowManager
+import androidx.core.widget.doAfterTextChanged
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.valtalia.app.TimeZoneListDialogFragmentKt.EXTRA_TIMEZONE_LIST
 import com.valtalia.app.databinding.FragmentTimezoneListBinding
 import com.valtalia.app.databinding.ItemTimezoneBinding
 
 /**
- * Searchable picker over the "key:::label" entries passed under "timezone_list" (time zones, and
- * alert/forum categories). Shows the labels and hands the whole picked entry to the callback.
+ * Full-screen picker over a list of "key:::label" entries passed under "timezone_list" (time zones,
+ * alert and forum categories). Shows the labels, filters them with the search box, and hands the
+ * whole picked entry to the callback given to newInstance, then closes.
  */
 class TimeZoneListDialogFragment : DialogFragment() {
+
     private var binding: FragmentTimezoneListBinding? = null
-    private val allEntries = ArrayList<String>()
-    private val shownEntries = ArrayList<String>()
+    private var entries: List<String> = emptyList()
 
     companion object {
+        // One listener shared by every instance; the latest newInstance call replaces it.
         private var callback: DialogFragmentCallbackInterface? = null
 
         fun newInstance(mCallback: DialogFragmentCallbackInterface): TimeZoneListDialogFragment {
-            val f = TimeZoneListDialogFragment()
-            f.arguments = Bundle()
             callback = mCallback
-            return f
+            return TimeZoneListDialogFragment()
         }
     }
 
@@ -40,65 +38,46 @@ class TimeZoneListDialogFragment : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStyle(STYLE_NO_TITLE, R.style.DialogFragmentTheme)
+        setStyle(STYLE_NO_TITLE, android.R.style.Theme_Material_Light_NoActionBar)
     }
 
-    override fun onCreateView(
-        inflater: LayoutInflater,
-        container: ViewGroup?,
-        savedInstanceState: Bundle?
-    ): View {
-        binding = FragmentTimezoneListBinding.inflate(inflater, container, false)
-        allEntries.clear()
-        allEntries.addAll(arguments?.getStringArrayList(EXTRA_TIMEZONE_LIST) ?: ArrayList())
-        shownEntries.clear()
-        shownEntries.addAll(allEntries)
-        binding!!.rvTimeZoneList.layoutManager = LinearLayoutManager(requireContext())
-        binding!!.rvTimeZoneList.adapter = TimeZoneAdapter()
-        binding!!.imgClose.setOnClickListener { dismiss() }
-        binding!!.edtSearch.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(s: Editable?) {
-                val query = s?.toString()?.trim().orEmpty()
-                shownEntries.clear()
-                shownEntries.addAll(allEntries.filter { labelOf(it).contains(query, true) })
-                binding?.rvTimeZoneList?.adapter?.notifyDataSetChanged()
-            }
-        })
-        return binding!!.root
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_timezone_list, container, false)
+        entries = arguments?.getStringArrayList("timezone_list") ?: arrayListOf()
+        val adapter = EntryAdapter()
+        binding?.rvTimeZoneList?.layoutManager = LinearLayoutManager(requireContext())
+        binding?.rvTimeZoneList?.adapter = adapter
+        adapter.show(entries)
+        binding?.edtSearch?.doAfterTextChanged { text ->
+            val query = text?.toString()?.trim().orEmpty()
+            adapter.show(entries.filter { labelOf(it).contains(query, ignoreCase = true) })
+        }
+        binding?.imgClose?.setOnClickListener { dismiss() }
+        return binding?.root
     }
 
-    override fun onStart() {
-        super.onStart()
-        dialog?.window?.setLayout(
-            WindowManager.LayoutParams.MATCH_PARENT,
-            WindowManager.LayoutParams.MATCH_PARENT
-        )
-    }
+    private fun labelOf(entry: String): String = entry.substringAfter(":::")
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        binding = null
-    }
+    private inner class EntryAdapter : RecyclerView.Adapter<EntryAdapter.Holder>() {
+        private var shown: List<String> = emptyList()
 
-    private fun labelOf(entry: String): String =
-        if (entry.contains(":::")) entry.substringAfter(":::") else entry
+        fun show(list: List<String>) {
+            shown = list
+            notifyDataSetChanged()
+        }
 
-    private inner class TimeZoneAdapter : RecyclerView.Adapter<TimeZoneAdapter.Holder>() {
-        inner class Holder(val itemBinding: ItemTimezoneBinding) :
-            RecyclerView.ViewHolder(itemBinding.root)
+        inner class Holder(val item: ItemTimezoneBinding) : RecyclerView.ViewHolder(item.root)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder =
             Holder(ItemTimezoneBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-        override fun getItemCount(): Int = shownEntries.size
+        override fun getItemCount(): Int = shown.size
 
         override fun onBindViewHolder(holder: Holder, position: Int) {
-            val entry = shownEntries[position]
-            holder.itemBinding.setTimezone(labelOf(entry))
-            holder.itemBinding.executePendingBindings()
-            holder.itemView.setOnClickListener {
+            val entry = shown[position]
+            holder.item.setTimezone(labelOf(entry))
+            holder.item.executePendingBindings()
+            holder.item.root.setOnClickListener {
                 callback?.callback(entry)
                 dismiss()
             }

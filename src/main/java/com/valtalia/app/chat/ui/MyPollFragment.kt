@@ -126,13 +126,13 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
 
         dataBinding.txtDone.setOnClickListener {
             dataBinding.lyDelete.visibility = View.GONE
-            myPollAdapters.setShowEditCheck(false)
+            myPollAdapters.showEditCheck = false
             myPollAdapters.notifyDataSetChanged()
         }
 
         dataBinding.txtDelete.setOnClickListener {
 
-            myPollAdapters.setShowEditCheck(false)
+            myPollAdapters.showEditCheck = false
             tempMessageList.clear()
 
             var cntr = 0
@@ -418,7 +418,7 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
 
     override fun onDeletePoll() {
         if (messagesList.size > 0) {
-            myPollAdapters.setShowEditCheck(true)
+            myPollAdapters.showEditCheck = true
             myPollAdapters.notifyDataSetChanged()
             dataBinding.lyDelete.visibility = View.VISIBLE
         } else {
@@ -559,9 +559,10 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
                 message.getExtension("urn:xmpp:opinionPollUpdate") as MessagePollUpdate
 
             XMPPMessageHelper.getPollMessage(this.xmppMessageDao, pollUpdateObject.pollMessageId,
-                object : QueryExecutionForSingleCallback<XMPPMessageTable> {
-                    override fun executionSuccess(pollMessage: XMPPMessageTable?) {
+                object : QueryExecutionCallback {
+                    override fun executionSuccess(rows: List<Any>?) {
                         // An update for a poll message not stored locally is ignored.
+                        val pollMessage = rows?.firstOrNull() as XMPPMessageTable?
                         if (pollMessage == null) return
 
                         val msgPosition = messagesList.indexOfFirst { it.message_id == pollUpdateObject.pollMessageId }
@@ -621,8 +622,9 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
 
             XMPPMessageHelper.getPollMessage(
                 xmppMessageDao, pollUpdateObject.pollMessageId,
-                object : QueryExecutionForSingleCallback<XMPPMessageTable> {
-                    override fun executionSuccess(pollMessage: XMPPMessageTable?) {
+                object : QueryExecutionCallback {
+                    override fun executionSuccess(rows: List<Any>?) {
+                        val pollMessage = rows?.firstOrNull() as XMPPMessageTable?
                         if (pollMessage == null) return
 
                         val msgPosition = messagesList.indexOfFirst { it.message_id == pollUpdateObject.pollMessageId }
@@ -825,7 +827,7 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
                     // Delete mode is entered only with at least one poll. onDeletePoll and
                     // deletePollListener apply the same rule.
                     if (messagesList.size > 0) {
-                        myPollAdapters.setShowEditCheck(true)
+                        myPollAdapters.showEditCheck = true
                         myPollAdapters.notifyDataSetChanged()
                         dataBinding.lyDelete.visibility = View.VISIBLE
                     } else {
@@ -869,7 +871,7 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
     private fun observeVariables() {
         // Contact sync results from the view model replace groupMemberList whenever they are
         // posted.
-        this.viewModel?.getContactSyncResponse()?.observe(this) { pair ->
+        this.viewModel?.contactSyncResponse?.observe(this) { pair ->
             pair?.second?.original?.data?.let {
                 groupMemberList.clear()
                 groupMemberList.addAll(it)
@@ -1071,7 +1073,7 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
         // Delete mode is entered only when there is at least one poll; otherwise a toast explains
         // why.
         if (messagesList.size > 0) {
-            myPollAdapters.setShowEditCheck(true)
+            myPollAdapters.showEditCheck = true
             myPollAdapters.notifyDataSetChanged()
             dataBinding.lyDelete.visibility = View.VISIBLE
         } else {
