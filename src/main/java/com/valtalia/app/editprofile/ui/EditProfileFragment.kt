@@ -497,7 +497,7 @@ class EditProfileFragment : FragmentBase<EditProfileViewModel, FragmentEditProfi
 
         XMPPContactHelper.updateProfilePic(
             xmppContactDao, deviceJID, profileUrl, name,
-            object : QueryExecutionForSingleCallback<Boolean?> {
+            object : QueryExecutionForSingleCallback<Boolean> {
                 override fun executionFailed(msg: String) {
                     DebugLog.e("Profile Pic Update : Failure")
                 }
