@@ -241,7 +241,6 @@ import org.jivesoftware.smackx.chatstates.ChatState
 import android.content.ActivityNotFoundException
 import android.text.Editable
 import android.text.TextWatcher
-import android.widget.PopupMenu
 import com.valtalia.app.ImagePreviewDialogFragment
 import com.valtalia.app.chat.interfaces.ContactAttachClickListener
 import com.valtalia.app.chat.interfaces.LocationClickListener
@@ -560,7 +559,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
     private var isInternetAvailable: Boolean = false
     private var isBlockChecking: Boolean = false
     private var contactSyncResponse =
-        MutableLiveData<Pair<ChatMessage?, ContactSyncResponse?>?>()
+        MutableLiveData<Pair<ChatMessage?, ContactSyncResponse?>>()
     /**
      * This is set back to 0 whenever a positive last-activity value is received.
      */
@@ -788,7 +787,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             toUserId,
             chatMessage.body,
             chatMessage.subject,
-            dateTime.time,
+            dateTime.getTime(),
             XMPPUtil.getMessageExtra(chatMessage),
             "",
             "",
@@ -1264,11 +1263,11 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                                             // this branch.
                                             if (Utils.isNetworkAvailable(getDataBinding().rootView.context)) {
                                                 repositoryUser?.syncContact(
-                                                    result = null,
-                                                    countryCode = opponentJid.localpartOrNull.toString(),
-                                                    phoneNumber = null,
-                                                    contactsResponse = contactSyncResponse,
-                                                    isFetchContact = false
+                                                    email = null,
+                                                    mobile = opponentJid.localpartOrNull.toString(),
+                                                    message = null,
+                                                    response = contactSyncResponse,
+                                                    showLoader = false
                                                 )
                                             } else {
                                                 addNewContact(xmppContactTable)
@@ -1303,7 +1302,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         DebugLog.e("clearLastMessageTime : ${opponentJid.localpartOrNull}")
         // Unlike clearChatMessages and deleteContactFromContactList, this matches the contact by
         // the JID localpart rather than opponent_uuid.
-        XMPPContactHelper.clearLastMessageTimeByUUIDIntoDB(xmppContactDao, opponentJid.localpartOrNull.toString(), object : QueryExecutionForSingleCallback<Boolean?> {
+        XMPPContactHelper.clearLastMessageTimeByUUIDIntoDB(xmppContactDao, opponentJid.localpartOrNull.toString(), object : QueryExecutionForSingleCallback<Boolean> {
             // On failure the message list stays as it is and only the progress bar is hidden.
             override fun executionFailed(msg: String) {
                 DebugLog.e("Clear Last Message Time : Failure")
@@ -2336,8 +2335,8 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             val lng = data?.extras?.getDouble("location_longitude")
             // This JSON is only logged here. The message is sent from the raw coordinates.
             val jsonObjectLocation = LocationUtils.generateLocationJson(
-                Pair("lat", lat),
-                Pair("lng", lng)
+                Pair("lat", lat ?: 0.0),
+                Pair("lng", lng ?: 0.0)
             )
             DebugLog.e("@@LOCATION $jsonObjectLocation")
             if (null != lat && null != lng) {
@@ -2887,8 +2886,8 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                 )
 
                 val messagePollDelete = MessagePollDelete(
-                    mucId = pollMessage.mucId, pollId = pollMessage.pollId,
-                    messageId = chatFragment.messagesList[position].message_id
+                    roomId = pollMessage.mucId, pollId = pollMessage.pollId,
+                    pollMessageId = chatFragment.messagesList[position].message_id
                 )
 
                 // Here a chat counts as a group only when groupName and groupMemberList are both
@@ -2902,7 +2901,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                     else XMPPHelper.getJidFromLocalName(it.opponent_uuid)
 
                     val message = XMPPHelper.createPollDeleteMessage(
-                        messageType, messagePollDelete = messagePollDelete,
+                        messageType, opinionPollDelete = messagePollDelete,
                         opponentJid = opponentJid
                     )
 
@@ -2933,7 +2932,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                 // with each value set later.
                 val data = MutableLiveData(false)
                 chatFragment.repositoryBase?.deletePollOpenFire(
-                    pollID = chatFragment
+                    pollId = chatFragment
                         .messagesList[position].createPollObjects?.pollId.toString()
                     , data
                 )
@@ -2945,7 +2944,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
 
 
                 XMPPMessageHelper.deleteMessage(chatFragment.xmppMessageDao,
-                    messageId = chatFragment.messagesList[position].message_id,
+                    message_id = chatFragment.messagesList[position].message_id,
                     object : QueryExecutionForSingleCallback<Boolean> {
                         @SuppressLint("NotifyDataSetChanged")
                         override fun executionSuccess(data: Boolean?) {
@@ -2975,7 +2974,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         // An unconfirmed delete does nothing, and the progress bar is left as it is.
         if (isConfirmed) {
             XMPPMessageHelper.deleteMessageForPoll(xmppMessageDao, pollMessageId,
-                object : QueryExecutionForSingleCallback<Boolean?> {
+                object : QueryExecutionForSingleCallback<Boolean> {
                     override fun executionFailed(msg: String) {
                         hideProgressBar()
                         DebugLog.e("@@@@Delete Failed : $msg")
@@ -3051,7 +3050,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                 }
                 // The stored contact is looked up by notification.save, not by threadId.
                 XMPPContactHelper.updateProfilePic(xmppContactDao, notification.save ?: "", model.image_url,
-                    model.name, object : QueryExecutionForSingleCallback<Boolean?> {
+                    model.name, object : QueryExecutionForSingleCallback<Boolean> {
                         override fun executionFailed(msg: String) {
                             DebugLog.e("Profile Pic Update : Failure")
                         }
@@ -3265,7 +3264,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             if (message.hasExtension("call", "urn:xmpp:call")) {
                 // The age comes from the sender's timestamp, so a call message older than the
                 // threshold changes no service state and saves no call log.
-                val secondDifference = Utils.getTimeDifferenceInSec(messageDate.time)
+                val secondDifference = Utils.getTimeDifferenceInSec(messageDate.getTime())
                 DebugLog.e("Difference :: $secondDifference")
                 // Only call messages sent within the last 100 seconds are handled
                 if (secondDifference < 100) {
@@ -3309,23 +3308,23 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                                 // The stop runs only if the service is running and was started by
                                 // this initiator. A call event from someone else must not end the
                                 // call that is ringing now.
-                                if (CallNotificationService.isCallServiceRunning() && MainActivity.initiatorID == callAudio?.initiatorID) {
+                                if (CallNotificationService.isCallServiceRunning && MainActivity.initiatorID == callAudio?.initiatorID) {
                                     stopCallService()
                                 }
                             } else if (callAudio?.callReason == CallState.hungup.name) {
                                 // A hang-up is logged with the INCOMING status, not MISSCALL.
                                 callStatus = CallStatus.INCOMING.name
-                                if (CallNotificationService.isCallServiceRunning() && MainActivity.initiatorID == callAudio?.initiatorID) {
+                                if (CallNotificationService.isCallServiceRunning && MainActivity.initiatorID == callAudio?.initiatorID) {
                                     stopCallService()
                                 }
                             } else if (callAudio?.callReason == CallState.engage.name) {
                                 callStatus = CallStatus.MISSCALL.name
-                                if (CallNotificationService.isCallServiceRunning() && MainActivity.initiatorID == callAudio?.initiatorID) {
+                                if (CallNotificationService.isCallServiceRunning && MainActivity.initiatorID == callAudio?.initiatorID) {
                                     stopCallService()
                                 }
                             } else if (callAudio?.callReason == CallState.cancel.name) {
                                 callStatus = CallStatus.MISSCALL.name
-                                if (CallNotificationService.isCallServiceRunning() && MainActivity.initiatorID == callAudio?.initiatorID) {
+                                if (CallNotificationService.isCallServiceRunning && MainActivity.initiatorID == callAudio?.initiatorID) {
                                     stopCallService()
                                 }
                             }
@@ -3353,26 +3352,26 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
 
                                 callStartTime = XMPPHelper.getCurrentUtcTime().toString()
                                 callStatus = CallStatus.MISSCALL.name
-                                if (CallNotificationService.isCallServiceRunning() && MainActivity.initiatorID == callAudio?.initiatorID) {
+                                if (CallNotificationService.isCallServiceRunning && MainActivity.initiatorID == callAudio?.initiatorID) {
                                     stopCallService()
                                 }
 
                             } else if (callAudio?.callReason == CallState.hungup.name) {
 
                                 callStatus = CallStatus.INCOMING.name
-                                if (CallNotificationService.isCallServiceRunning() && MainActivity.initiatorID == callAudio?.initiatorID) {
+                                if (CallNotificationService.isCallServiceRunning && MainActivity.initiatorID == callAudio?.initiatorID) {
                                     stopCallService()
                                 }
                             } else if (callAudio?.callReason == CallState.engage.name) {
 
                                 callStatus = CallStatus.MISSCALL.name
-                                if (CallNotificationService.isCallServiceRunning() && MainActivity.initiatorID == callAudio?.initiatorID) {
+                                if (CallNotificationService.isCallServiceRunning && MainActivity.initiatorID == callAudio?.initiatorID) {
                                     stopCallService()
                                 }
                             } else if (callAudio?.callReason == CallState.cancel.name) {
 
                                 callStatus = CallStatus.MISSCALL.name
-                                if (CallNotificationService.isCallServiceRunning() && MainActivity.initiatorID == callAudio?.initiatorID) {
+                                if (CallNotificationService.isCallServiceRunning && MainActivity.initiatorID == callAudio?.initiatorID) {
                                     stopCallService()
                                 }
                             }
@@ -3555,7 +3554,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
 
             val message = XMPPHelper.createContactMessage(
                 chatMode,
-                name,
+                name ?: "",
                 emails.getItemsAsString(),
                 phones.getItemsAsString(),
                 false,to
@@ -4121,7 +4120,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             when (item.itemId) {
                 R.id.menu_file_save -> {
                     val nameOfFile: String? = mediaObject?.fileName
-                    val url: String? = mediaObject?.getFileUrl()
+                    val url: String? = mediaObject?.fileUrl
                     (activity as MainActivity).startDownloading(url, nameOfFile)
                     true
                 }
@@ -4378,7 +4377,8 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
      */
     private fun startCallService(type: Message.Type,dialogId : String,callType : String) {
         XMPPCallLogsHelper.getDataByDialogId(xmppContactDao,dialogId,object : QueryExecutionCallback{
-            override fun executionSuccess(details: List<XMPPContactTable>?) {
+            override fun executionSuccess(details: List<Any>?) {
+                @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val details = details as List<XMPPContactTable>?
                 DebugLog.d("Call Logs Table Updated")
                 try {
                     if (details != null && details.isNotEmpty()) {
@@ -5712,7 +5712,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                 }
 
                 //Check Time
-                val time = dateExtensionIncomingMessage.time
+                val time = dateExtensionIncomingMessage.getTime()
 
                 var result = ""
 
@@ -5902,14 +5902,14 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         } else if (subjectType == MessageType.CALL.msgType) {
             DebugLog.e("@@@@Process Group call Message --- Chat Fragment@@@@ ")
             // Call stanzas are looked at only while the call service runs or a call has started.
-            if (CallNotificationService.isCallServiceRunning() || MainActivity.callstarted) {
+            if (CallNotificationService.isCallServiceRunning || MainActivity.callstarted) {
                 if (chatMessage.message != null && chatMessage.message!!.hasExtension(
                         "call",
                         "urn:xmpp:call"
                     )
                 ) {
                     val callExtension = chatMessage.message?.getExtension("urn:xmpp:call") as? MessageCall
-                    if (callExtension?.callReason == CallState.initiate.name && !CallNotificationService.isCallServiceRunning()
+                    if (callExtension?.callReason == CallState.initiate.name && !CallNotificationService.isCallServiceRunning
                         && !MainActivity.callstarted
                     ) {
                     }
@@ -6099,7 +6099,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                                 message.getExtension("urn:xmpp:opinionPollUpdate") as MessagePollUpdate
                             // fetch message from store
                             XMPPMessageHelper.getPollMessage(
-                                xmppMessageDao, response.getPollMessageId(),
+                                xmppMessageDao, response.pollMessageId,
                                 PollUpdateCallback(response, this)
                             )
                         } else if (messageType == MessageType.POLL_CREATE.msgType.toString()) {
@@ -6158,7 +6158,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                             thisMessageTo,
                             thisMessageBody,
                             messageType,
-                            thisExtension.time,
+                            thisExtension.getTime(),
                             thisMessageExtra,
                             "",
                             "",
@@ -6235,18 +6235,18 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                 // The callback may arrive off the main thread. The adapter is only touched on the
                 // main executor.
                 ContextCompat.getMainExecutor(requireContext()).execute {
-                    val thisMessageId = notification.stanzaId
+                    val thisMessageId = System.currentTimeMillis().toString()
                     // If currentUserJId is not set, the sender is left blank.
                     val senderJid = currentUserJId?.asUnescapedString() ?: ""
                     val thisMessageType = MessageType.GROUP_NOTIFICATION.msgType.toString()
                     var opponentsJid = ""
 
-                    if (!notification.destination.isNullOrBlank()) {
-                        opponentsJid = notification.destination
+                    if (!notification.save.isNullOrBlank()) {
+                        opponentsJid = notification.save ?: ""
                     }
                     val thisMessageBody = threadId
-                    val thisMessageExtra = XMPPUtil.getMessageExtra(notification)
-                    val thisMessageForwardedExtra = XMPPUtil.getMessageForwardedExtra(notification)
+                    val thisMessageExtra = notification.fetchJson()
+                    val thisMessageForwardedExtra = ""
 
                     // A profile picture or name change of this chat's opponent is applied to the
                     // toolbar and the stored contact.
