@@ -198,7 +198,7 @@ class ShoppingListFragment : FragmentBase<NewsAndAlertViewModel, FragmentShoppin
                 val tmpData = dataList.original?.data
                 listData.addAll(tmpData!!)
 
-                adapter?.updateData(dataList.original?.data)
+                adapter?.updateData(tmpData)
                 dataBinding.pullToRefresh.visibility = View.VISIBLE
                 dataBinding.txtLblNoData.visibility = View.GONE
 
