@@ -57,7 +57,7 @@ class BindAdapters {
                 else {
                     if (!name.isNullOrEmpty()) {
                         initials = name.split(" ").mapNotNull { it.firstOrNull()?.toString() }
-                            .reduce { acc, s -> acc + s }.take(2).toUpperCase(Locale.ENGLISH)
+                            .reduce { acc, s -> acc + s }.take(2).uppercase(Locale.ENGLISH)
                     }
                     // Up to the first two characters, used when the name starts with emojis
                     var charCount = 0
@@ -94,7 +94,7 @@ class BindAdapters {
             if (!name.isNullOrEmpty()) {
                 initials = name.split(" ").mapNotNull { it.firstOrNull()?.toString() }
                     .reduce { acc, s -> acc + s }.take(2)
-                    .toUpperCase(Locale.ENGLISH)
+                    .uppercase(Locale.ENGLISH)
             }
             val bitmapPlaceholder = getBitmapFromInitial(
                 initials,
@@ -153,7 +153,7 @@ class BindAdapters {
                 val view = View.inflate(context, R.layout.layout_profile_placeholder, null)
                 view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
                 view.layout(0, 0, view.measuredWidth, view.measuredHeight)
-                view.findViewById<AppCompatTextView>(R.id.txtPlaceHolder).text = initials
+                view.findViewById<AppCompatTextView>(R.id.txtPlaceHolder)!!.text = initials
                 view.invalidate()
                 returnedBitmap = Bitmap.createBitmap(
                     view.measuredWidth,
@@ -599,12 +599,12 @@ class BindAdapters {
                         .skipMemoryCache(true)
                         .thumbnail(Glide.with(img.context).load(R.drawable.chat_media_placeholder).centerCrop())
                         .listener(object : RequestListener<Drawable> {
-                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                        override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                             img.scaleType = ImageView.ScaleType.CENTER_CROP
                             return true
                         }
 
-                        override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                        override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                             img.setImageDrawable(resource)
                             img.scaleType = ImageView.ScaleType.CENTER_CROP
                             return true
@@ -644,12 +644,12 @@ class BindAdapters {
                         .skipMemoryCache(true)
                         .thumbnail(Glide.with(img.context).load(R.drawable.chat_media_placeholder))
                         .listener(object : RequestListener<Drawable> {
-                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+                            override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                                 img.scaleType = ImageView.ScaleType.FIT_XY
                                 return true
                             }
 
-                            override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                            override fun onResourceReady(resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean): Boolean {
                                 img.setImageDrawable(resource)
                                 img.scaleType = ImageView.ScaleType.FIT_XY
                                 return true
