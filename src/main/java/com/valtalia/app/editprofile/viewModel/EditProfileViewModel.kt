@@ -72,6 +72,7 @@ class EditProfileViewModel : ViewModelBase() {
      */
     fun onUpdateProfileClick(editProfileRequest: EditProfileRequest) {
         editProfileRequest.userNameError.value = ""
+        editProfileRequest.userChannelNameError.value = ""
         editProfileRequest.userEmailError.value = ""
         editProfileRequest.userMobileError.value = ""
 
