@@ -2,7 +2,7 @@
 # news, alerts, forums, to-dos, marketplace, call conferences, scheduled messages, polls, reports.
 import json, math, os, re, threading, time, urllib.error, urllib.request
 from datetime import datetime, timedelta, timezone
-from zoneinfo import ZoneInfo
+from zoneinfo import ZoneInfo, ZoneInfoNotFoundError
 from server import S, LOCK, XMPP_AUTH, Reply, route, ok, fail, invalid, not_found, page, now, to_int, media_url, new_uuid, log
 from accounts import (users, thumbs, list_user, are_friends, moment_hidden, blocked, digits)
 
@@ -674,9 +674,23 @@ def forum_pin(req):
 
 
 # ---------------------------------------------------------------- to-dos
+def todo_due_utc(t):
+    """The due moment as "MM/dd/yyyy hh:mm AM" in UTC, read in the to-do's own zone (UTC when unknown)."""
+    when = parse_when(t.get("due_date", ""), t.get("due_time", ""))
+    if when is None:
+        return t.get("due_date", "")
+    try:
+        zone = ZoneInfo(t.get("timezone") or "UTC")
+    except (ZoneInfoNotFoundError, ValueError):
+        zone = timezone.utc
+    return when.replace(tzinfo=zone).astimezone(timezone.utc).strftime("%m/%d/%Y %I:%M %p")
+
+
 def todo_row(t):
-    return {k: t.get(k, "") for k in ("uuid", "title", "description", "due_date", "due_time", "location", "timezone",
-                                      "timezone_location", "todo_status", "created_at")}
+    row = {k: t.get(k, "") for k in ("uuid", "title", "description", "due_date", "due_time", "location", "timezone",
+                                     "timezone_location", "todo_status", "created_at")}
+    row["due_date"] = todo_due_utc(t)
+    return row
 
 
 def todo_fields(req, t):
@@ -748,9 +762,15 @@ def shopping_list(req):
 
 
 # ---------------------------------------------------------------- call conferences
+def clock_text(stamp, fmt="%I:%M %p"):
+    return datetime.strptime(stamp, "%Y-%m-%d %H:%M:%S").strftime(fmt)
+
+
 def conf_json(c, detail=False):
+    # Times go out as the app shows and parses them: "10:00 AM", the day as "12/17/2026".
     d = {"id": c["id"], "uuid": c["uuid"], "title": c["title"], "description": c["description"],
-         "organizer_id": c["user"], "call_start_time": c["call_start_time"], "call_end_time": c["call_end_time"],
+         "organizer_id": c["user"], "call_start_time": clock_text(c["call_start_time"]),
+         "call_end_time": clock_text(c["call_end_time"]),
          "timezone": c["timezone"], "timezone_location": c["timezone_location"], "type": c["type"],
          "group_uuid": c["group_uuid"], "created_at": c["created_at"], "updated_at": c["updated_at"],
          "created_by": to_int(users().get(c["user"], {}).get("id")), "srNum": 0}
@@ -759,7 +779,7 @@ def conf_json(c, detail=False):
                                 "status": "Organizer"},
                   "attendee": [{"attendee_id": a, "first_name": uname(a), "profile_image": upic(a), "status": s}
                                for a, s in c["attendees"].items()],
-                  "call_start_date": c["call_start_time"][:10], "link": None, "location": None, "call_repeated": None,
+                  "call_start_date": clock_text(c["call_start_time"], "%m/%d/%Y"), "link": None, "location": None, "call_repeated": None,
                   "send_notification": 1, "status": "Active", "updated_by": None, "deleted_by": None, "deleted_at": None})
     return d
 
