@@ -1,6 +1,11 @@
 package com.valtalia.app.xmpp
 
 import com.valtalia.app.MainActivity
+import com.valtalia.app.chat.model.DataItem
+import com.valtalia.app.roomdb.AppDatabase
+import com.valtalia.app.roomdb.QueryExecutionCallback
+import com.valtalia.app.roomdb.chat.XMPPContactHelper
+import io.reactivex.schedulers.Schedulers
 import com.valtalia.app.xmpp.extenstion.MessageDate
 import com.valtalia.app.xmpp.model.MessageType
 import org.jivesoftware.smack.chat2.ChatManager
@@ -42,6 +47,38 @@ class IncomingMessageTest {
         val row = XmppTestSupport.lastMessage(friendUuid)!!
         assertEquals("hi", row.message_body)
         assertEquals(friendUuid, row.sender_uuid)
+        friend.disconnect()
+    }
+
+    /** M11: messages from a known contact count as unread; the Chat tab badge counts that chat. */
+    @Test
+    fun messagesFromAContactCountAsUnread() {
+        val me = XmppTestSupport.appUser("m11a")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val friendUuid = XmppTestServer.newUuid("m11b")
+        val contactStored = java.util.concurrent.CompletableFuture<Boolean>()
+        XMPPContactHelper.insertContactIntoDb(
+            AppDatabase.getDatabase().xmppContactDao(), DataItem(uuid = friendUuid, firstName = "Bob"), null,
+            object : QueryExecutionCallback {
+                override fun executionSuccess(data: List<Any>?) { contactStored.complete(true) }
+                override fun executionFailed(message: String) { contactStored.complete(false) }
+            })
+        XmppTestSupport.waitUntil { contactStored.isDone }
+        val friend = XmppTestServer.otherUser(friendUuid)
+        for (i in 1..2) {
+            ChatManager.getInstanceFor(friend).chatWith(XMPPHelper.getJidFromLocalName(me)).send(
+                StanzaBuilder.buildMessage("m11x$i-1").ofType(Message.Type.chat)
+                    .setSubject(MessageType.TEXT.msgType.toString()).setBody("msg $i")
+                    .addExtension(MessageDate(System.currentTimeMillis().toString())).build()
+            )
+        }
+        val contactDao = AppDatabase.getDatabase().xmppContactDao()
+        XmppTestSupport.waitUntil {
+            contactDao.getDataForuuid(friendUuid).subscribeOn(Schedulers.io()).blockingGet()
+                .single().opponent_unread_message_count == 2
+        }
+        // The Chat tab badge counts the chats with unread messages.
+        assertEquals(1, contactDao.totalUnreadCount.subscribeOn(Schedulers.io()).blockingGet())
         friend.disconnect()
     }
 }

@@ -100,6 +100,17 @@ class PushTest {
     }
 
     @Test
+    fun chatPushNotifiesAndOpensThatChat() {
+        push("type" to "Chat", "subject" to "1", "fromJID" to "u2@localhost", "fromName" to "Bob", "body" to "hi",
+            "messageId" to "abcde-1", "messageTime" to "1700000000")
+        val notification = notifications().single()
+        assertEquals("hi", shadowOf(notification).contentText)
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        assertEquals("Chat", intent.getStringExtra("type"))
+        assertEquals("u2@localhost", intent.getStringExtra("fromJID"))
+    }
+
+    @Test
     fun reelCommentPushOpensThatReel() {
         push("type" to "reel", "subType" to "comment", "uuid" to "reel-7", "userId" to "u2", "message" to "u2 commented")
         val notification = notifications().single()

@@ -39,6 +39,7 @@ object XmppTestSupport {
 
     /** Signs a new user up and logs them in through XMPPHelper, as the app does; returns the uuid. */
     fun appUser(prefix: String): String {
+        org.robolectric.shadows.ShadowLog.stream = System.out
         XmppTestServer.start()
         val uuid = XmppTestServer.newUuid(prefix)
         val email = "$uuid@mail.test"
