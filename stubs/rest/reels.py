@@ -37,7 +37,7 @@ def reel_json(r, me):
             "created_at": r["created_at"], "is_saved": me in r["saved_by"], "isLike": me in r["likes"],
             "like_count": str(len(r["likes"])), "view_count": str(r["views"]), "is_reported": False,
             "comment_count": str(sum(1 for c in S.t("reel_comments").values() if c["post"] == r["uuid"])),
-            "isRead": "1" if me in r.get("viewers", []) else "0",
+            "isRead": "read" if me in r.get("viewers", []) else "unread",
             "hash_tag": [{"hash_tag_name": n, "hash_tag_uuid": tag_uuid(n)} for n in r["tags"]],
             "user": reel_user(r["user"], me)}
 
@@ -277,7 +277,7 @@ def tag_reels(req):
     me, q = req.user["uuid"], req.f("hast_tag_name").strip().lower().lstrip("#")
     rows = newest(r for r in S.t("reels").values() if can_see(r, me) and q and
                   (any(q in t.lower() for t in r["tags"]) or ("#" + q) in r["description"].lower()))
-    return ok(paged([reel_json(r, me) for r in rows], req), "Reels fetched.")
+    return ok(page([reel_json(r, me) for r in rows], req), "Reels fetched.")  # the search screens send offsets
 
 
 @api("GET", "reels/channel_wise_reels")
@@ -286,7 +286,9 @@ def channel_search(req):
     rows = [reel_user(u["uuid"], me) for u in users().values() if u["status"] == "active" and q and
             q in u.get("channel_name", "").lower() and not blocked(u["uuid"], me)]
     rows.sort(key=lambda u: u["channel_name"].lower())
-    return ok(paged(rows, req), "Channels fetched.")
+    res = page(rows, req)
+    res["original"]["input"]["channel_name"] = req.f("channel_name")  # the app matches replies to the typed text
+    return ok(res, "Channels fetched.")
 
 
 @api("POST", "user_follow_unfollow")

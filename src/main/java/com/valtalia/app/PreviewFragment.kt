@@ -51,7 +51,7 @@ import java.io.FileNotFoundException
 import java.io.OutputStream
 
 class PreviewFragment : FragmentBase<CreateReelViewModel, FragmentPreviewBinding>(),
-    Player.EventListener {
+    Player.Listener {
 
     private var playbackPosition: Long = 0
     private var localMedia: LocalMedia? = null
@@ -263,7 +263,7 @@ class PreviewFragment : FragmentBase<CreateReelViewModel, FragmentPreviewBinding
     private fun openFilters() {
         val videoPath = if (isFromTrim) localMedia?.androidQToPath else localMedia?.realPath
         if (videoPath != null) {
-            VideoFilterActivity.setLocalizationLanguage(LocalizationHelper.getLangData())
+            VideoFilterActivity.localizationLanguage = LocalizationHelper.getLangData()
             VideoFilterActivity.startActivity(
                 requireActivity(),
                 videoPath

@@ -34,6 +34,7 @@ import com.google.android.libraries.places.widget.model.AutocompleteActivityMode
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import com.valtalia.app.xmpp.model.CreateCallConferenceObject
 import kotlin.math.abs
 
 /**
@@ -41,10 +42,10 @@ import kotlin.math.abs
  * back through listener.
  */
 class CreateCallConferenceDialogFragment(
-    var isGroup: Boolean,
-    var organizerId: String,
-    var groupUUID: String,
-    var user: List<String>,
+    var isGroup: Boolean = false,
+    var organizerId: String = "",
+    var groupUUID: String = "",
+    var user: List<String> = emptyList(),
 ) : DialogFragment(), TimeZoneListDialogFragment.DialogFragmentCallbackInterface {
 
     lateinit var listener: CallConferenceCreatedListener
@@ -81,7 +82,7 @@ class CreateCallConferenceDialogFragment(
             layoutInflater, container, false
         )
         // The top padding keeps content below the status bar, since the dialog has no frame.
-        binding.lytParent.setPaddingRelative(0, Utils.statusBarHeight, 0, 0)
+        binding.lytParent.setPaddingRelative(0, Utils.getStatusBarHeight(), 0, 0)
 
         binding.lifecycleOwner = this
         // Applied to both the dialog and the host activity windows so the form resizes above the
@@ -133,7 +134,7 @@ class CreateCallConferenceDialogFragment(
                 dismiss()
                 // Sends the same copied guest list that was used for the create request.
                 listener.onCallConferenceCreate(
-                    isGroup, organizerId, groupUUID, guestUser, it
+                    isGroup, organizerId, groupUUID, guestUser, it as CreateCallConferenceObject
                 )
             }
         }
@@ -148,10 +149,9 @@ class CreateCallConferenceDialogFragment(
             val minutes = abs(rawOffset % 3600 / 60)
 
             binding!!.model?.addUpdateConferenceMeetingTimeZoneKey?.value = it.timeZoneId
-            // The label changes only when the offset is at least one whole hour either way.
-            // Otherwise the previous label stays.
-            if (hours != 0) {
-                var offSet: String = if (hours > 0) ("(+") else ("(")
+            // A zone less than an hour from UTC is labelled "(+0:00)", "(+0:30)" or "(-0:30)".
+            run {
+                var offSet: String = if (hours > 0 || (hours == 0 && rawOffset >= 0)) ("(+") else if (hours == 0) ("(-") else ("(")
                 // Pads minutes to two digits, so 5 shows as ":05".
                 if (minutes <= 9) {
                     binding!!.model?.addUpdateConferenceMeetingTimeZone?.value =

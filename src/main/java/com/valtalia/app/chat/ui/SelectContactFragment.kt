@@ -211,7 +211,7 @@ class SelectContactFragment : FragmentBase<SelectContactViewModel, FragmentSelec
             val cursor = query(
                 ContactsContract.Data.CONTENT_URI,
                 projection,
-                ContactsContract.Data.MIMETYPE + " in (?, ?)",
+                ContactsContract.Data.MIMETYPE + " in (?)",
                 arrayOf(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE),
                 null
             )
@@ -942,7 +942,7 @@ class SelectContactFragment : FragmentBase<SelectContactViewModel, FragmentSelec
         }
 
         if (encodedContact.isNotBlank()) {
-            encodedContact.removeSuffix(",")
+            encodedContact = encodedContact.removeSuffix(",")
         }
         showProgressBar()
         viewModel.syncUserContacts(encodedContact,

@@ -299,7 +299,7 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
                 MyPreference.getValueString("user_uuid",
                     "") ?: "",
                 MyPreference.getValueString("userEmail", "") ?: "",
-                object : XMPPHelper.OnResultCallBack {
+                object : XMPPHelper.OnResultCallBack<Boolean> {
                     override fun onSuccess(success: Boolean) {
                     }
 
@@ -395,7 +395,7 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
                 val jid = XMPPHelper.getJidFromLocalName(user.data?.uuid ?: "")
                 XMPPHelper.addContact(jid,
                     user.data?.phoneNumber ?: "",
-                    object : XMPPHelper.OnResultCallBack {
+                    object : XMPPHelper.OnResultCallBack<Boolean> {
                         override fun onSuccess(success: Boolean) {
                             XMPPContactHelper.insertContactIntoDb(
                                 AppDatabase.getDatabase().xmppContactDao(), user.data!!,
@@ -606,7 +606,7 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
         )
 
         val selection =
-            "${ContactsContract.Data.MIMETYPE} in (?, ?)"
+            "${ContactsContract.Data.MIMETYPE} in (?)"
         val selectionArgs: Array<String> = arrayOf(
             ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
         )
@@ -765,7 +765,7 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
         HandlerCompat.postDelayed(
             HandlerCompat.createAsync(Looper.getMainLooper()),
             {
-                XMPPHelper.uploadMediaFiles(selectedFiles, object : XMPPHelper.OnResultCallBack {
+                XMPPHelper.uploadMediaFiles(selectedFiles, object : XMPPHelper.OnResultCallBack<List<UploadFileResult>> {
                     override fun onSuccess(successList: List<UploadFileResult>) {
                         Looper.getMainLooper()
                         for (success in successList) {
@@ -889,8 +889,7 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
                             }
                         }
 
-                        // selectedFile only decides whether anything is sent. The media message
-                        // itself is built from the full successList.
+                        // Only the files that uploaded (selectedFile) go into the media message.
                         val selectedFile = arrayListOf<UploadFileResult>()
                         for (success in successList) {
                             if (success.fileStatus == UploadFileStatus.SUCCESS) {
@@ -907,7 +906,7 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
                             var multimediaMessage =
                                 XMPPHelper.createMediaMessage(
                                     Message.Type.chat,
-                                    successList,
+                                    selectedFile,
                                     false,
                                     jidWithFullPath
                                 )

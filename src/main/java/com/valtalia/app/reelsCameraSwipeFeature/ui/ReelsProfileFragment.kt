@@ -146,7 +146,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
     }
 
     private fun callMyProfileApi(userUUID: String?) {
-        getViewModel().getProfile(userUUID)
+        getViewModel().getProfile(userUUID ?: "")
     }
 
 
@@ -179,7 +179,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
 
     private fun observeVariable() {
 
-        getViewModel().getReelsResponse().observe(this) { reelsList ->
+        getViewModel().reelsResponse.observe(this) { reelsList ->
             if (!reelsList!!.data.isEmpty()) {
                 myReelsList.addAll(reelsList.data)
                 isLoadMore = (myReelsList.size < reelsList.recordsTotal!!)
@@ -188,7 +188,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
             setVisibility()
         }
 
-        getViewModel().getFollowUnfollowResponse()?.observe(this) {
+        getViewModel().followUnfollowResponse?.observe(this) {
             it?.let { data ->
                 getDataBinding().tvFollowers.text = data.followers_count
                 getDataBinding().tvFollowing.text = data.following_count
@@ -200,7 +200,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
             }
         }
 
-        getViewModel().getMyProfileResponse().observe(this) {
+        getViewModel().myProfileResponse.observe(this) {
             it?.let {
                 userData = it.data
                 setUserData()
@@ -382,7 +382,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
 
     // Sets TabLayout's private text size field through reflection to match the chosen font size
     private fun setTabTextChangedSize() {
-        val field = TabLayout::class.java.getDeclaredField("")
+        val field = TabLayout::class.java.getDeclaredField("tabTextSize")
         field.isAccessible = true
         try {
             when (MyPreference.getRememberValueString("selectedFontSize", "medium")) {
@@ -392,7 +392,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            field.set(getDataBinding().tabLayout, R.dimen._13ssp)
+            field.set(getDataBinding().tabLayout, resources.getDimension(R.dimen._13ssp))
         }
     }
 

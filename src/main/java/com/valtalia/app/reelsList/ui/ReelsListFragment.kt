@@ -32,6 +32,7 @@ import androidx.work.WorkManager
 import aws.sdk.kotlin.runtime.auth.credentials.StaticCredentialsProvider
 import aws.sdk.kotlin.services.sqs.SqsClient
 import aws.sdk.kotlin.services.sqs.model.SendMessageRequest
+import aws.smithy.kotlin.runtime.net.url.Url
 import com.app.easypermission.PermissionHandler
 import com.app.easypermission.Permissions
 import com.valtalia.app.BuildConfig
@@ -69,6 +70,7 @@ import com.google.gson.reflect.TypeToken
 import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import java.lang.reflect.Type
+import java.net.URI
 import java.util.Collections
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -91,9 +93,9 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
     private var reelsPreLoadList: MutableList<String> =
         ArrayList<String>()
     private var dialogChannel: Dialog? = null
-    private var dialogChannelName: String = ""
+    internal var dialogChannelName: String = ""
 
-    private val adapterReels: ReelsListPagerNewAdapter by lazy {
+    internal val adapterReels: ReelsListPagerNewAdapter by lazy {
         ReelsListPagerNewAdapter(
             this@ReelsListFragment
         )
@@ -112,8 +114,8 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
     var hashMapOfServerRecords = HashMap<String, Int>()
     private var isLastPageSwiped = false
 
-    override val viewModel: ReelListViewModel
-        get() = ViewModelProvider(this).get(ReelListViewModel::class.java)
+    override fun getViewModel(): ReelListViewModel =
+        ViewModelProvider(this).get(ReelListViewModel::class.java)
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_reels_list
@@ -171,19 +173,19 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
         Utils.addFirebaseAnalytics(activity, FirebaseEvents.reelListVC)
         MyPreference.init(requireContext())
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
-        viewModel.repo = ReelsListRepository(requireContext())
-        viewModel.repoForProfileDetails = UserRepository(requireContext())
-        viewModel.baseRepository = BaseRepository(requireContext())
+        viewModel.setRepo(ReelsListRepository(requireContext()))
+        viewModel.setRepoForProfileDetails(UserRepository(requireContext()))
+        viewModel.setBaseRepository(BaseRepository(requireContext()))
         DebugLog.e("MainActivity.isContactSync>><<<" + MainActivity.isContactSync)
         if (arguments != null && requireArguments().containsKey("reelList")) {
             searchTerm = requireArguments().getString("searchTerm")!!
 
             if (searchTerm == "") {
-                viewModel.reelRepository =
-                    ReelsRepository(requireActivity())
+                viewModel.setReelRepository(
+                    ReelsRepository(requireActivity()))
             } else {
-                viewModel.searchRepo =
-                    SearchRepository(requireActivity())
+                viewModel.setSearchRepo(
+                    SearchRepository(requireActivity()))
             }
 
             val listType: Type =
@@ -845,7 +847,7 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
 
             viewModel.myProfileResponse.observe(this@ReelsListFragment) { data ->
                 if (!data?.channelName.isNullOrEmpty()) {
-                    MyPreference.setValueString("channelName", data?.channelName)
+                    MyPreference.setValueString("channelName", data?.channelName ?: "")
                     MyPreference.setValueString(
                         "userProfile",
                         data?.profileImage?.mediumThumb ?: ""
@@ -926,8 +928,11 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
                 ) {
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                     if (currentSelectedTab != "Trending" && adapterReels.reelsList[position].isRead.equals("unread", true)) {
+                        // Called on every frame of a swipe: mark the reel at once so one view is sent.
+                        val reel = adapterReels.reelsList[position]
+                        reel.isRead = "sending"
                         GlobalScope.launch(Dispatchers.IO) {
-                            sendMessage(adapterReels.reelsList[position])
+                            sendMessage(reel)
                         }
                     }
                 }
@@ -1246,7 +1251,9 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
         }
 
         SqsClient {
-            region = Utils.REGION
+            region = "us-east-1"
+            // The queue URL setting also names the service endpoint (scheme, host, port).
+            if (sqsURL.isNotEmpty()) endpointUrl = Url.parse(URI(sqsURL).resolve("/").toString())
             this.credentialsProvider = credentialsProvider
         }.use { sqs ->
             try {
@@ -1294,7 +1301,7 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
         if(user != ""){
             list.map {
                 if (it.user?.uuid == user) {
-                    it.user?._follow = isFollow
+                    it.user?.is_follow = isFollow
                 }
             }
         }

@@ -46,17 +46,16 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
     var positionClicked = -1
     var list: ArrayList<ReelsListResponse.Original.ReelsList?> =
         ArrayList<ReelsListResponse.Original.ReelsList?>()
-    var userList: ArrayList<ReelsUserLikesResponse.Original.UserLikesList?> =
-        ArrayList<ReelsUserLikesResponse.Original.UserLikesList?>()
+    var userList: ArrayList<ReelsUserLikesResponse.Original.UserLikesList> =
+        ArrayList<ReelsUserLikesResponse.Original.UserLikesList>()
     var hashtag: String = ""
     private var searchFor: String = "Search"
     private var isFrom: String = ""
 
 
-    override val layoutId: Int
-        get() = R.layout.fragment_search
-    override val viewModel: SearchViewModel
-        get() = ViewModelProvider(this)[SearchViewModel::class.java]
+    override fun getLayoutId(): Int = R.layout.fragment_search
+    override fun getViewModel(): SearchViewModel =
+        ViewModelProvider(this)[SearchViewModel::class.java]
 
     private val searchAdapter: SearchHashTagAdapter by lazy {
         SearchHashTagAdapter(
@@ -88,7 +87,7 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
             override fun onFollowButtonClick(position: Int) {
                 positionClicked = position
                 val item: ReelsUserLikesResponse.Original.UserLikesList? = userList[position]
-                if (item!!.is_follow() == true) {
+                if (item!!.is_follow == true) {
                     searchFragmentViewModel.followUnfollowUser("unfollow", item.uuid.toString())
                 } else {
                     searchFragmentViewModel.followUnfollowUser("follow", item.uuid.toString())
@@ -226,7 +225,7 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
         searchFragmentViewModel.followUnfollowUserResponse?.observe(viewLifecycleOwner,
             Observer { success ->
                 if (success == true) {
-                    userList[positionClicked]!!.set_follow(!userList[positionClicked]!!.is_follow()!!)
+                    userList[positionClicked]!!.is_follow = !userList[positionClicked]!!.is_follow!!
                     userSearchAdapter.notifyItemChanged(positionClicked)
                     // The position is reset to -1 so a repeated success cannot flip a row nobody
                     // tapped.
@@ -311,9 +310,8 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
             if (requireArguments().containsKey("isFrom")) {
                 isFrom = requireArguments().getString("isFrom").toString()
             }
-            // The repository is only set up when arguments were passed.
-            searchFragmentViewModel.setRepository(SearchRepository(requireContext()), hashtag)
         }
+        searchFragmentViewModel.setRepository(SearchRepository(requireContext()), hashtag)
     }
 
     override fun setupToolbar() {
@@ -407,14 +405,14 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
                 dataBinding.searchView.clearFocus()
 
             }
-            true
+            false
         }
 
         dataBinding.rvPeopleList.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_UP) {
                 dataBinding.searchView.clearFocus()
             }
-            true
+            false
         }
     }
 
@@ -470,7 +468,7 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
     }
 
     private fun setTabTextChangedSize() {
-        val slidingTabStrip: Field = TabLayout::class.java.getDeclaredField("l")
+        val slidingTabStrip: Field = TabLayout::class.java.getDeclaredField("tabTextSize")
         slidingTabStrip.isAccessible = true
         try {
             // The tab text size follows the saved font size preference, which defaults to
@@ -493,7 +491,7 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
 
-            slidingTabStrip.set(dataBinding.tabLayout, R.dimen._13ssp)
+            slidingTabStrip.set(dataBinding.tabLayout, resources.getDimension(R.dimen._13ssp))
 
         }
     }

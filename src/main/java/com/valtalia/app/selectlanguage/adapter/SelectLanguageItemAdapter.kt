@@ -93,11 +93,11 @@ class SelectLanguageItemAdapter(var langList: ArrayList<SelectLanguageResponse>)
 
     class ViewHolder(val binding: ItemSelectLangBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
-            isRecyclable = true
+            setIsRecyclable(true)
         }
 
         fun bind(itemLang: SelectLanguageResponse) {
-            binding.langObj = itemLang
+            binding.setLangObj(itemLang)
         }
     }
 }

@@ -57,7 +57,7 @@ class SelectLanguageFragment :
 
     override fun initializeScreenVariables() {
         addFirebaseAnalytics(activity, FirebaseEvents.selectLanguage)
-        isLangFromProfile = selectLangArgs.stringIntentExtraFromLangProfile
+        isLangFromProfile = selectLangArgs.StringIntentExtraFromLangProfile
         // First-run entry hides back and right. From the profile, right is INVISIBLE so it keeps
         // its space in the toolbar layout.
         if (!isLangFromProfile) {
@@ -77,7 +77,7 @@ class SelectLanguageFragment :
         viewModel!!.setRepo(SelectLanguageRepository(requireActivity()))
         dataBinding!!.model = viewModel
         // Starts empty. The list is filled when selectLangResponse delivers.
-        val listData: MutableList<SelectLanguageResponse> =
+        val listData: ArrayList<SelectLanguageResponse> =
             ArrayList()
         dataBinding!!.listData = listData
         viewModel!!.onFetchLangList(true)
@@ -88,7 +88,7 @@ class SelectLanguageFragment :
                 // Only registered when opened from the profile. A system back press is routed
                 // through the toolbar back button so both paths pop the back stack, and only while
                 // this fragment is visible.
-                it.onBackPressedDispatcher.addCallback(
+                it.onBackPressedDispatcher.addCallback(viewLifecycleOwner,
                     object : OnBackPressedCallback(true) {
                         override fun handleOnBackPressed() {
                             // Handle the back button press
