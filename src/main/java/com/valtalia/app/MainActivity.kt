@@ -41,6 +41,45 @@ import com.valtalia.app.roomdb.message.XMPPMessageHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.media.RingtoneManager
+import androidx.core.app.NotificationCompat
+import com.google.gson.Gson
+import com.valtalia.app.callservice.CallNotificationService
+import com.valtalia.app.chat.model.ContactSyncResponse
+import com.valtalia.app.chat.model.DataItem
+import com.valtalia.app.chat.model.GroupInviteModel
+import com.valtalia.app.chat.model.MessageExtraModel
+import com.valtalia.app.helpers.PrefKey
+import com.valtalia.app.helpers.Utils
+import com.valtalia.app.network.client.ApiClient
+import com.valtalia.app.network.client.CustomSubscriber
+import com.valtalia.app.network.client.HttpCommonMethod
+import com.valtalia.app.network.model.ResponseWrapper
+import com.valtalia.app.roomdb.QueryExecutionCallback
+import com.valtalia.app.roomdb.calllogs.XMPPCallLogsHelper
+import com.valtalia.app.roomdb.chat.XMPPContactTable
+import com.valtalia.app.roomdb.message.XMPPMessageDao
+import com.valtalia.app.xmpp.RecyclerViewType
+import com.valtalia.app.xmpp.XMPPDataProvider
+import com.valtalia.app.xmpp.XMPPHelper
+import com.valtalia.app.xmpp.XMPPUtil
+import com.valtalia.app.xmpp.extenstion.MessageCall
+import com.valtalia.app.xmpp.extenstion.MessageDate
+import com.valtalia.app.xmpp.extenstion.MessageGroupData
+import com.valtalia.app.xmpp.extenstion.MessageGroupNotification
+import com.valtalia.app.xmpp.extenstion.MessagePollUpdate
+import com.valtalia.app.xmpp.model.CallMode
+import com.valtalia.app.xmpp.model.CallState
+import com.valtalia.app.xmpp.model.ChatMessage
+import com.valtalia.app.xmpp.model.GroupNotificationType
+import com.valtalia.app.xmpp.model.MessageType
+import com.valtalia.app.xmpp.model.OpponentType
+import kotlin.jvm.internal.Ref
+import org.jivesoftware.smack.packet.Message
+import org.jxmpp.jid.Jid
 
 /**
  * The app's only activity (launcher). It hosts the navigation graph in nav_host_container, whose
@@ -203,6 +242,7 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
         } else {
             registerReceiver(conferenceUpdateReceiver, IntentFilter(ACTION_CONFERENCE_UPDATE))
         }
+        startChatPipeline()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -515,5 +555,381 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
 
     // ---------------------------------------------------------------------------------------
     // Chat, groups, notifications, calls: the incoming XMPP message / call / group-event
-    // pipeline (members used by the top-level *Callback classes) goes here.
+    // pipeline (members used by the top-level *Callback classes). While the app runs, this
+    // activity receives the XMPP traffic (XMPPHelper listeners), stores incoming messages in
+    // Room, keeps the recent-chat rows, raises local notifications and starts the ringing service
+    // for incoming calls; the callback classes of this package report back here.
+
+    /** Room DAO the message callbacks write through. */
+    val xmppMessageDao: XMPPMessageDao
+        get() = AppDatabase.getDatabase().xmppMessageDao()
+
+    /** Whether a chat screen is open, and the JID of its partner (user or group). */
+    var chatWithJid: Pair<Boolean, Jid?> = Pair(false, null)
+
+    /** Worker that keeps the recent-chat rows (one at a time). */
+    private val recentChatExecutor = java.util.concurrent.Executors.newSingleThreadExecutor()
+
+    /** Notification kind (chat / groupchat) of messages whose notification is being prepared. */
+    private val pendingNotificationTypes = HashMap<String, Message.Type>()
+
+    private val chatPipelineListener = object : XMPPHelper.NewMessageArrived, XMPPHelper.NewGroupMessageArrived,
+        XMPPHelper.NewGroupInviteArrived {
+        override fun onNewInComingMessage(message: ChatMessage) = onIncomingChatMessage(message)
+        override fun onNewGroupInComingMessage(message: ChatMessage) = onIncomingChatMessage(message)
+        override fun onNewOutgoingMessage(message: ChatMessage) {}
+        override fun onNewGroupOutgoingMessage(message: ChatMessage) {}
+        override fun onPollDeleteMessage(message: ChatMessage) {}
+        override fun onMessageDelete(message: ChatMessage) {}
+        override fun onNewGroupInviteArrived(mucRoom: GroupInviteModel?) {
+            mucRoom?.let { insertGroupInvite(it) }
+        }
+        override fun onNewGroupInviteArrived(mucRoom: GroupInviteModel, message: ChatMessage) = insertGroupInvite(mucRoom)
+    }
+
+    /**
+     * Called from onCreate: takes the XMPP listeners and, for a logged-in user whose XMPP session
+     * is not up, logs in (NetworkAvailableCallback then joins the group rooms again).
+     */
+    fun startChatPipeline() {
+        XMPPHelper.setNewMessageArrivedListener(chatPipelineListener)
+        XMPPHelper.setNewGroupMessageArrivedListener(chatPipelineListener)
+        XMPPHelper.setNewGroupInviteArrivedListener(chatPipelineListener)
+        if (MyPreference.getValueBoolean("isLogin", false) && XMPPHelper.connection?.isAuthenticated != true) {
+            XMPPHelper.login(
+                MyPreference.getValueString("user_uuid", "") ?: "",
+                MyPreference.getValueString("userEmail", "") ?: "",
+                NetworkAvailableCallback()
+            )
+        }
+    }
+
+    /** One incoming 1:1 or group message, by its subject (MessageType code). */
+    private fun onIncomingChatMessage(chatMessage: ChatMessage) {
+        val message = chatMessage.message
+        try {
+            when ((message.subject ?: "").toIntOrNull()) {
+                null -> return
+                MessageType.CALL.msgType -> onIncomingCall(chatMessage)
+                MessageType.POLL_UPDATE.msgType -> {
+                    val update = message.getExtension("urn:xmpp:opinionPollUpdate") as? MessagePollUpdate ?: return
+                    XMPPMessageHelper.getPollMessage(
+                        xmppMessageDao, update.pollMessageId.split("-")[0], AddMessagesIntoDBPollUpdateCallback(update, this)
+                    )
+                }
+                MessageType.UPDATE_CALL_CONFERENCE.msgType -> XMPPMessageHelper.updateCallConferenceMessage(
+                    xmppMessageDao, message.stanzaId.split("-")[0], XMPPUtil.getMessageExtra(message), CallConferenceUpdateCallback()
+                )
+                MessageType.GROUP_NOTIFICATION.msgType -> {
+                    applyGroupNotification(chatMessage)
+                    storeIncomingMessage(chatMessage)
+                }
+                else -> storeIncomingMessage(chatMessage)
+            }
+        } catch (e: Exception) {
+            DebugLog.e("Incoming message not handled: ${e.message}")
+        }
+    }
+
+    /**
+     * Stores the message (row id = stanza id without its "-counter" tail), updates the recent
+     * chat and raises a notification when the app is in the background.
+     */
+    private fun storeIncomingMessage(chatMessage: ChatMessage) {
+        val message = chatMessage.message
+        val isGroup = message.type == Message.Type.groupchat
+        val threadId = message.from.localpartOrNull?.asUnescapedString() ?: return
+        val senderUuid = if (isGroup) message.from.resourceOrEmpty.toString() else threadId
+        val myUuid = MyPreference.getValueString("user_uuid", "") ?: ""
+        if (isGroup && senderUuid == myUuid) return
+        val messageId = (message.stanzaId ?: return).split("-")[0]
+        val date = message.getExtension(MessageDate.NAMESPACE) as? MessageDate
+        val time = date?.getTime() ?: System.currentTimeMillis()
+        val groupData = message.getExtension(MessageGroupData.ELEMENT_NAME, MessageGroupData.NAMESPACE) as MessageGroupData?
+        val subject = Ref.ObjectRef<String>().apply { element = message.subject ?: "" }
+        XMPPMessageHelper.insertMessageIntoDb(
+            xmppMessageDao, messageId, threadId, senderUuid, myUuid, message.body ?: "", subject.element, time,
+            XMPPUtil.getMessageExtra(message), XMPPUtil.getMessageForwardedExtra(message),
+            groupData?.senderImage ?: "", groupData?.senderName ?: "", senderUuid, "",
+            AddMessagesIntoDbCallback(chatMessage, subject, this, messageId)
+        )
+        addDataToRecentChat(chatMessage, true)
+    }
+
+    /**
+     * Updates the recent-chat row of the message's thread (last message, time, unread count
+     * unless that chat is open). A 1:1 message from someone not yet stored is looked up on the
+     * server first when insertFlag is set; SyncContactsResultCallback stores the contact and
+     * calls back here with insertFlag false.
+     */
+    fun addDataToRecentChat(message: ChatMessage, insertFlag: Boolean) {
+        val stanza = message.message
+        val threadId = (if (message.viewType == RecyclerViewType.TYPE_INCOMING_MESSAGE) stanza.from else stanza.to)
+            ?.localpartOrNull?.asUnescapedString() ?: return
+        val messageId = (stanza.stanzaId ?: "").split("-")[0]
+        val date = stanza.getExtension(MessageDate.NAMESPACE) as? MessageDate
+        val time = (date?.getTime() ?: System.currentTimeMillis()).toString()
+        val chatOpen = chatWithJid.first && chatWithJid.second?.localpartOrNull?.toString() == threadId
+        // One worker thread reads and writes the row, so two quick messages add two to the unread
+        // count instead of both writing the same value.
+        recentChatExecutor.execute {
+            try {
+                val contactDao = AppDatabase.getDatabase().xmppContactDao()
+                val contact = contactDao.getDataForuuid(threadId).blockingGet().firstOrNull()
+                if (contact == null) {
+                    if (insertFlag && stanza.type == Message.Type.chat) runOnUiThread { syncContactFromServer(threadId, message) }
+                    return@execute
+                }
+                val unread = if (chatOpen) 0 else contact.opponent_unread_message_count + 1
+                contactDao.updateLastMessage(
+                    threadId, messageId, time, stanza.body ?: "", (stanza.subject ?: "").toIntOrNull(), null, unread,
+                    if (stanza.type == Message.Type.groupchat) stanza.from.resourceOrEmpty.toString() else threadId
+                ).blockingAwait()
+                refreshChatList()
+            } catch (e: Exception) {
+                DebugLog.e("Recent chat update failed: ${e.message}")
+            }
+        }
+    }
+
+    /** Fetches a sender's profile from the server, adds them to the roster, then stores them. */
+    private fun syncContactFromServer(uuid: String, message: ChatMessage) {
+        ApiClient.getApiClient(this).registerContactSync(
+            HttpCommonMethod.getToken(), "Android", MyPreference.getRememberValueString(PrefKey.PREF_LANG_CODE, "") ?: "",
+            Utils.versionCode(this), "0", "1000", "", uuid
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CustomSubscriber<ResponseWrapper<ContactSyncResponse>>(this, false) {
+                override fun onNext(t: ResponseWrapper<ContactSyncResponse>) {
+                    super.onNext(t)
+                    val item = t.data?.original?.data?.firstOrNull() ?: return
+                    XMPPHelper.addContact(
+                        XMPPHelper.getJidFromLocalName(item.uuid ?: uuid), item.phoneNumber ?: "",
+                        SyncContactsResultCallback(this@MainActivity, item, message, true)
+                    )
+                }
+
+                override fun onFailure(i: Int, message: String, messageCode: String, emailMobile: String) {
+                    DebugLog.e("Contact sync failed: $message")
+                }
+            })
+    }
+
+    /** Stores a contact row for a server user (InsertContactCallback reports a failure). */
+    fun insertContactDB(item: DataItem, message: ChatMessage?, insertFlag: Boolean) {
+        XMPPContactHelper.insertContactIntoDb(
+            AppDatabase.getDatabase().xmppContactDao(), item, message, InsertContactCallback(message, this)
+        )
+    }
+
+    /** Notification key of a message: the sender's uuid (1:1) or the room id (group). */
+    fun createNotificationFromJid(type: Message.Type, from: Jid): String {
+        return from.localpartOrNull?.asUnescapedString() ?: ""
+    }
+
+    /** Notification text for a message: its body, with fixed text for poll updates. */
+    fun createNotificationBody(subject: String?, message: Message): String {
+        return if ((subject ?: "").toIntOrNull() == MessageType.POLL_UPDATE.msgType) "Poll has been updated"
+        else message.body ?: ""
+    }
+
+    /** Notification kind: "chat" or "groupchat". */
+    fun createNotificationType(type: Message.Type): String = type.name
+
+    /**
+     * Looks up the title (group name or sender name; ParseMessageListCallback /
+     * ParseMessageSingleCallback) and then shows the notification.
+     */
+    fun parseMessageAndSendManualNotification(chatMessage: ChatMessage, fromJid: String, messageId: String) {
+        val message = chatMessage.message
+        pendingNotificationTypes[messageId] = message.type
+        val title = Ref.ObjectRef<String>().apply { element = getString(R.string.app_name) }
+        val body = Ref.ObjectRef<String>().apply { element = createNotificationBody(message.subject, message) }
+        if (message.type == Message.Type.groupchat) {
+            XMPPContactHelper.getContactForUUIDData(
+                AppDatabase.getDatabase().xmppContactDao(), fromJid,
+                ParseMessageListCallback(title, chatMessage, body, this, fromJid, messageId)
+            )
+        } else {
+            XMPPContactHelper.fetchUserNameForUuid(
+                AppDatabase.getDatabase().xmppContactDao(), fromJid,
+                ParseMessageSingleCallback(title, chatMessage, this, body.element, fromJid, messageId)
+            )
+        }
+    }
+
+    /**
+     * Shows a chat notification; a tap opens the app with the chat's extras (type, fromJID,
+     * fromName, messageId) for the splash to route. The 4th argument is the message id or the
+     * notification kind. A group invitation not yet opened (isFirstTime) stays silent
+     * (DisplayChatNotificationCallback).
+     */
+    fun displayChatNotification(title: String, body: String, fromJid: String, messageIdOrType: String) {
+        val type = pendingNotificationTypes.remove(messageIdOrType)
+            ?: if (messageIdOrType == Message.Type.groupchat.name) Message.Type.groupchat else Message.Type.chat
+        val isGroup = type == Message.Type.groupchat
+        val intent = Intent(this, MainActivity::class.java).apply {
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP
+            putExtra("type", if (isGroup) "GroupChat" else "Chat")
+            putExtra("fromJID", (if (isGroup) XMPPHelper.getJidForGroup(fromJid) else XMPPHelper.getJidFromLocalName(fromJid)).toString())
+            putExtra("fromName", title)
+            putExtra("messageId", messageIdOrType)
+        }
+        val contentIntent = PendingIntent.getActivity(
+            this, Utils.generateNotificationId(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
+        )
+        val channelId = getString(R.string.default_notification_channel_id)
+        val builder = NotificationCompat.Builder(this, channelId)
+            .setSmallIcon(R.drawable.fcm_notification_icon)
+            .setContentTitle(title)
+            .setContentText(body)
+            .setStyle(NotificationCompat.BigTextStyle().bigText(body))
+            .setAutoCancel(true)
+            .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
+            .setPriority(NotificationCompat.PRIORITY_HIGH)
+            .setCategory(NotificationCompat.CATEGORY_MESSAGE)
+            .setContentIntent(contentIntent)
+        val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(
+                NotificationChannel(channelId, channelId, NotificationManager.IMPORTANCE_HIGH)
+            )
+        }
+        XMPPContactHelper.getContactForUUIDData(
+            AppDatabase.getDatabase().xmppContactDao(), fromJid, DisplayChatNotificationCallback(notificationManager, builder)
+        )
+    }
+
+    /** A new group room this user was invited to: stored as "You are invited to join group". */
+    private fun insertGroupInvite(invite: GroupInviteModel) {
+        val created = invite.groupCreationDate.toLongOrNull() ?: System.currentTimeMillis()
+        XMPPContactHelper.insertGroupIntoDb(
+            AppDatabase.getDatabase().xmppContactDao(), invite.roomJid.toString(), invite.groupName, invite.groupPhoto, created,
+            invite.groupOwnerUuid, invite.groupUsers, "true",
+            Gson().toJson(MessageExtraModel(isFirstTime = true), MessageExtraModel::class.java),
+            created.toString(), "You are invited to join group", InsertContactCallback(null, this)
+        )
+    }
+
+    /** Group events (subject 16): rename, photo, members added, left, removed, new admin. */
+    private fun applyGroupNotification(chatMessage: ChatMessage) {
+        val message = chatMessage.message
+        val notification = message.getExtension("urn:xmpp:notification") as? MessageGroupNotification ?: return
+        val roomId = message.from.localpartOrNull?.asUnescapedString() ?: return
+        val show = notification.show ?: ""
+        val contactDao = AppDatabase.getDatabase().xmppContactDao()
+        when (notification.type?.toIntOrNull()) {
+            GroupNotificationType.GroupNameChange.notificationType ->
+                XMPPContactHelper.updateGroupNameIntoDb(contactDao, roomId, show, GroupChatNameChangeCallback())
+            GroupNotificationType.GroupProfilePicChange.notificationType ->
+                XMPPContactHelper.updateGroupProfileIntoDb(contactDao, roomId, show, GroupChatProfilePicChangeCallback())
+            GroupNotificationType.AddUsersToGroup.notificationType -> if (show.isNotEmpty())
+                XMPPContactHelper.updateGroupMemberListIntoDb(contactDao, roomId, show, LeaveGroupCallback())
+            GroupNotificationType.LeaveGroup.notificationType -> if (show.contains(":::"))
+                XMPPContactHelper.updateGroupMemberListIntoDb(contactDao, roomId, show.split(":::")[1], LeaveGroupCallback())
+            GroupNotificationType.RemovedFromGroup.notificationType -> if (show.contains(":::")) {
+                val parts = show.split(":::")
+                if (parts[0] == MyPreference.getValueString("user_uuid", "")) deleteGroupAllDataAfterRemovingUser(roomId)
+                else XMPPContactHelper.updateGroupMemberListIntoDb(contactDao, roomId, parts[1], RemoveGroupMemberCallback())
+            }
+            GroupNotificationType.MarkAsAdminInGroup.notificationType -> if (show.contains(":::")) {
+                val parts = show.split(":::")
+                if (parts.size > 3) updateGroupDetailsForMakeAdmin(roomId, parts[1], parts[2], parts[3].toLongOrNull() ?: 0L)
+            }
+        }
+        XMPPHelper.notificationMessageListener?.onNotificationMessageReceived(notification)
+    }
+
+    /**
+     * An incoming call message: a call for this user that starts ("initiate") rings through
+     * CallNotificationService, once the caller (or group) is known locally or fetched.
+     * Hang-ups and rejections are handled by XMPPHelper.
+     */
+    private fun onIncomingCall(chatMessage: ChatMessage) {
+        val message = chatMessage.message
+        val call = message.getExtension("urn:xmpp:call") as? MessageCall ?: return
+        if (call.callReason != CallState.initiate.name) return
+        val participants = ArrayList(call.users)
+        if (message.type == Message.Type.chat && participants.isEmpty()) {
+            participants.add(MyPreference.getValueString("user_uuid", "") ?: "")
+            participants.add(call.initiatorID)
+        }
+        val jid = message.from.asBareJid().toString()
+        XMPPCallLogsHelper.getDataByDialogId(
+            AppDatabase.getDatabase().xmppContactDao(), call.initiatorID,
+            StartCallServiceCallback(message.type, call, this, participants, jid, call.groupName)
+        )
+    }
+
+    /**
+     * Rings for an incoming call: the same checks and extras as a call push (blocked caller,
+     * this user among the participants, no call already ringing or running).
+     */
+    fun startNotificationForegroundService(
+        type: Message.Type, name: String?, imageUrl: String?, participants: ArrayList<String>,
+        opponentJid: String, groupName: String, call: MessageCall
+    ) {
+        val initiator = call.initiatorID
+        if (MyPreference.getValueString("blocklist", "")?.contains(initiator) == true) return
+        if (!participants.contains(MyPreference.getValueString("user_uuid", ""))) return
+        if (CallNotificationService.isCallServiceRunning || MainActivity.callstarted) return
+        val isGroupCall = type == Message.Type.groupchat
+        val bundle = Bundle().apply {
+            putString("groupName", if (isGroupCall) groupName else "")
+            putString("chatType", type.name)
+            putBoolean("isGroupCall", isGroupCall)
+            putString("initiator", name ?: "")
+            putString("call_type", call.callType)
+            putBoolean("isIncomingCall", true)
+            putBoolean("isFromNotification", false)
+            putBoolean("isVideo", !call.callType.equals(CallMode.audio.name, ignoreCase = true))
+            putSerializable("message_call", call)
+            putString("roomId", call.id)
+            putString("opponentJid", opponentJid)
+            putString("opponentUuid", initiator)
+            putStringArrayList("users", participants)
+            putString("profile_name", MyPreference.getValueString("userFName", "") ?: "")
+            putString("profile_picture", imageUrl ?: "")
+        }
+        activeRoomID = call.id
+        initiatorID = initiator
+        CallNotificationService.isCallServiceRunning = true
+        val serviceIntent = Intent(this, CallNotificationService::class.java).putExtras(bundle)
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) startForegroundService(serviceIntent)
+            else startService(serviceIntent)
+        } catch (e: Exception) {
+            CallNotificationService.isCallServiceRunning = false
+            DebugLog.e("Call service not started: ${e.message}")
+        }
+    }
+
+    /** An unknown caller: fetched from the server and stored, then the call rings. */
+    fun fetchOpponentDetailsFromServer(
+        type: Message.Type, initiatorID: String?, participants: ArrayList<String>, opponentJid: String, call: MessageCall
+    ) {
+        ApiClient.getApiClient(this).registerContactSync(
+            HttpCommonMethod.getToken(), "Android", MyPreference.getRememberValueString(PrefKey.PREF_LANG_CODE, "") ?: "",
+            Utils.versionCode(this), "0", "1000", "", initiatorID ?: ""
+        ).subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(object : CustomSubscriber<ResponseWrapper<ContactSyncResponse>>(this, false) {
+                override fun onNext(t: ResponseWrapper<ContactSyncResponse>) {
+                    super.onNext(t)
+                    val item = t.data?.original?.data?.firstOrNull()
+                    if (item != null) {
+                        XMPPContactHelper.insertContactIntoDb(
+                            AppDatabase.getDatabase().xmppContactDao(), item, null, FetchOpponentDetailsCallback()
+                        )
+                    }
+                    startNotificationForegroundService(
+                        type, item?.firstName, item?.profileImage?.mediumThumb, participants, opponentJid, call.groupName, call
+                    )
+                }
+
+                override fun onFailure(i: Int, message: String, messageCode: String, emailMobile: String) {
+                    startNotificationForegroundService(type, "", "", participants, opponentJid, call.groupName, call)
+                }
+            })
+    }
 }
