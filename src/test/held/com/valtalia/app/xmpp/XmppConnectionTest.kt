@@ -46,4 +46,17 @@ class XmppConnectionTest {
         assertEquals(uuid, XMPPHelper.getCurrentUserJid().localpartOrNull.toString())
         XMPPHelper.disconnect()
     }
+
+    /** M1: after the connection drops, the app logs in again by itself (network off/on). */
+    @Test
+    fun droppedConnectionLogsInAgain() {
+        val uuid = XmppTestSupport.appUser("m1r")
+        // The network goes away under the session: its socket closes.
+        val socketField = XMPPHelper.connection!!.javaClass.getDeclaredField("socket").apply { isAccessible = true }
+        (socketField.get(XMPPHelper.connection) as java.net.Socket).close()
+        XmppTestSupport.waitUntil { XMPPHelper.connection?.isAuthenticated != true }
+        XmppTestSupport.waitUntil(30) { XMPPHelper.connection?.isAuthenticated == true }
+        assertEquals(uuid, XMPPHelper.getCurrentUserJid().localpartOrNull.toString())
+        XMPPHelper.disconnect()
+    }
 }
