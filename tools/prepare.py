@@ -59,10 +59,11 @@ def rewrite(resdir):
 stamp = os.path.join(aardir, ".done")
 aars = sorted(glob.glob(os.path.join(t, "aars", "*.aar")))
 resdirs, packages = [], []
-stamp_text = "2\n" + "\n".join(aars)
+stamp_text = "3\n" + "\n".join(aars)
 fresh = not os.path.exists(stamp) or open(stamp).read() != stamp_text
 if fresh:
     shutil.rmtree(aardir, ignore_errors=True)
+    shutil.rmtree(classes, ignore_errors=True)
 os.makedirs(classes, exist_ok=True)
 for a in aars:
     d = os.path.join(aardir, os.path.basename(a)[:-4])
@@ -84,6 +85,17 @@ for a in aars:
             packages.append(m.group(1))
 os.makedirs(aardir, exist_ok=True)
 open(stamp, "w").write(stamp_text)
+# target/classes holds the AARs' classes and the compilers' output: drop the output of earlier builds, so that a
+# class whose source is now left out cannot be found there
+listing = os.path.join(aardir, ".classes")
+if fresh:
+    open(listing, "w").write("\n".join(os.path.relpath(os.path.join(d, f), classes)
+                                        for d, _, fs in os.walk(classes) for f in fs))
+keep = set(open(listing).read().split("\n"))
+for d, _, fs in os.walk(classes):
+    for f in fs:
+        if os.path.relpath(os.path.join(d, f), classes) not in keep:
+            os.remove(os.path.join(d, f))
 
 # 3. aapt
 manifest = os.path.join(base, "src/main/AndroidManifest.xml")
