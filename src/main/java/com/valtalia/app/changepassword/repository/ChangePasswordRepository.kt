@@ -25,7 +25,7 @@ class ChangePasswordRepository(private val context: Context) {
     private var dialog: Dialog? = null
 
     //===================API to Change Password=======================//
-    fun changePassword(changePasswordRequest: ChangePasswordRequest, b: SingleLiveEvent<Boolean>?) {
+    fun changePassword(changePasswordRequest: ChangePasswordRequest, b: SingleLiveEvent<Boolean?>?) {
         try {
             // When offline, a localized toast is shown, no request is sent and b is never called.
             if (!Utils.isNetworkAvailable(context)) {

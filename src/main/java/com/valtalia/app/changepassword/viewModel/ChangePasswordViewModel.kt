@@ -12,7 +12,7 @@ import com.valtalia.app.localizationHelper.LocalizationKey
 class ChangePasswordViewModel : ViewModelBase() {
     private lateinit var repository: ChangePasswordRepository
     val changePasswordRequest = ChangePasswordRequest()
-    var changePasswordResponse: SingleLiveEvent<Boolean>? = SingleLiveEvent()
+    var changePasswordResponse: SingleLiveEvent<Boolean?>? = SingleLiveEvent()
 
     fun onChangePasswordClick(view: View, changePwdRequest: ChangePasswordRequest) {
         // Clear all three errors first so that an error left from an earlier tap never stays

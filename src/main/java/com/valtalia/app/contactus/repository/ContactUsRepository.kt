@@ -23,7 +23,7 @@ class ContactUsRepository(private val context: Context) {
 
     fun contactUs(
         contactUsReq: ContactUsRequest,
-        b: SingleLiveEvent<Boolean>?
+        b: SingleLiveEvent<Boolean?>?
     ) {
         try {
             // When offline, a toast is shown and no request is sent. b is never called in that

@@ -13,7 +13,7 @@ class ContactUsViewModel : ViewModelBase() {
 
     val contactUsRequest = ContactUsRequest()
     private lateinit var repository: ContactUsRepository
-    var contactUsResponse:SingleLiveEvent<Boolean>? = SingleLiveEvent()
+    var contactUsResponse:SingleLiveEvent<Boolean?>? = SingleLiveEvent()
 
     /**
      * Validation reads the passed-in request, not the contactUsRequest property. Fields are

@@ -23,7 +23,7 @@ class ResetPasswordRepository(private val context: Context) {
     private var dialog: Dialog? = null
     fun resetPassword(
         resetPwdRequest: ResetPasswordRequest,
-        callResetPassword: SingleLiveEvent<Boolean>?,
+        callResetPassword: SingleLiveEvent<Boolean?>?,
         otpCode: String
     ) {
 

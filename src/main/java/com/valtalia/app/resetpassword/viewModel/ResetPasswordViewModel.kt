@@ -17,7 +17,7 @@ class ResetPasswordViewModel : ViewModelBase() {
 
     val resetPwdRequest = ResetPasswordRequest()
     private lateinit var repository: ResetPasswordRepository
-    var resetPwdResponse: SingleLiveEvent<Boolean>? = SingleLiveEvent()
+    var resetPwdResponse: SingleLiveEvent<Boolean?>? = SingleLiveEvent()
 
     fun setRepo(repo: ResetPasswordRepository) {
         repository = repo

@@ -86,7 +86,7 @@ class SelectLanguageRepository(val context: Context) {
      */
     fun fetchLangList(
         data: MutableLiveData<ArrayList<SelectLanguageResponse>>?,
-        event: SingleLiveEvent<Boolean>? = null,
+        event: SingleLiveEvent<Boolean?>? = null,
         loader: Boolean = true
     ) {
         try {
@@ -150,7 +150,7 @@ class SelectLanguageRepository(val context: Context) {
         }
     }
 
-    fun selectLangList(event: SingleLiveEvent<Boolean>?) {
+    fun selectLangList(event: SingleLiveEvent<Boolean?>?) {
         event?.call()
     }
 
@@ -159,7 +159,7 @@ class SelectLanguageRepository(val context: Context) {
      * Sends preferred_code to the server. b fires on failure or on meta code 200, but not when
      * offline or on other codes.
      */
-    fun updatedSelectedLang(preferred_code: String, b: SingleLiveEvent<Boolean>?) {
+    fun updatedSelectedLang(preferred_code: String, b: SingleLiveEvent<Boolean?>?) {
         try {
             if (!Utils.isNetworkAvailable(context)) {
                 Toast.makeText(

@@ -14,8 +14,8 @@ class SelectLanguageViewModel : ViewModelBase() {
      */
     private lateinit var repository: SelectLanguageRepository
     var responseWithFileData: MutableLiveData<List<SelectLanguageResponse>> = MutableLiveData()
-    var redirectOnFailure: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    var updatedLangSelectClick: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    var redirectOnFailure: SingleLiveEvent<Boolean?> = SingleLiveEvent()
+    var updatedLangSelectClick: SingleLiveEvent<Boolean?> = SingleLiveEvent()
     var selectLangResponse: MutableLiveData<ArrayList<SelectLanguageResponse>>? =
         MutableLiveData()
 

@@ -67,7 +67,7 @@ class SplashFragment : FragmentBase<ViewModelBase, FragmentSplashBinding>() {
 
         val appSignatureHelper = AppSignatureHelper(requireContext())
         val appSignatures: ArrayList<String> = appSignatureHelper.appSignatures
-        DebugLog.e("${appSignatures[0]}")
+        DebugLog.e("${appSignatures.firstOrNull()}")
     }
 
     override fun getLayoutId(): Int {

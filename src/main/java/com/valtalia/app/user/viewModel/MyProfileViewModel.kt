@@ -8,19 +8,19 @@ import com.valtalia.app.user.repository.UserRepository
 
 class MyProfileViewModel : ViewModelBase() {
 
-    val editProfileButtonClick = SingleLiveEvent<Boolean>()
-    val qrCodeButtonClick = SingleLiveEvent<Boolean>()
-    val changePwdButtonClick = SingleLiveEvent<Boolean>()
-    val changeLanguageButtonClick = SingleLiveEvent<Boolean>()
-    val blockUsersButtonClick = SingleLiveEvent<Boolean>()
-    val aboutUsButtonClick = SingleLiveEvent<Boolean>()
-    val privacyPolicyButtonClick = SingleLiveEvent<Boolean>()
-    val termsAndConditionsButtonClick = SingleLiveEvent<Boolean>()
-    val contactUsButtonClick = SingleLiveEvent<Boolean>()
-    val licenseButtonClick = SingleLiveEvent<Boolean>()
-    val deleteAccountButtonClick = SingleLiveEvent<Boolean>()
-    val inviteFriendButtonClick = SingleLiveEvent<Boolean>()
-    val signOutButtonClick = SingleLiveEvent<Boolean>()
+    val editProfileButtonClick = SingleLiveEvent<Boolean?>()
+    val qrCodeButtonClick = SingleLiveEvent<Boolean?>()
+    val changePwdButtonClick = SingleLiveEvent<Boolean?>()
+    val changeLanguageButtonClick = SingleLiveEvent<Boolean?>()
+    val blockUsersButtonClick = SingleLiveEvent<Boolean?>()
+    val aboutUsButtonClick = SingleLiveEvent<Boolean?>()
+    val privacyPolicyButtonClick = SingleLiveEvent<Boolean?>()
+    val termsAndConditionsButtonClick = SingleLiveEvent<Boolean?>()
+    val contactUsButtonClick = SingleLiveEvent<Boolean?>()
+    val licenseButtonClick = SingleLiveEvent<Boolean?>()
+    val deleteAccountButtonClick = SingleLiveEvent<Boolean?>()
+    val inviteFriendButtonClick = SingleLiveEvent<Boolean?>()
+    val signOutButtonClick = SingleLiveEvent<Boolean?>()
     /**
      * These are var, so an observer stays bound to the instance it subscribed to. The repository
      * calls below always receive the current instance.
@@ -30,14 +30,14 @@ class MyProfileViewModel : ViewModelBase() {
     var deleteProfilePic = MutableLiveData<Boolean>()
     var original_phone_code = MutableLiveData<String>()
     var original_phone = MutableLiveData<String>()
-    val myRelayButtonClick = SingleLiveEvent<Boolean>()
-    val myForumButtonClick = SingleLiveEvent<Boolean>()
-    val myPollsButtonClick = SingleLiveEvent<Boolean>()
-    val myMomentsButtonClick = SingleLiveEvent<Boolean>()
-    val myTodoListButtonClick = SingleLiveEvent<Boolean>()
-    val myFontSizeChangeButtonClick = SingleLiveEvent<Boolean>()
+    val myRelayButtonClick = SingleLiveEvent<Boolean?>()
+    val myForumButtonClick = SingleLiveEvent<Boolean?>()
+    val myPollsButtonClick = SingleLiveEvent<Boolean?>()
+    val myMomentsButtonClick = SingleLiveEvent<Boolean?>()
+    val myTodoListButtonClick = SingleLiveEvent<Boolean?>()
+    val myFontSizeChangeButtonClick = SingleLiveEvent<Boolean?>()
     var logOutResponse = MutableLiveData<Boolean>()
-    var myActivitiesButtonClick = SingleLiveEvent<Boolean>()
+    var myActivitiesButtonClick = SingleLiveEvent<Boolean?>()
 
     /**
      * This is assigned only through setRepo. Every API method below reads it, so calling one

@@ -189,7 +189,7 @@ class VerifyOtpRepository(val context: Context) {
      * The event fires only for meta code 200 or 201, after the server message is shown. A failure
      * shows a toast and leaves the event untouched.
      */
-    fun deleteMyAccount(event: SingleLiveEvent<Boolean>?) {
+    fun deleteMyAccount(event: SingleLiveEvent<Boolean?>?) {
         try {
             if (!Utils.isNetworkAvailable(context)) {
                 Toast.makeText(context, LocalizationHelper.getLocalizeString(LocalizationKey.KEY_ERROR_INTERNET), Toast.LENGTH_LONG).show()

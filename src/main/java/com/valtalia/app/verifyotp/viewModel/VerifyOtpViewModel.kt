@@ -15,7 +15,7 @@ class VerifyOtpViewModel : ViewModelBase() {
      */
     private lateinit var repository: VerifyOtpRepository
     val otpRequest = OtpRequest()
-    val deleteMyAccountResponse = SingleLiveEvent<Boolean>()
+    val deleteMyAccountResponse = SingleLiveEvent<Boolean?>()
     var tokenUpdateResponse: SingleLiveEvent<Boolean>? = SingleLiveEvent()
     var sendSignupNotificationResponse:MutableLiveData<Any> = MutableLiveData()
     var userLoginResponse: MutableLiveData<LoginResponse>? = MutableLiveData()
