@@ -165,7 +165,7 @@ class CallHistoryAdapter(
                                     )
                                         .load(
                                             ImageProfileSetter.getBitmapFromInitial(
-                                                initial = ImageProfileSetter.generateInitial(
+                                                initials = ImageProfileSetter.generateInitial(
                                                     userData?.group_name.toString()
                                                 ), context = context
                                             )
@@ -234,7 +234,7 @@ class CallHistoryAdapter(
                                     )
                                         .load(
                                             ImageProfileSetter.getBitmapFromInitial(
-                                                initial = ImageProfileSetter.generateInitial(
+                                                initials = ImageProfileSetter.generateInitial(
                                                     userData?.opponent_name.toString()
                                                 ), context = context
                                             )
@@ -282,7 +282,7 @@ class CallHistoryAdapter(
                                     )
                                         .load(
                                             ImageProfileSetter.getBitmapFromInitial(
-                                                initial = ImageProfileSetter.generateInitial(userName),
+                                                initials = ImageProfileSetter.generateInitial(userName),
                                                 context = context
                                             )
                                         )

@@ -24,7 +24,7 @@ class ChatAdapterGlideListener(
     override fun onLoadFailed(
         e: GlideException?,
         model: Any?,
-        target: Target<Drawable>?,
+        target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
         DebugLog.e("@@@ImageLoadListener Exception= $e")
@@ -40,10 +40,10 @@ class ChatAdapterGlideListener(
      * visibility.
      */
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         shapeableImageView.scaleType = ImageView.ScaleType.CENTER_CROP

@@ -128,7 +128,8 @@ class MyPollAdapter(
             XMPPContactHelper.getContactForUUIDData(xmppContactDao,
                 table.thread_id, object : QueryExecutionCallback {
                     override fun executionFailed(msg: String) {}
-                    override fun executionSuccess(t: MutableList<XMPPContactTable>?) {
+                    override fun executionSuccess(t: List<Any>?) {
+                        @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val t = t as List<XMPPContactTable>?
                         if (!t.isNullOrEmpty()) {
                             val opponentType = t[0].opponent_type
                             holder.binding.txtPollGroupName.text = StringEscapeUtils.unescapeJava(
@@ -140,7 +141,7 @@ class MyPollAdapter(
                     }
                 })
 
-            val pollData = table.getCreatePollObjects()
+            val pollData = table.createPollObjects
             // message_type is stored as text, so the numeric type is compared as a string.
             if (table.message_type == MessageType.POLL_EXPIRE.getMsgType().toString()) {
                 holder.binding.groupExpire.visibility = View.VISIBLE
@@ -552,7 +553,7 @@ class MyPollAdapter(
                         for (user in chatMessages) {
                             // This is a case-insensitive substring match on the poll question.
                             // Messages whose poll object or question is null never match.
-                            if (user.getCreatePollObjects()?.question?.lowercase(Locale.US)?.contains(
+                            if (user.createPollObjects?.question?.lowercase(Locale.US)?.contains(
                                     filterString.lowercase(Locale.US)) == true
                             ) {
                                 users.add(user)

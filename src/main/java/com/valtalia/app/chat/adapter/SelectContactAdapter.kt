@@ -193,9 +193,9 @@ class SelectContactAdapter(
             holder.binding.btnInvite.setOnClickListener {
                 MyBottomSheetsDialog.showInviteFriendPickerDialog(
                     holder.binding.root.context,
-                    onMailClickListener = { inviteFriendEmailIntent(it) },
-                    onSmsClickListener = { inviteFriendSmsIntent(it) },
-                    onShareClickListener = { inviteFriendShareIntent(it) })
+                    takeEmailClick = { inviteFriendEmailIntent(it) },
+                    takeSmsClick = { inviteFriendSmsIntent(it) },
+                    takeMoreClick = { inviteFriendShareIntent(it) })
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -148,13 +148,13 @@ class SelectGroupMembersAdapter(
         holder.binding.btnInvite.setOnClickListener {
             MyBottomSheetsDialog.showInviteFriendPickerDialog(
                 holder.binding.root.context,
-                emailListener = {
+                takeEmailClick = {
                     inviteFriendEmailIntent(it)
                 },
-                msgListener = {
+                takeSmsClick = {
                     inviteFriendSmsIntent(it)
                 },
-                shareListener = {
+                takeMoreClick = {
                     inviteFriendShareIntent(it)
                 }
             )

@@ -51,11 +51,11 @@ class OpinionPollRepository(private val context: Context) {
                 MyPreference.getRememberValueString(PrefKey.PREF_LANG_CODE, "")
                     ?: "",
                 Utils.versionCode(context),
-                question = poll.question,
-                dialogId = dialogId,
-                end_date_time = Utils.calToFormattedDate(poll.dateTime,
-                        CalenderFormat.YYYY_MM_DD_HH_MM), id = customId,
-                timezone = poll.addUpdateTimeZoneKey?.value as String?
+                poll.question,
+                dialogId,
+                Utils.calToFormattedDate(poll.dateTime,
+                        CalenderFormat.YYYY_MM_DD_HH_MM), customId,
+                poll.addUpdateTimeZoneKey?.value as String?
                     ?: ""
             )
                 ?.subscribeOn(Schedulers.io())

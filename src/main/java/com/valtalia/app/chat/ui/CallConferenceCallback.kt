@@ -43,8 +43,8 @@ class CallConferenceCallback(
 
             val stanzaId = chatMessage.message.stanzaId
             val body = chatMessage.message.body
-            val type = messageType
-            val timestamp = messageDate.time
+            val type = messageType ?: ""
+            val timestamp = messageDate.getTime()
             val messageExtra = XMPPUtil.getMessageExtra(chatMessage.message)
             val messageForwardedExtra = XMPPUtil.getMessageForwardedExtra(chatMessage.message)
             val isDownloaded = "false"
@@ -71,7 +71,7 @@ class CallConferenceCallback(
                 appUserAvatar,
                 appUserDisplayName,
                 appUserUUID,
-                extraData,
+                extraData ?: "",
                 "",
                 "",
                 ""

@@ -66,7 +66,7 @@ class CallHistoryFragment : FragmentBase<SelectContactViewModel, FragmentCallHis
             (activity as ActivityBase<*>).navigateToNextScreen(directions)
         }
         viewModel.setRepo(UserRepository(requireContext()))
-        viewModel.getContactSyncResponse()
+        viewModel.contactSyncResponse
             .observe(this) { response ->
                 if (response != null) {
                     if (response.second?.original?.data != null) {
@@ -131,7 +131,7 @@ class CallHistoryFragment : FragmentBase<SelectContactViewModel, FragmentCallHis
         // Cleared so that repeated permission grants do not duplicate entries.
         mainContactList.clear()
         val phoneUtil = PhoneNumberUtil.createInstance(requireContext())
-        val phoneNumber: String = MyPreference.getValueString("userPhone", "")
+        val phoneNumber: String = MyPreference.getValueString("userPhone", "") ?: ""
         val projection = arrayOf(
             ContactsContract.CommonDataKinds.Contactables.MIMETYPE,
             ContactsContract.CommonDataKinds.Contactables.CONTACT_ID,

@@ -907,7 +907,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
      * Adds a date header before the message when the adapter is empty, or when the message falls
      * on a different day from the adapter's last entry.
      */
-    private fun addSingleMessageToAdapter(xmppMessageModel: XMPPMessageModelBase) {
+    internal fun addSingleMessageToAdapter(xmppMessageModel: XMPPMessageModelBase) {
         if (chatAdapter.messages.isEmpty()) {
             chatAdapter.addMessage(
                 StickyHeaderModel(
@@ -949,7 +949,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
      * added only relative to what the adapter already holds, not to earlier entries in
      * messagesList.
      */
-    private fun addSingleMessageToList(xmppMessageModel: XMPPMessageModelBase) {
+    internal fun addSingleMessageToList(xmppMessageModel: XMPPMessageModelBase) {
         if (chatAdapter.messages.isEmpty()) {
             messagesList.add(
                 StickyHeaderModel(

@@ -398,7 +398,7 @@ class ChatHistoryFragment : FragmentBase<ChatHistoryViewModel, FragmentChatHisto
                     notification.save ?: "",
                     profileData.image_url,
                     profileData.name,
-                    object : QueryExecutionForSingleCallback<Boolean?> {
+                    object : QueryExecutionForSingleCallback<Boolean> {
                         override fun executionSuccess(value: Boolean?) {
                             DebugLog.e("Profile Pic Update : Success")
 
@@ -608,7 +608,7 @@ class ChatHistoryFragment : FragmentBase<ChatHistoryViewModel, FragmentChatHisto
         (activity as MainActivity).showProgressBar()
         XMPPContactHelper.markAllReadForUUIDData(
             xmppContactDao, messagesList[position].opponent_uuid,
-            object : QueryExecutionForSingleCallback<Boolean?> {
+            object : QueryExecutionForSingleCallback<Boolean> {
                 @SuppressLint("NotifyDataSetChanged")
                 override fun executionSuccess(value: Boolean?) {
                     DebugLog.e("@@@ Unread Count : ChatHistoryFragment Success: all read")
@@ -742,7 +742,7 @@ class ChatHistoryFragment : FragmentBase<ChatHistoryViewModel, FragmentChatHisto
 
         XMPPMessageHelper.clearDataForThreadId(
             messageDao, tempDeleteMessagesList[0].opponent_uuid,
-            object : QueryExecutionForSingleCallback<Boolean?> {
+            object : QueryExecutionForSingleCallback<Boolean> {
                 override fun executionSuccess(value: Boolean?) {
                     if (isNeedToShowAlert) {
                         clearLastMessageTime()
@@ -803,7 +803,7 @@ class ChatHistoryFragment : FragmentBase<ChatHistoryViewModel, FragmentChatHisto
         XMPPContactHelper.clearLastMessageTimeByUUIDIntoDB(
             xmppContactDao,
             tempDeleteMessagesList[0].opponent_uuid,
-            object : QueryExecutionForSingleCallback<Boolean?> {
+            object : QueryExecutionForSingleCallback<Boolean> {
                 override fun executionSuccess(value: Boolean?) {
                     DebugLog.e("Clear Last Message Time : Success")
 

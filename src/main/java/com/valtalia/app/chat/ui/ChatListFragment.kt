@@ -50,6 +50,7 @@ import com.valtalia.app.roomdb.chat.XMPPContactHelper
 import com.valtalia.app.user.repository.UserRepository
 import com.valtalia.app.verifyotp.repository.VerifyOtpRepository
 import com.valtalia.app.xmpp.XMPPHelper
+import com.valtalia.app.xmpp.XMPPDataProvider
 import com.valtalia.app.xmpp.model.GroupNotificationType
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
@@ -286,19 +287,19 @@ class ChatListFragment : FragmentBase<ChatListViewModel, FragmentChatListBinding
         globalId: String,
         invitationText: String
     ) {
-        // The room name becomes a MUC JID by appending the conference domain.
+        // The room name becomes a MUC JID by appending the conference (MUC) domain.
         XMPPContactHelper.insertGroupIntoDb(
             xmppContactDao = AppDatabase.database.xmppContactDao(),
-            roomNameMucJid = "$roomName@conference.openfire.valtalia.com",
-            naturalName = groupName,
-            photoUrl = groupPhoto,
-            creationDate = creationDate,
-            occupantsAffiliation = groupOwners,
-            occupantsAffiliationMember = groupMembers,
-            isGroup = "true",
+            mucJid = "$roomName@" + XMPPDataProvider.mucDomain,
+            groupName = groupName,
+            groupPhoto = groupPhoto,
+            timestamp = creationDate,
+            groupOwnerUuid = groupOwners,
+            opponentUsersIds = groupMembers,
+            isGroupBookmarked = "true",
             messageExtra = messageExtraModel,
-            globalId = globalId,
-            invitationText = invitationText,
+            lastMessageTime = globalId,
+            lastMessage = invitationText,
             object : QueryExecutionCallback {
                 override fun executionFailed(msg: String) {
                     DebugLog.e("Insert Group Into DB : Exception: $msg")
@@ -492,22 +493,22 @@ class ChatListFragment : FragmentBase<ChatListViewModel, FragmentChatListBinding
                 isDialogOpen = true
                 MyBottomSheetsDialog.showGroupJoiningDialog(
                     context = dataBinding.root.context,
-                    joinGroupListener = View.OnClickListener {
+                    joinGroup = View.OnClickListener {
                         val roomName: String? =
                             viewModel.groupDetailsResponse.value?.roomName
                         // The !! throws if no group details are held when Join is tapped.
                         joinGroup(roomName!!)
                     },
-                    cancelGroupListener = View.OnClickListener {
+                    cancelJoin = View.OnClickListener {
                         cancelGroupJoing()
                     },
-                    groupDetailsResponse = viewModel.groupDetailsResponse.value,
-                    groupMembersResponse = it?.original?.data
+                    groupData = viewModel.groupDetailsResponse.value,
+                    list = it?.original?.data
                 )
             }
         }
 
-        viewModel.groupList.observe(this) { groupListResponse ->
+        viewModel.GroupList.observe(this) { groupListResponse ->
             if (groupListResponse != null) {
                 MyPreference.setValueBoolean("syncgroupcall", true)
                 val objFalse = MessageExtraModel(false)
@@ -549,21 +550,21 @@ class ChatListFragment : FragmentBase<ChatListViewModel, FragmentChatListBinding
                         ""
                     }
 
-                    // Owners go into occupantsAffiliation, members into participantStatus, and
-                    // member affiliation is left empty. globalId is the modification date as text.
+                    // Owners go into groupOwnerUuid, members into group_users, and opponentUsersIds
+                    // is left empty. The modification date (as text) is the last message time.
                     XMPPContactHelper.insertGroupIntoDbSYNC(
                         xmppContactDao = xmppContactDao,
-                        roomNameMucJid = item.roomName,
-                        naturalName = subjectName ?: item.naturalName,
-                        photoUrl = photoUrl,
-                        creationDate = item.creationDate,
-                        occupantsAffiliation = ownersString,
-                        occupantsAffiliationMember = "",
-                        isGroup = "true",
+                        mucJid = item.roomName,
+                        groupName = subjectName ?: item.naturalName,
+                        groupPhoto = photoUrl,
+                        timestamp = item.creationDate,
+                        groupOwnerUuid = ownersString,
+                        opponentUsersIds = "",
+                        isGroupBookmarked = "true",
                         messageExtra = senderExtra,
-                        globalId = item.modificationDate.toString(),
-                        invitationText = "You joined group",
-                        participantStatus = membersString,
+                        lastMessageTime = item.modificationDate.toString(),
+                        lastMessage = "You joined group",
+                        group_users = membersString,
                         object : QueryExecutionCallback {
                             override fun executionFailed(msg: String) {
                                 DebugLog.e("Insert Group Into DB : Exception: $msg")

@@ -33,7 +33,7 @@ class ConferenceMessageCallback(private val messageType: Ref.ObjectRef<String>, 
             // This must be set before the row is built, because the row reads extraRef.element.
             extraRef.element = pendingMessageId
             // Missing profile preferences are stored as empty strings.
-            messageDataItem.element = XMPPMessageTable(chatMessage.message.stanzaId, opponentUUID, senderMessageId, chatId, chatMessage.message.body, messageType.element, messageDate.time, XMPPUtil.getMessageExtra(chatMessage.message), "", "", XMPPUtil.getMessageForwardedExtra(chatMessage.message), "false", NetworkType.ONLINE.networkType.toString(), MyPreference.getValueString("userProfile", "") ?: "", MyPreference.getValueString("userFName", "") ?: "", MyPreference.getValueString("user_uuid", "") ?: "", extraRef.element, "", "", "")
+            messageDataItem.element = XMPPMessageTable(chatMessage.message.stanzaId, opponentUUID, senderMessageId, chatId, chatMessage.message.body, messageType.element, messageDate.getTime(), XMPPUtil.getMessageExtra(chatMessage.message), "", "", XMPPUtil.getMessageForwardedExtra(chatMessage.message), "false", NetworkType.ONLINE.networkType.toString(), MyPreference.getValueString("userProfile", "") ?: "", MyPreference.getValueString("userFName", "") ?: "", MyPreference.getValueString("user_uuid", "") ?: "", extraRef.element, "", "", "")
             // The UI is only touched once the fragment has loaded its data.
             if (fragment.isDataLoaded) {
                 DebugLog.e("@@@ Chat Fragment Data Arrives @@@")

@@ -27,10 +27,9 @@ import com.valtalia.app.localizationHelper.LocalizationKey.Companion.KEY_INVITE_
 
 class InviteFriendFragment : FragmentBase<ViewModelBase, FragmentInviteUserBinding>(),
     InviteFriendAdapter.SelectContactListener {
-    override val layoutId: Int
-        get() = R.layout.fragment_invite_user
-    override val viewModel: ViewModelBase?
-        get() = ViewModelProvider(this).get(ViewModelBase::class.java)
+    override fun getLayoutId(): Int = R.layout.fragment_invite_user
+    override fun getViewModel(): ViewModelBase? =
+        ViewModelProvider(this).get(ViewModelBase::class.java)
 
     private var mAdapter: InviteFriendAdapter? = null
     private var contactList: ArrayList<DataItem> = ArrayList()

@@ -91,18 +91,18 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
 
     var opponentData: XMPPContactTable? = null
     private val xmppContactDao = AppDatabase.getDatabase().xmppContactDao()
-    private val xmppMessageDao = AppDatabase.getDatabase().xmppMessageDao()
+    internal val xmppMessageDao = AppDatabase.getDatabase().xmppMessageDao()
     /**
      * The adapter is built around this same list instance, so every change to it needs a notify
      * call on myPollAdapters.
      */
-    private val messagesList = mutableListOf<XMPPMessageTable>()
+    internal val messagesList = mutableListOf<XMPPMessageTable>()
     /**
      * Holds the items picked for deletion during one press of the delete button. It is rebuilt on
      * each press.
      */
     private val tempMessageList = mutableListOf<XMPPMessageTable>()
-    private val gson = GsonBuilder().create()
+    internal val gson = GsonBuilder().create()
     var groupName = ""
     val groupMemberList: ArrayList<DataItem> = ArrayList()
     var bundle: Bundle = Bundle()

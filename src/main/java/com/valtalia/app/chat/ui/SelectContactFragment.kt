@@ -315,7 +315,7 @@ class SelectContactFragment : FragmentBase<SelectContactViewModel, FragmentSelec
                         LocalizationKey.KEY_RATIONALE_DIALOG_TITLE
                     )
                 ),
-            object : PermissionHandler {
+            object : PermissionHandler() {
                 override fun onGranted() {
                     uploadContact(fetchContact())
                 }
@@ -606,7 +606,7 @@ class SelectContactFragment : FragmentBase<SelectContactViewModel, FragmentSelec
                     showProgressBar()
 
                     val blockUsersListRepository = BlockUsersListRepository(requireContext())
-                    val blockStatus = MutableLiveData<Int?>()
+                    val blockStatus = MutableLiveData<Int>()
                     blockUsersListRepository.unBlockUser(blockStatus, curItem.uuid, "Block", 0)
                     blockStatus.observe(this) { status ->
                         status?.let {

@@ -178,7 +178,7 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
             LocalizationHelper.getLocalizeString(LocalizationKey.getKEY_PERMISSION_MESSAGE_CONTACT()),
             Permissions.Options()
                 .setRationaleDialogTitle(LocalizationHelper.getLocalizeString(LocalizationKey.getKEY_RATIONALE_DIALOG_TITLE())),
-            object : PermissionHandler {
+            object : PermissionHandler() {
                 override fun onGranted() {
                     dataBinding.progress.visibility = View.VISIBLE
                     uploadContact(fetchContact())
@@ -476,7 +476,7 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
             Permissions.Options()
                 .setSettingsDialogTitle(getString(R.string.str_warning))
                 .setRationaleDialogTitle(LocalizationHelper.getLocalizeString(LocalizationKey.getKEY_RATIONALE_DIALOG_TITLE())),
-            object : PermissionHandler {
+            object : PermissionHandler() {
                 override fun onGranted() {
                     // The grant may arrive after the fragment has left its activity, and then
                     // nothing is done.

@@ -61,21 +61,21 @@ class ChatListViewModel : ViewModelBase() {
         repositoryBase = repo
     }
     /**
-     * isAsync is passed on as isDirect and defaults to true.
+     * isAsync is passed on as isShowLoading and defaults to true.
      */
     fun syncUserContacts(ofOpenFireUserID: String?, uuid: String?, isAsync: Boolean = true) {
         repositoryBase.syncContact(
-            ofOpenFireUserID = ofOpenFireUserID,
-            uuid = uuid,
-            liveData = contactSyncResponse,
-            isDirect=isAsync
+            mobile_first = ofOpenFireUserID,
+            mobile_second = uuid,
+            response = contactSyncResponse,
+            isShowLoading=isAsync
         )
     }
 
     fun getAllGroupList() {
         repositoryBase.getAllGroups(
-            isLoaderShow = true,
-            liveData = GroupList
+            blockUI = true,
+            GroupList = GroupList
         )
     }
 
@@ -85,25 +85,25 @@ class ChatListViewModel : ViewModelBase() {
      */
     fun getGroupMemberData(uuid: String?) {
         repositoryBase.syncContact(
-            ofOpenFireUserID = "",
-            uuid = uuid,
-            liveData = groupMembersResponse,
-            isDirect=true
+            mobile_first = "",
+            mobile_second = uuid,
+            response = groupMembersResponse,
+            isShowLoading=true
         )
     }
 
     fun groupDetails(mucJid: String) {
         repositoryBase.groupDetails(
-            mucGroupJid = mucJid,
-            liveData = groupDetailsResponse
+            mucJid = mucJid,
+            groupDetailsResponse = groupDetailsResponse
         )
     }
 
     fun joinGroup(roomId: String, userToJoin: String) {
         repositoryBase.joinGroup(
-            mucGroupJid = roomId,
-            userJid = userToJoin,
-            liveData = isGroupJoin
+            roomId = roomId,
+            userToJoin = userToJoin,
+            isAdmin = isGroupJoin
         )
     }
 
@@ -117,9 +117,9 @@ class ChatListViewModel : ViewModelBase() {
     ) {
         repositoryBase.onContactSyncMoments(
             context = context,
-            manager = MutableLiveData(0),
-            momentUserId = userUUID,
-            liveData = momentSyncResponse
+            retryCount = MutableLiveData(0),
+            userUUID = userUUID,
+            callback = momentSyncResponse
         )
     }
 
@@ -128,10 +128,10 @@ class ChatListViewModel : ViewModelBase() {
      */
     fun onNotificationTokenToOpenFire(token: String, uuid: String, pushEnable: Boolean) {
         repositoryBase.updateFcmToOpenFire(
-            fcmKey = token,
-            userIdJid = uuid,
-            pushEnable = pushEnable,
-            updatePushEnable = MutableLiveData(0),
+            token = token,
+            uuid = uuid,
+            aBoolean = pushEnable,
+            retryCount = MutableLiveData(0),
             tokenUpdateResponse
         )
     }

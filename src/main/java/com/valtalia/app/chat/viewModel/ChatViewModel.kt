@@ -11,7 +11,7 @@ import com.valtalia.app.chatprofile.repository.ProfileDetailRepository
  * leaveMucUserResponse.
  */
 class ChatViewModel : ViewModelBase() {
-    var leaveMucUserResponse: MutableLiveData<MucRemoveUserResponse> = MutableLiveData()
+    var leaveMucUserResponse: MutableLiveData<MucRemoveUserResponse?> = MutableLiveData()
     private lateinit var repository: ProfileDetailRepository
     fun setRepo(repo: ProfileDetailRepository) {
         repository = repo

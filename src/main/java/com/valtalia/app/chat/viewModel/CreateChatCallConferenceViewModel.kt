@@ -223,24 +223,24 @@ class CreateChatCallConferenceViewModel : ViewModelBase() {
         type: String,
         group_uuid: String) {
         repository.createCallConference(
-            addUpdateConferenceMeetingTitle = title?.value,
-            addUpdateConferenceMeetingPlaceType = contactId,
-            addUpdateConferenceMeetingStartTime = Utils.changeDateFormat(
+            name = title?.value,
+            host_nm = contactId,
+            date_nm = Utils.changeDateFormat(
                 "${addUpdateConferenceMeetingDate?.value} ${addUpdateConferenceMeetingStartTime?.value}",
                 CalenderFormat.MM_DD_YYYY_HH_MM_AA, CalenderFormat.YYYY_MM_DD_HH_MM_SS
             ),
-            addUpdateConferenceMeetingEndTime = Utils.changeDateFormat(
+            end_date_nm = Utils.changeDateFormat(
                 "${addUpdateConferenceMeetingDate?.value} ${addUpdateConferenceMeetingEndTime?.value}",
                 CalenderFormat.MM_DD_YYYY_HH_MM_AA, CalenderFormat.YYYY_MM_DD_HH_MM_SS
             ),
-            addUpdateConferenceMeetingTimeZoneKey = addUpdateConferenceMeetingTimeZoneKey?.value,
-            addUpdateConferenceMeetingTimeZone = addUpdateConferenceMeetingTimeZone?.value,
-            guest = attendee,
-            description = description?.value,
-            result = createConferenceResponse,
-            isEnable = isButtonEnabled,
-            callConferenceType = type,
-            groupUuid = group_uuid
+            timeZone = addUpdateConferenceMeetingTimeZoneKey?.value,
+            location = addUpdateConferenceMeetingTimeZone?.value,
+            userList = attendee,
+            agenda = description?.value,
+            createCallBackUpdate = createConferenceResponse,
+            isButtonEnabled = isButtonEnabled,
+            type = type,
+            group_uuid = group_uuid
         )
     }
 

@@ -8,7 +8,7 @@ import com.valtalia.app.xmpp.model.ChatMessage
 
 class CreateMyPollSelectContactViewModel : ViewModelBase() {
 
-    var contactSyncResponse: MutableLiveData<Pair<ChatMessage?, ContactSyncResponse>> =
+    var contactSyncResponse: MutableLiveData<Pair<ChatMessage?, ContactSyncResponse?>> =
         MutableLiveData()
 
 

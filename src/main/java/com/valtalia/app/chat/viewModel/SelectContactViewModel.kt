@@ -10,7 +10,7 @@ import com.valtalia.app.xmpp.model.ChatMessage
 
 class SelectContactViewModel : ViewModelBase() {
     lateinit var userRepository: UserRepository
-    var contactSyncResponse = MutableLiveData<Pair<ChatMessage?, ContactSyncResponse>>()
+    var contactSyncResponse = MutableLiveData<Pair<ChatMessage?, ContactSyncResponse?>>()
     var isProgress = MutableLiveData<Boolean>()
     var globalSearchResponse: MutableLiveData<GlobalSearchResponse>? = MutableLiveData()
 

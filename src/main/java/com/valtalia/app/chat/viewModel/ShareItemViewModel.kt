@@ -10,7 +10,7 @@ import com.valtalia.app.xmpp.model.ChatMessage
 class ShareItemViewModel : ViewModelBase() {
     lateinit var userRepository: UserRepository
 
-    var contactSyncResponse = MutableLiveData<Pair<ChatMessage?,ContactSyncResponse>>()
+    var contactSyncResponse = MutableLiveData<Pair<ChatMessage?,ContactSyncResponse?>>()
 
 
     fun setRepo(userRepository: UserRepository) {

@@ -101,6 +101,10 @@ class PinnedMessageFragment : FragmentBase<ViewModelBase, FragmentPinnedMessageB
         return ViewModelProvider(this).get(ViewModelBase::class.java)
     }
 
+    // The toolbar is set up in initToolBar, from initializeScreenVariables.
+    override fun setupToolbar() {
+    }
+
     override fun initializeScreenVariables() {
         addFirebaseAnalytics(activity, FirebaseEvents.pinnedMessageListing)
         initPopUpWindowForMenu()
