@@ -171,7 +171,7 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback, G
                             latitude = it.latitude
                             latLng = LatLng(latitude, longitude)
                             googleMap?.addMarker(MarkerOptions().position(latLng!!).draggable(true).icon(BitmapDescriptorFactory.fromBitmap(getMarkerBitmapFromView(R.drawable.ic_profile_placeholder))))
-                            googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
+                            googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng!!, 15f))
                         }
                     }
                 } else {
@@ -206,10 +206,10 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback, G
         return returnedBitmap
     }
 
-    override fun networkAvailable() {
+    fun networkAvailable() {
     }
 
-    override fun networkUnavailable() {
+    fun networkUnavailable() {
     }
 
     private fun onNewLocation(location: LatLng?) {
@@ -219,7 +219,7 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback, G
             // getLastLocation, so only the new point stays shown.
             googleMap?.clear()
             googleMap?.addMarker(MarkerOptions().position(latLng!!).draggable(true).icon(BitmapDescriptorFactory.fromBitmap(getMarkerBitmapFromView(R.drawable.ic_profile_placeholder))))
-            googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng, 15f))
+            googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(latLng!!, 15f))
         }
     }
 
@@ -324,7 +324,7 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback, G
         mSettingsClient = LocationServices.getSettingsClient(this)
         mFusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
         mLocationCallback = object : LocationCallback() {
-            override fun onLocationResult(locationResult: LocationResult?) {
+            override fun onLocationResult(locationResult: LocationResult) {
                 super.onLocationResult(locationResult)
                 locationResult?.let {
                     val location = it.lastLocation
@@ -334,7 +334,7 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback, G
                 }
                 // The callback unregisters itself after its first result, so each start of updates
                 // moves the map at most once rather than every 2 to 4 seconds.
-                mFusedLocationClient?.removeLocationUpdates(mLocationCallback)
+                mFusedLocationClient?.removeLocationUpdates(mLocationCallback!!)
             }
         }
 
@@ -378,11 +378,11 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback, G
         // Settings are checked first, and updates start only on success. A resolvable failure
         // shows the system dialog, and its OK result under REQUEST_CHECK_SETTINGS calls this
         // method again. Other failures are dropped.
-        mSettingsClient?.checkLocationSettings(mLocationSettingsRequest)?.addOnSuccessListener(this) { locationSettingsResponse ->
+        mSettingsClient?.checkLocationSettings(mLocationSettingsRequest!!)?.addOnSuccessListener(this) { locationSettingsResponse ->
             DebugLog.e("All location settings are satisfied.")
             // This listener is activity-scoped and runs on the main thread, so Looper.myLooper()
             // delivers location callbacks on the main looper.
-            mFusedLocationClient?.requestLocationUpdates(mLocationRequest, mLocationCallback, Looper.myLooper());
+            mFusedLocationClient?.requestLocationUpdates(mLocationRequest!!, mLocationCallback!!, Looper.myLooper());
             // The last known fix can show a point before the first update arrives.
             getLastLocation()
         }?.addOnFailureListener(this) { e ->
@@ -420,7 +420,7 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback, G
         return output
     }
 
-    override fun onMapReady(gMap: GoogleMap?) {
+    override fun onMapReady(gMap: GoogleMap) {
         googleMap = gMap
         googleMap?.setOnMarkerDragListener(this)
         if (latitude != 0.0 && longitude != 0.0) {
@@ -430,13 +430,13 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback, G
         }
     }
 
-    override fun onMarkerDragStart(marker: Marker?) {
+    override fun onMarkerDragStart(marker: Marker) {
     }
 
-    override fun onMarkerDrag(marker: Marker?) {
+    override fun onMarkerDrag(marker: Marker) {
     }
 
-    override fun onMarkerDragEnd(marker: Marker?) {
+    override fun onMarkerDragEnd(marker: Marker) {
 
         isDraggableAddress = true
         if (marker == null)

@@ -110,7 +110,7 @@ class IncomingCallFragment : FragmentBase<ViewModelBase, FragmentIncomeCallBindi
                         msgCall.id,
                         username,
                         opponentJid.localpart.asUnescapedString(),
-                        initiatorID = msgCall.initiatorID,
+                        initiatorid = msgCall.initiatorID,
                         msgCall.callType,
                         callCategory,
                         msgCall.fetchJson(userList),
@@ -120,11 +120,11 @@ class IncomingCallFragment : FragmentBase<ViewModelBase, FragmentIncomeCallBindi
                         opponentUuid,
                         if (username.isNotEmpty()) username else this.profileName,
                         object : QueryExecutionCallback {
-                            override fun <Boolean> executionFailed(msg: String) {
+                            override fun executionFailed(msg: String) {
                                 DebugLog.e("Call Logs Table Error: $msg")
                             }
 
-                            override fun <Person> executionSuccess(t: MutableList<Person>?) {
+                            override fun executionSuccess(t: List<Any>?) {
                                 DebugLog.d("Call Logs Table Updated")
                             }
                         })
