@@ -32,7 +32,7 @@ class OpinionPollRepository(private val context: Context) {
      * null client or NoConnectionException posts nothing at all.
      */
     fun createPoll(poll: OpinionPoll, dialogId: String, customId: String, pollMessage: Message,
-                   liveData: MutableLiveData<Pair<String, Message?>?>?) {
+                   liveData: MutableLiveData<Pair<String, Message?>>?) {
         try {
             // Offline: only a toast is shown, and the caller's LiveData never receives a result
             // for this customId.

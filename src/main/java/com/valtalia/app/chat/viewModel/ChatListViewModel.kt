@@ -61,14 +61,14 @@ class ChatListViewModel : ViewModelBase() {
         repositoryBase = repo
     }
     /**
-     * isAsync is passed on as isShowLoading and defaults to true.
+     * isAsync is passed on as isDirect and defaults to true.
      */
     fun syncUserContacts(ofOpenFireUserID: String?, uuid: String?, isAsync: Boolean = true) {
         repositoryBase.syncContact(
             mobile_first = ofOpenFireUserID,
             mobile_second = uuid,
             response = contactSyncResponse,
-            isShowLoading=isAsync
+            isShowLoading = isAsync
         )
     }
 
@@ -88,7 +88,7 @@ class ChatListViewModel : ViewModelBase() {
             mobile_first = "",
             mobile_second = uuid,
             response = groupMembersResponse,
-            isShowLoading=true
+            isShowLoading = true
         )
     }
 
@@ -132,7 +132,7 @@ class ChatListViewModel : ViewModelBase() {
             uuid = uuid,
             aBoolean = pushEnable,
             retryCount = MutableLiveData(0),
-            tokenUpdateResponse
+            update = tokenUpdateResponse
         )
     }
 }
