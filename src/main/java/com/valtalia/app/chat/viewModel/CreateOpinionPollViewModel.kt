@@ -16,7 +16,7 @@ class CreateOpinionPollViewModel : ViewModel() {
     var onTimeClick: SingleLiveEvent<Boolean> = SingleLiveEvent()
     var onAddOption: SingleLiveEvent<Boolean> = SingleLiveEvent()
     var opinionPoll: OpinionPoll = OpinionPoll()
-    var createPollResponse: MutableLiveData<Pair<String, Message?>?> = MutableLiveData()
+    var createPollResponse: MutableLiveData<Pair<String, Message?>> = MutableLiveData()
     /**
      * createPoll and onGetTimeZoneList both need this; setRepository must run first, or either
      * call throws UninitializedPropertyAccessException.
