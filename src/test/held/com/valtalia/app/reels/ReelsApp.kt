@@ -8,7 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.test.core.app.ApplicationProvider
+import androidx.startup.InitializationProvider
+import org.robolectric.RuntimeEnvironment
 import com.valtalia.app.MainActivity
 import com.valtalia.app.R
 import com.valtalia.app.helpers.MyPreference
@@ -25,7 +26,7 @@ object ReelsApp {
 
     /** What the login screen stores for a signed-in user. */
     fun loginAs(user: ReelsBackend.User) {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        val context = RuntimeEnvironment.getApplication()
         MyPreference.init(context)
         MyPreference.setRememberValueBoolean("isEndUserAgreement", true)
         MyPreference.setRememberValueBoolean("isFirstTimeInstall", false)
@@ -41,7 +42,10 @@ object ReelsApp {
     }
 
     fun launch(): MainActivity {
-        val context = ApplicationProvider.getApplicationContext<Context>()
+        // The system creates the manifest's content providers when the process starts; here the
+        // androidx.startup one, which sets up WorkManager.
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.valtalia.app.androidx-startup")
+        val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity::class.java)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
