@@ -110,6 +110,9 @@ object ReelsBackend {
         return (0 until list.length()).map { list.getJSONObject(it).getString("postUuid") }
     }
 
+    fun reelExists(user: User, postUuid: String): Boolean =
+        reels(user, "Trending").any { it.getString("postUuid") == postUuid }
+
     /** Bodies of the "seen" messages the SQS stand-in received from this user. */
     fun seenMessages(user: User): List<JSONObject> {
         val list = call("GET", "__test/sqs").getJSONArray("list")

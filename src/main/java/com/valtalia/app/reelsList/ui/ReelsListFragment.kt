@@ -927,9 +927,10 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
                     positionOffsetPixels: Int
                 ) {
                     super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                    if (currentSelectedTab != "Trending" && adapterReels.reelsList[position].isRead.equals("unread", true)) {
+                    // No page is left once the last reel was deleted.
+                    val reel = adapterReels.reelsList.getOrNull(position) ?: return
+                    if (currentSelectedTab != "Trending" && reel.isRead.equals("unread", true)) {
                         // Called on every frame of a swipe: mark the reel at once so one view is sent.
-                        val reel = adapterReels.reelsList[position]
                         reel.isRead = "sending"
                         GlobalScope.launch(Dispatchers.IO) {
                             sendMessage(reel)
