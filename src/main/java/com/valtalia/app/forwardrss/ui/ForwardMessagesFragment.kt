@@ -294,7 +294,7 @@ mAdapter?.filter?.filter(s.toString())
     override fun getViewModel(): ForwardViewModel? {
         forwardViewModel =
             ViewModelProvider(this)[ForwardViewModel::class.java]
-        forwardViewModel?.repo = UserRepository(requireContext())
+        forwardViewModel?.setRepo(UserRepository(requireContext()))
         return forwardViewModel
     }
 

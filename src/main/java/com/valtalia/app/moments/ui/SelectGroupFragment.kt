@@ -122,8 +122,8 @@ class SelectGroupFragment : FragmentBase<ViewModelBase, FragmentSelectGroupBindi
 
         dataBinding.progressbar.visibility = View.VISIBLE
         XMPPContactHelper.getGroupList(AppDatabase.database.xmppContactDao(), object : QueryExecutionCallback {
-            override fun executionSuccess(listData: List<XMPPContactTable>?) {
-                setData(listData)
+            override fun executionSuccess(listData: List<Any>?) {
+                setData(listData as List<XMPPContactTable>?)
 
             }
             override fun executionFailed(msg: String) {

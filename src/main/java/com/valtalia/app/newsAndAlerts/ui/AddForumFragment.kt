@@ -6,7 +6,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.res.ResourcesCompat
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.valtalia.app.MainActivity
 import com.valtalia.app.R
 import com.valtalia.app.TimeZoneListDialogFragment
@@ -112,8 +112,8 @@ class AddForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentAddForumBin
         Utils.addFirebaseAnalytics(activity, FirebaseEvents.addForum)
         isForumEdit = addForumArgs.StringIntentEditForum
         isForumUuid = addForumArgs.StringIntentExtraQuestionUuid
-        viewModel.isForumEdit().value = isForumEdit
-        viewModel.isForumUuid().value = isForumUuid
+        viewModel.isForumEdit.value = isForumEdit
+        viewModel.isForumUuid.value = isForumUuid
         // Bound before the observers and callback(), which write through dataBinding.model.
         dataBinding.model = viewModel
         // The repository must be set before the fetch calls below.

@@ -254,7 +254,7 @@ class MyForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListBin
             // into totalRecordCount, so isLoadMore below compares against the real total.
             totalRecordCount = it?.original?.recordsTotal!!
             this.forumListResponse.addAll(it!!.original!!.data!!)
-            adapter?.updateData(it.original!!.data)
+            adapter?.updateData(it.original!!.data!!)
             dataBinding.rvMyForum.visibility = View.VISIBLE
             dataBinding.txtLblNoData.visibility = View.GONE
 

@@ -80,9 +80,9 @@ class TodoListFragment : FragmentBase<TodoViewModel, FragmentTodoListBinding>(),
         )
         BindAdapters.bindFontSize(
             dataBinding.toolbar.txtToolbarTitle,
-            2.1311652E9f,
-            2.1311653E9f,
-            2.1311653E9f
+            resources.getDimension(R.dimen._14ssp),
+            resources.getDimension(R.dimen._17ssp),
+            resources.getDimension(R.dimen._16ssp)
         )
         dataBinding.toolbar.txtToolbarTitle?.text =
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_TODO_DETAIL_TITLE)
@@ -146,7 +146,7 @@ class TodoListFragment : FragmentBase<TodoViewModel, FragmentTodoListBinding>(),
                 dataBinding.includeNoData.clNoChat.visibility = View.VISIBLE
                 dataBinding.ivNewTodo.visibility = View.GONE
             } else {
-                DebugLog.e("page start ${pageStart} and listsize = ${list.size} and adaptersize = ${adapter?.getTodoList()?.size}")
+                DebugLog.e("page start ${pageStart} and listsize = ${list.size} and adaptersize = ${adapter?.todoList?.size}")
                 // A non-empty response must carry recordsTotal. If it is null, the !! throws.
                 totalRecordCount = it?.original?.recordsTotal!!
                 // A first-page response replaces both the list and the adapter contents, so
@@ -156,7 +156,7 @@ class TodoListFragment : FragmentBase<TodoViewModel, FragmentTodoListBinding>(),
                     adapter?.cleardata()
                 }
                 list.addAll(it?.original?.data!!)
-                adapter?.updateData(it?.original?.data!!)
+                adapter?.updateData(list)
                 dataBinding.rvTodo.visibility = View.VISIBLE
                 dataBinding.includeNoData.clNoChat.visibility = View.GONE
                 dataBinding.ivNewTodo.visibility = View.VISIBLE
