@@ -201,7 +201,7 @@ mAdapter?.filter?.filter(s.toString())
                 ContactsContract.CommonDataKinds.Phone.NUMBER
             )
         val selectionClause =
-            ContactsContract.Data.MIMETYPE + " in (?, ?)"
+            ContactsContract.Data.MIMETYPE + " in (?)"
 
         val selectionArgs = arrayOf(
             ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE

@@ -129,8 +129,8 @@ class MomentPagerAdapter internal constructor(private val relaysImageList: Array
     }
 
     /**
-     * Builds a new player on every call and loops the single item. It starts muted and is only
-     * prepared; playback begins when startPlayer sets playWhenReady.
+     * Builds a new player on every call, releasing the previous one, and loops the single item. It
+     * starts muted and is only prepared; playback begins when startPlayer sets playWhenReady.
      */
     private fun initializePlayer(
         holder: ImageViewHolder,
@@ -138,6 +138,7 @@ class MomentPagerAdapter internal constructor(private val relaysImageList: Array
         ivVolumeControl: AppCompatImageView,
         s: String
     ) {
+        exoPlayer?.release()
         exoPlayer =
             ExoPlayer.Builder(holder.itemView.context).build()
         videoView.player = exoPlayer

@@ -632,9 +632,9 @@ class AddRelayFragment() : FragmentBase<AddRelayViewModel, FragmentCreateRelayBi
             bottomDialogBinding.txtUploadDocument.visibility =
                 if (imageList[0].toString()
                         .substring(imageList[0].lastIndexOf(".")) == ".pptx"
-                    && imageList[0].toString()
+                    || imageList[0].toString()
                         .substring(imageList[0].lastIndexOf(".")) == ".ppt"
-                    && imageList[0].toString()
+                    || imageList[0].toString()
                         .substring(imageList[0].lastIndexOf(".")) == ".pdf"
                 ) View.VISIBLE else View.GONE
 

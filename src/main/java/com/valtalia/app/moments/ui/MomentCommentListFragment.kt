@@ -262,8 +262,8 @@ class MomentCommentListFragment : FragmentBase<MomentRelayViewModel, FragmentMom
                 if (deletePosition.isNullOrEmpty()) return@observe
                 deleteChild = false
                 val pos = deletePosition.toInt()
-                if (pos  <= list.size) {
-                    if (data  <= (list[pos].childComment.size)) {
+                if (pos  < list.size) {
+                    if (data  < (list[pos].childComment.size)) {
                         list[pos].childComment.removeAt(data)
                         adapter?.updateData(list)
                     }
@@ -272,14 +272,14 @@ class MomentCommentListFragment : FragmentBase<MomentRelayViewModel, FragmentMom
                 if (deletePosition.isNullOrEmpty()) return@observe
                 deleteChild = false
                 val pos = deletePosition.toInt()
-                if (pos  <= list.size) {
+                if (pos  < list.size) {
                     list.removeAt(pos)
                     adapter?.updateData(list)
                 }
             }
             // Cleared so a later response without a new confirmation does nothing.
             deletePosition = ""
-            totalRecordCount -= totalRecordCount
+            totalRecordCount -= 1
         })
         viewModel?.commentListResponse?.observe(this, { data ->
             if (pageStart == 0) {
@@ -324,7 +324,7 @@ class MomentCommentListFragment : FragmentBase<MomentRelayViewModel, FragmentMom
                     parentUuid = ""
                     dataBinding.edtComment.setText("")
                     dataBinding.clTyping.visibility  = View.GONE
-                    totalRecordCount += totalRecordCount
+                    totalRecordCount += 1
                 }else{
                     if (data.original?.data == null) return@observe
                     val pos = addPosition.toInt()

@@ -202,7 +202,7 @@ class MyRelayFragment : FragmentBase<MomentRelayViewModel, FragmentRelayListBind
                     // again.
                     if (isLoadMore && visibleItemCount + firstVisibleItem >= totalRecordCount) {
                         isLoadMore = false
-                        viewModel.getRelayList(pageStart.toString(), pageLength.toString())
+                        viewModel.getMyRelayList(pageStart.toString(), pageLength.toString())
                     }
                 }
             }

@@ -759,15 +759,12 @@ class NearByFragment : FragmentBase<MomentRelayViewModel, FragmentNearbyBinding>
                 locationResult?.lastLocation?.let { location ->
                     hideProgressBar()
 
-                    // A move counts as a change only when both latitude and longitude differ. A
-                    // purely north–south or east–west move leaves the flag false.
+                    // A move in latitude or longitude counts as a change.
                     if (currentLocation != null) {
-                        if (currentLocation?.latitude != location.latitude) {
-                            if (currentLocation?.longitude != location.longitude) {
+                        if (currentLocation?.latitude != location.latitude || currentLocation?.longitude != location.longitude) {
                                 currentLocation = location
                                 islocationChanged = true
                                 DebugLog.e("Location changed called")
-                            }
                         }
                     }
 

@@ -68,6 +68,7 @@ class RelayDetailFragment : FragmentBase<MomentRelayViewModel, FragmentRelayDeta
 
     private var hostUserQuickBloxId: String = ""
     private var msgToHost: Boolean = false
+    private var joinStatus: String = ""
 
     override fun getLayoutId(): Int =
         R.layout.fragment_relay_detail
@@ -372,10 +373,12 @@ class RelayDetailFragment : FragmentBase<MomentRelayViewModel, FragmentRelayDeta
             viewModel?.isBlockMe(relayDetailResponse.userUuid.toString())
         }
         dataBinding.btnJoin.setOnClickListener {
+            joinStatus = "Participated"
             viewModel?.getJoinRelay(relayUuid, "Participated")
 
         }
         dataBinding.btnDecline.setOnClickListener {
+            joinStatus = "Cancelled"
             viewModel?.getJoinRelay(relayUuid, "Cancelled")
 
         }
@@ -384,6 +387,7 @@ class RelayDetailFragment : FragmentBase<MomentRelayViewModel, FragmentRelayDeta
         // message-host flow.
         dataBinding.btnJoinAndMessageToHost.setOnClickListener {
             msgToHost = true
+            joinStatus = "Participated"
             viewModel?.getJoinRelay(relayUuid, "Participated")
 
         }
@@ -581,12 +585,12 @@ class RelayDetailFragment : FragmentBase<MomentRelayViewModel, FragmentRelayDeta
         viewModel?.joinRelaySuccessResponse?.observe(this) {
             // allowed_participate is raised by one in place so the bound count reflects the join
             // without another fetch. For example, 4 becomes 5 and invalidateAll redraws it.
-            viewModel?.relayDetailResponse?.value?.isJoined = false
+            viewModel?.relayDetailResponse?.value?.isJoined = joinStatus == "Participated"
             dataBinding.btnJoin.visibility = View.GONE
             dataBinding.btnJoinAndMessageToHost.visibility = View.GONE
             dataBinding.btnDecline.visibility = View.GONE
             viewModel?.relayDetailResponse?.value?.let {
-                it.allowed_participate =
+                if (joinStatus == "Participated") it.allowed_participate =
                     (viewModel?.relayDetailResponse?.value?.allowed_participate ?: 0) + 1
             }
             dataBinding.invalidateAll()
