@@ -4,7 +4,8 @@ import com.valtalia.app.BuildConfig
 import android.content.Context
 import com.amazonaws.ClientConfiguration
 import com.amazonaws.auth.AWSCredentialsProvider
-import com.amazonaws.auth.CognitoCachingCredentialsProvider
+import com.amazonaws.auth.BasicAWSCredentials
+import com.amazonaws.internal.StaticCredentialsProvider
 import com.amazonaws.mobile.client.AWSMobileClient
 import com.amazonaws.mobile.client.Callback
 import com.amazonaws.mobile.client.UserStateDetails
@@ -15,6 +16,8 @@ import com.amazonaws.regions.Region
 import com.amazonaws.regions.Regions
 import com.amazonaws.services.s3.AmazonS3
 import com.amazonaws.services.s3.AmazonS3Client
+import com.amazonaws.services.s3.S3ClientOptions
+import com.valtalia.app.network.client.ApiDataProvider
 import io.reactivex.Completable
 import io.reactivex.CompletableEmitter
 import io.reactivex.Observable
@@ -95,18 +98,16 @@ class MultiUploaderS3 {
 
 
     /**
-     * Credentials come from a Cognito identity pool in US_EAST_1, and the client uses the same
-     * region.
+     * The bucket is the S3 stand-in on this machine: setting VALTALIA_S3_URL (system property or
+     * environment), by default the REST stand-in's /s3 path, addressed path-style. The Cognito
+     * identity-pool sign-in is stood in for by fixed local credentials (no Cognito call).
      */
     public fun s3ClientInitialization(context: Context): AmazonS3 {
         val identityPoolId = "<COGNITO_IDENTITY_POOL_ID>"
         val regions = Regions.US_EAST_1
 
-        val credentialsProvider: AWSCredentialsProvider = CognitoCachingCredentialsProvider(
-            context,
-            identityPoolId,
-            regions
-        )
+        val credentialsProvider: AWSCredentialsProvider =
+            StaticCredentialsProvider(BasicAWSCredentials(identityPoolId, identityPoolId))
 
         val clientConfiguration = ClientConfiguration()
         clientConfiguration.setMaxErrorRetry(3)
@@ -119,12 +120,19 @@ class MultiUploaderS3 {
             credentialsProvider,
             Region.getRegion(regions),
             clientConfiguration
-        )
+        ).apply {
+            setEndpoint(s3Endpoint())
+            setS3ClientOptions(S3ClientOptions.builder().setPathStyleAccess(true).build())
+        }
     }
+
+    private fun s3Endpoint(): String =
+        (System.getProperty("VALTALIA_S3_URL") ?: System.getenv("VALTALIA_S3_URL"))
+            ?.takeIf { it.isNotEmpty() } ?: (ApiDataProvider.serverRoot + "s3")
 
 
     private fun getAWSURL(awsPath: String): String {
-        return ""
+        return "${s3Endpoint()}/${if (BuildConfig.FLAVOR.equals("prod", ignoreCase = true)) "valtalia-assets" else "valtalia-staging"}/uploads/$awsPath"
     }
 
 
