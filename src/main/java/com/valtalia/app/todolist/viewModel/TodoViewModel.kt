@@ -89,7 +89,7 @@ class TodoViewModel : ViewModelBase() {
     fun onAddEditTodoCreate(view: View) {
         val cur = DateCompareHelper.getCurTime()
         var sdate: Date? = null
-        if (addTodoRequest.todoTime.value!!.isNotEmpty()) {
+        if (addTodoRequest.todoTime.value!!.isNotEmpty() && addTodoRequest.todoDate.value!!.isNotEmpty()) {
             sdate = DateCompareHelper.getStartTime(addTodoRequest.todoDate.value!!, addTodoRequest.todoTime.value!!)
         }
         when {
