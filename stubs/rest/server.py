@@ -319,6 +319,11 @@ def t_revoke(req):
     return accounts.test_revoke(req)
 
 
+@route("GET", "__test/reports", auth=False)
+def t_reports(req):
+    return sorted(S.t("reports").values(), key=lambda r: r["id"])
+
+
 @route("*", "__test/min-version", auth=False)
 def t_min_version(req):
     global MIN_VERSION
