@@ -36,6 +36,8 @@ import com.valtalia.app.helpers.MyPreference
 import com.valtalia.app.localizationHelper.LocalizationHelper
 import com.valtalia.app.localizationHelper.LocalizationKey
 import com.valtalia.app.roomdb.AppDatabase
+import com.valtalia.app.roomdb.chat.XMPPContactHelper
+import com.valtalia.app.roomdb.message.XMPPMessageHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
@@ -531,6 +533,24 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
     fun refreshChatList() {
         val listener = chatListRefreshListerner ?: return
         Thread { listener.onRefresh() }.start()
+    }
+
+    /**
+     * This user is out of a group (removed, or left): the group's contact row and every message of
+     * its thread, both keyed by the group's uuid, are deleted.
+     */
+    fun deleteGroupAllDataAfterRemovingUser(groupUUID: String) {
+        XMPPContactHelper.deleteContactByUUIDIntoDB(AppDatabase.getDatabase().xmppContactDao(), groupUUID, LeaveGroupCallback())
+        XMPPMessageHelper.clearDataForThreadId(AppDatabase.getDatabase().xmppMessageDao(), groupUUID, DeleteGroupDataCallback())
+    }
+
+    /**
+     * A member became admin: the group's stored owners, members and time are replaced.
+     */
+    fun updateGroupDetailsForMakeAdmin(grpJID: String, ownerList: String, memberList: String, updatedTime: Long) {
+        XMPPContactHelper.updateGroupDetailsIntoDb(
+            AppDatabase.getDatabase().xmppContactDao(), grpJID, ownerList, memberList, updatedTime, MakeAdminUpdateCallback()
+        )
     }
 
     // ---------------------------------------------------------------------------------------
