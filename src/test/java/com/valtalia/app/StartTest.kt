@@ -8,7 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -36,7 +36,7 @@ class StartTest {
     }
 
     private fun launch(): MainActivity {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity::class.java)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
@@ -72,7 +72,9 @@ class StartTest {
         activity.findViewById<View>(R.id.btnEndUserContinue).performClick()
         waitForText(activity, "Select language")
 
-        val english = find(activity.findViewById(R.id.rvSelectLanguage)) { it.id == R.id.clLangItem && texts(it).contains("English") }
+        val list = activity.findViewById<View>(R.id.rvSelectLanguage)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); list.layout(0, 0, 1080, 1920)
+        val english = find(list) { it.id == R.id.clLangItem && texts(it).contains("English") }
         english!!.performClick()
         activity.findViewById<View>(R.id.btnCountinue).performClick()
         waitForText(activity, "Log in")

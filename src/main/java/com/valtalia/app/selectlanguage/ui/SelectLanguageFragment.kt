@@ -142,7 +142,7 @@ class SelectLanguageFragment :
             viewLifecycleOwner
         ) { list ->
             try {
-                DebugLog.e("SelectLanguageResponse><<<><<" + list[0].isChanged + ">><<" + list[1].isChanged + ">><<" + list[2].isChanged)
+                DebugLog.e("SelectLanguageResponse><<<><<" + list.map { it.isChanged })
                 addFirebaseAnalytics(activity, "SLResponseObserver")
                 if (list.isNotEmpty()) {
                     // Stored globally so onLanguageClick can index it. It is the same list the
