@@ -2308,10 +2308,12 @@ object XMPPHelper : ConnectionListener, IncomingChatMessageListener, OutgoingCha
         DebugLog.e("@@@@ON DISCONNECT.............Called")
         if (connection != null) {
             // instantShutdown closes the socket without waiting, and disconnect then finishes the
-            // teardown. The field is cleared afterwards so later calls see no connection.
-            connection?.instantShutdown()
-            connection?.disconnect()
+            // teardown. The field is cleared first: disconnect calls connectionClosed, whose
+            // connect() must find no connection to log in again (it would set isLogin back).
+            val closing = connection
             connection = null
+            closing?.instantShutdown()
+            closing?.disconnect()
         }
 
         if (roster != null) {
