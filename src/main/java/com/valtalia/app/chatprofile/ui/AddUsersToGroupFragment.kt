@@ -221,7 +221,7 @@ class AddUsersToGroupFragment : FragmentBase<ViewModelBase, FragmentAddUsersToGr
                 if (list.isNotEmpty()) {
                     // Selection starts at zero on every rebuild, matching the cleared
                     // selectedContacts and the default title state.
-                    mAdapter = CreateGroupContactAdapter(list, this, 0).apply { this.selectedCount = 0 }
+                    mAdapter = CreateGroupContactAdapter(list, this, 0).apply { this.setSelectedCount(0) }
                     requireView().findViewById<RecyclerView>(R.id.rvContacts).adapter = mAdapter
                     requireView().findViewById<MaterialTextView>(R.id.tvNoOfContact).text = list.size.toString() + " " + getLocalizeString(KEY_CHAT_SELECT_CONTACT_CONTACTS)
                 } else {

@@ -17,7 +17,7 @@ import java.util.Locale
 class CreateGroupContactAdapter(
     val userList: ArrayList<SelectContactCreateGroupModel>,
     private val listener: SelectContactListener?,
-    var selectedCount: Int
+    private var selectedCount: Int
 ) : RecyclerView.Adapter<CreateGroupContactAdapter.MyViewHolder>(), Filterable {
 
     /**
