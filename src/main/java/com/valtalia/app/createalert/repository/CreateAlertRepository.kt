@@ -35,7 +35,7 @@ class CreateAlertRepository(private val context: Context) {
      * liveEvent. Any other code is ignored silently, and a null liveEvent means no caller is
      * notified.
      */
-    fun createAlert(createAlertReq: CreateAlertRequest, liveEvent: SingleLiveEvent<Boolean>?) {
+    fun createAlert(createAlertReq: CreateAlertRequest, liveEvent: SingleLiveEvent<Boolean?>?) {
 
         try {
             // When offline, the method shows a toast and returns before any request is built, so

@@ -30,11 +30,11 @@ class CreateAlertViewModel : ViewModelBase() {
     var existingImage : String = ""
 
 
-    var editCreateButtonClick = SingleLiveEvent<Boolean>()
+    var editCreateButtonClick = SingleLiveEvent<Boolean?>()
 
 
     var categoryListResponse = MutableLiveData<ArrayList<CategoryListResponse>>()
-    var createAlertResponse: SingleLiveEvent<Boolean>? = SingleLiveEvent<Boolean>()
+    var createAlertResponse: SingleLiveEvent<Boolean?>? = SingleLiveEvent<Boolean?>()
     var alertDetailsResponse: MutableLiveData<NewsDetailResponse>? = MutableLiveData<NewsDetailResponse>()
     var updateAlertResponse: MutableLiveData<UpdateAlertResponse>? = MutableLiveData<UpdateAlertResponse>()
 

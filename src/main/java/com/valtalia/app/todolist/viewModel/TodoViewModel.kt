@@ -30,7 +30,7 @@ class TodoViewModel : ViewModelBase() {
 
     var todoDetailResponse: MutableLiveData<TodoDetailResponse> = MutableLiveData()
 
-    var editCreateButtonClick: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    var editCreateButtonClick: SingleLiveEvent<Boolean?> = SingleLiveEvent()
 
     var editTodoResponse: MutableLiveData<Boolean> = MutableLiveData()
 

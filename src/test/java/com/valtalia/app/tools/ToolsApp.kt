@@ -17,8 +17,12 @@ import org.json.JSONArray
 import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.net.HttpURLConnection
+import java.net.ServerSocket
 import java.net.Socket
+import java.io.File
+import java.nio.file.Files
 import java.net.URL
 import java.net.URLEncoder
 import java.util.concurrent.TimeUnit
@@ -30,23 +34,34 @@ import kotlin.random.Random
  * that run the main looper while the network threads work.
  */
 object ToolsApp {
-    private val port = (System.getenv("VALTALIA_API_PORT") ?: "8089").toInt()
-    private val root = "http://127.0.0.1:$port"
+    /** The stand-in's port: its own copy of stubs/rest/server.py, started once per test JVM. */
+    private var port = 0
+    private val root get() = "http://127.0.0.1:$port"
 
     data class User(val uuid: String, val id: String, val token: String, val phone: String, val name: String)
 
     private fun listening() = try { Socket("127.0.0.1", port).use { true } } catch (e: Exception) { false }
 
+    /** Starts the REST stand-in on a free port with its own data folder and points the app's API setting at it. */
     @Synchronized
     fun ensureBackend() {
-        if (listening()) return
-        val process = ProcessBuilder("python3", "stubs/rest/server.py").inheritIO().start()
+        if (port != 0) return
+        port = ServerSocket(0).use { it.localPort }
+        var repo = File(System.getProperty("user.dir")).absoluteFile
+        while (!File(repo, "stubs/rest/server.py").exists()) repo = repo.parentFile
+        val data = Files.createTempDirectory("tools-rest").toFile()
+        val process = ProcessBuilder("python3", "stubs/rest/server.py").directory(repo)
+            .redirectErrorStream(true).redirectOutput(File(data, "server.log")).also {
+                it.environment()["VALTALIA_API_PORT"] = port.toString()
+                it.environment()["VALTALIA_API_DATA"] = data.path
+            }.start()
         Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
-        val end = System.currentTimeMillis() + 15_000
+        val end = System.currentTimeMillis() + 20_000
         while (!listening()) {
             check(System.currentTimeMillis() < end && process.isAlive) { "REST stand-in did not start on port $port" }
             Thread.sleep(100)
         }
+        System.setProperty("VALTALIA_API_URL", "$root/api/")
     }
 
     /** A REST call from the test thread (outside the app); JSON arrays come back under "list". */
@@ -98,6 +113,8 @@ object ToolsApp {
 
     /** User A signed in, the app opened from the launcher, past its first screen. */
     fun start(user: User): MainActivity {
+        // The chat screen's tones play through MediaPlayer; Robolectric's player needs their length.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
         loginAs(user)
         val context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
@@ -141,6 +158,14 @@ object ToolsApp {
 
     inline fun <reified F : Fragment> screen(activity: MainActivity): F =
         waitFor(F::class.java.simpleName) { current(activity) as? F }
+
+    /** Lays the window out at a phone's size, so lists create their rows. */
+    fun layout(activity: MainActivity) {
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+    }
 
     fun texts(view: View): List<String> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

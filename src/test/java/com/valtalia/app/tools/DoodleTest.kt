@@ -35,6 +35,7 @@ class DoodleTest {
 
         val grid = ToolsApp.screen<DoodleDateTimeFragment>(activity).requireView().findViewById<RecyclerView>(R.id.rvTimeBtns)
         ToolsApp.idle(300)
+        ToolsApp.layout(activity)
         assertEquals(12, grid.adapter!!.itemCount)
         assertEquals(listOf("0:00", "1:00", "2:00"), ToolsApp.texts(grid).take(3))
     }
