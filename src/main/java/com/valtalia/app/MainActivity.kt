@@ -715,11 +715,31 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
             })
     }
 
-    /** Stores a contact row for a server user (InsertContactCallback reports a failure). */
+    /**
+     * Stores a contact row for a server user (InsertContactCallback reports a failure). The row is
+     * written on the recent-chat worker, which waits for it, so a recent-chat update queued next
+     * (SyncContactsResultCallback, for the message that made the contact known) finds the row and
+     * counts the message as unread.
+     */
     fun insertContactDB(item: DataItem, message: ChatMessage?, insertFlag: Boolean) {
-        XMPPContactHelper.insertContactIntoDb(
-            AppDatabase.getDatabase().xmppContactDao(), item, message, InsertContactCallback(message, this)
-        )
+        recentChatExecutor.execute {
+            val written = java.util.concurrent.CountDownLatch(1)
+            val callback = InsertContactCallback(message, this)
+            XMPPContactHelper.insertContactIntoDb(
+                AppDatabase.getDatabase().xmppContactDao(), item, message, object : QueryExecutionCallback {
+                    override fun executionSuccess(list: List<*>?) {
+                        written.countDown()
+                        callback.executionSuccess(list)
+                    }
+
+                    override fun executionFailed(msg: String) {
+                        written.countDown()
+                        callback.executionFailed(msg)
+                    }
+                }
+            )
+            written.await(10, java.util.concurrent.TimeUnit.SECONDS)
+        }
     }
 
     /** Notification key of a message: the sender's uuid (1:1) or the room id (group). */

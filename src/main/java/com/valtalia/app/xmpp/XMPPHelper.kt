@@ -1639,9 +1639,9 @@ object XMPPHelper : ConnectionListener, IncomingChatMessageListener, OutgoingCha
         }
     }
 
-    // True only while a connection exists that is neither connected nor authenticated
+    // True while a connection exists that is connected or authenticated
     fun checkXMPPConnectionIsConnected() : Boolean{
-        return !(connection == null || connection!!.isConnected || connection!!.isAuthenticated)
+        return connection != null && (connection!!.isConnected || connection!!.isAuthenticated)
     }
 
     fun createCallMessage(messageType: Message.Type, body : String?, subject: String?, jid: Jid?, call : MessageCall) : Message{
