@@ -52,14 +52,17 @@ archive_expires_after = "1w"
 
 VirtualHost (domain)
 
--- XEP-0045 rooms: persistent, members-only, moderated, public; the owner's invitation makes the
--- invitee a member. muc_app_fields adds the two extra config fields the app fills in.
+-- XEP-0045 rooms: persistent, members-only, moderated, public, non-anonymous; the owner's
+-- invitation makes the invitee a member. muc_app_fields adds the two extra config fields the app fills in.
 Component ("conference." .. domain) "muc"
 	modules_enabled = { "muc_mam"; "muc_app_fields" }
 	restrict_room_creation = false
 	muc_room_locking = false
 	muc_room_default_persistent = true
 	muc_room_default_public = true
+	-- Occupants' real JIDs visible to members (non-anonymous rooms): members of a members-only room
+	-- may then read its member and owner lists, which an invited user's app does when it joins.
+	muc_room_default_public_jids = true
 	max_history_messages = 50
 
 -- XEP-0363 HTTP file upload; slots are handed out as https://localhost:5281/upload/<random>/<name>.
