@@ -232,6 +232,7 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
         val controller = navHostFragment.navController
         navController = controller
         NavigationUI.setupWithNavController(binding.navView, controller)
+        controller.addOnDestinationChangedListener { _, destination, _ -> openPushedReel(destination.id) }
 
         unreadCountResponse.observe(this) { counts ->
             setBadge(R.id.goOfficeFragment, counts.callConferenceCount)
@@ -602,6 +603,23 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
                 NetworkAvailableCallback()
             )
         }
+    }
+
+    /**
+     * A tapped reel push (extras type "reel", uuid, subType, comment_uuid from
+     * MyFirebaseMessagingService): once the start has reached Reels, that reel opens, as from the
+     * reels notification list.
+     */
+    private fun openPushedReel(destinationId: Int) {
+        if (destinationId != R.id.reelsListFragment || intent?.getStringExtra("type") != "reel") return
+        val reelId = intent.getStringExtra("uuid") ?: return
+        intent.removeExtra("uuid")
+        val args = Bundle().apply {
+            putString("reelId", reelId)
+            putString("sub_type", intent.getStringExtra("subType"))
+            putString("comment_uuid", intent.getStringExtra("comment_uuid"))
+        }
+        mainBinding?.root?.post { navController?.navigate(R.id.reelsUiFragment, args) }
     }
 
     /** One incoming 1:1 or group message, by its subject (MessageType code). */

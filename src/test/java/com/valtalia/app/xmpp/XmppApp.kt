@@ -84,6 +84,12 @@ object XmppApp {
         return JSONObject((if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText())
     }
 
+    fun get(path: String, token: String): JSONObject {
+        val c = URL(api + path).openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer $token")
+        return JSONObject((if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText())
+    }
+
     class Account(val phone: String, val password: String, val name: String, val email: String) {
         var uuid = ""
         var token = ""
