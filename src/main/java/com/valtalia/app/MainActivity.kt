@@ -232,6 +232,7 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
         val controller = navHostFragment.navController
         navController = controller
         NavigationUI.setupWithNavController(binding.navView, controller)
+        controller.addOnDestinationChangedListener { _, destination, _ -> openPushedReel(destination.id) }
 
         unreadCountResponse.observe(this) { counts ->
             setBadge(R.id.goOfficeFragment, counts.callConferenceCount)
@@ -604,6 +605,23 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
         }
     }
 
+    /**
+     * A tapped reel push (extras type "reel", uuid, subType, comment_uuid from
+     * MyFirebaseMessagingService): once the start has reached Reels, that reel opens, as from the
+     * reels notification list.
+     */
+    private fun openPushedReel(destinationId: Int) {
+        if (destinationId != R.id.reelsListFragment || intent?.getStringExtra("type") != "reel") return
+        val reelId = intent.getStringExtra("uuid") ?: return
+        intent.removeExtra("uuid")
+        val args = Bundle().apply {
+            putString("reelId", reelId)
+            putString("sub_type", intent.getStringExtra("subType"))
+            putString("comment_uuid", intent.getStringExtra("comment_uuid"))
+        }
+        mainBinding?.root?.post { navController?.navigate(R.id.reelsUiFragment, args) }
+    }
+
     /** One incoming 1:1 or group message, by its subject (MessageType code). */
     private fun onIncomingChatMessage(chatMessage: ChatMessage) {
         val message = chatMessage.message
@@ -715,11 +733,31 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
             })
     }
 
-    /** Stores a contact row for a server user (InsertContactCallback reports a failure). */
+    /**
+     * Stores a contact row for a server user (InsertContactCallback reports a failure). The row is
+     * written on the recent-chat worker, which waits for it, so a recent-chat update queued next
+     * (SyncContactsResultCallback, for the message that made the contact known) finds the row and
+     * counts the message as unread.
+     */
     fun insertContactDB(item: DataItem, message: ChatMessage?, insertFlag: Boolean) {
-        XMPPContactHelper.insertContactIntoDb(
-            AppDatabase.getDatabase().xmppContactDao(), item, message, InsertContactCallback(message, this)
-        )
+        recentChatExecutor.execute {
+            val written = java.util.concurrent.CountDownLatch(1)
+            val callback = InsertContactCallback(message, this)
+            XMPPContactHelper.insertContactIntoDb(
+                AppDatabase.getDatabase().xmppContactDao(), item, message, object : QueryExecutionCallback {
+                    override fun executionSuccess(list: List<*>?) {
+                        written.countDown()
+                        callback.executionSuccess(list)
+                    }
+
+                    override fun executionFailed(msg: String) {
+                        written.countDown()
+                        callback.executionFailed(msg)
+                    }
+                }
+            )
+            written.await(10, java.util.concurrent.TimeUnit.SECONDS)
+        }
     }
 
     /** Notification key of a message: the sender's uuid (1:1) or the room id (group). */
