@@ -4,7 +4,7 @@
 2. each AAR in target/aars unpacked: its classes (classes.jar, libs/*.jar) into target/classes, its res rewritten for aapt 1;
 3. aapt (Debian's, against its API-29 framework-res.apk) makes com.valtalia.app.R and every library's R, and target/resources.ap_;
 4. the stand-in of the native Keys library is built with gcc into target/native;
-5. Robolectric's test_config.properties points at the manifest, the resources and the assets."""
+5. Robolectric's test_config.properties points at the manifest, the resources and the assets (the app's and the AARs')."""
 import os, re, shutil, subprocess, sys, zipfile, glob
 
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -97,6 +97,14 @@ for d, _, fs in os.walk(classes):
         if os.path.relpath(os.path.join(d, f), classes) not in keep:
             os.remove(os.path.join(d, f))
 
+# the app's assets merged with the AARs' (libphonenumber's metadata...), the app's winning, as Android's build does
+assets = os.path.join(t, "assets")
+shutil.rmtree(assets, ignore_errors=True)
+for a in aars:
+    if os.path.isdir(os.path.join(aardir, os.path.basename(a)[:-4], "assets")):
+        shutil.copytree(os.path.join(aardir, os.path.basename(a)[:-4], "assets"), assets, dirs_exist_ok=True)
+shutil.copytree(os.path.join(base, "src/main/assets"), assets, dirs_exist_ok=True)
+
 # 3. aapt
 manifest = os.path.join(base, "src/main/AndroidManifest.xml")
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id", "-M", manifest, "-S", os.path.join(base, "src/main/res")]
@@ -104,7 +112,7 @@ for r in resdirs:
     cmd += ["-S", r]
 # stand-ins under stubs/java whose R the code names: their few resources live in the app's res
 packages.append("com.luck.picture.lib")
-cmd += ["-A", os.path.join(base, "src/main/assets"), "-I", FRAMEWORK, "-J", src, "--extra-packages", ":".join(packages),
+cmd += ["-A", assets, "-I", FRAMEWORK, "-J", src, "--extra-packages", ":".join(packages),
         "-F", os.path.join(t, "resources.ap_")]
 r = subprocess.run(cmd, capture_output=True, text=True)
 if r.returncode:
@@ -123,4 +131,4 @@ if os.path.exists(keys):
 cfg = os.path.join(t, "test-classes/com/android/tools/test_config.properties")
 os.makedirs(os.path.dirname(cfg), exist_ok=True)
 open(cfg, "w").write(f"android_merged_manifest={manifest}\nandroid_resource_apk={os.path.join(t, 'resources.ap_')}\n"
-                     f"android_merged_assets={os.path.join(base, 'src/main/assets')}\nandroid_custom_package=com.valtalia.app\n")
+                     f"android_merged_assets={assets}\nandroid_custom_package=com.valtalia.app\n")

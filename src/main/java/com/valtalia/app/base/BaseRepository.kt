@@ -498,8 +498,7 @@ class BaseRepository(private val context: Context) {
             try {
                 val mainObservable: Observable<ResponseWrapper<Any>>
                 if (!Utils.isNetworkAvailable(context)) {
-                    retryCount.postValue (0)
-                    onContactSyncMoments(context, retryCount, userUUID,callback )
+                    callback?.postValue(false)
                     return
                 }
 
@@ -518,7 +517,7 @@ class BaseRepository(private val context: Context) {
                         context, false
                     ) {
                     override fun onFailure(code: Int, message: String, messageCode: String, emailMobile: String) {
-                        retryCount.postValue (++tries)
+                        retryCount.value = ++tries
                         onContactSyncMoments(context, retryCount, userUUID,callback )
                     }
 
@@ -536,8 +535,7 @@ class BaseRepository(private val context: Context) {
 
             } catch (e: NoConnectionException) {
                 DebugLog.print(e)
-                retryCount.postValue (0)
-                onContactSyncMoments(context, retryCount, userUUID, callback)
+                callback?.postValue(false)
             }
         } else callback?.postValue(false)
     }
@@ -681,8 +679,6 @@ class BaseRepository(private val context: Context) {
                         LocalizationHelper.getLocalizeString(LocalizationKey.KEY_ERROR_INTERNET),
                         Toast.LENGTH_LONG
                     ).show()
-                    retryCount.postValue (0)
-                    updateFcmToOpenFire(token, uuid, aBoolean, retryCount,update)
                     return
                 }
 
@@ -702,7 +698,7 @@ class BaseRepository(private val context: Context) {
 
                 registerObserver.subscribe(object : CustomSubscriber<Response<Void>>(context, false) {
                     override fun onFailure(code: Int, message: String, messageCode: String, emailMobile: String) {
-                        retryCount.postValue (++tries)
+                        retryCount.value = ++tries
                         updateFcmToOpenFire(token, uuid, aBoolean, retryCount,update)
                     }
                     override fun onNext(t: Response<Void>) {
@@ -712,8 +708,6 @@ class BaseRepository(private val context: Context) {
                 })
             } catch (e: NoConnectionException) {
                 DebugLog.print(e)
-                retryCount.postValue (0)
-                updateFcmToOpenFire(token, uuid, aBoolean,retryCount, update)
             }
         }
     }

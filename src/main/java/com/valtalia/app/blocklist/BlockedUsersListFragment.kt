@@ -79,9 +79,8 @@ class BlockedUsersListFragment : FragmentBase<BlockedUserListViewModel, Fragment
         dataBinding.rvBlockedUsers.adapter = adapter
         setPagination()
         Listener()
-        // The callback is tied to the activity, not to this fragment's view. The isVisible check
-        // keeps it from acting while another screen is shown.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        // The callback is removed with this fragment's view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isVisible) {
                     dataBinding.viewBack.performClick()

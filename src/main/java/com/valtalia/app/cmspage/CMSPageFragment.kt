@@ -81,7 +81,7 @@ class CMSPageFragment : FragmentBase<ViewModelBase, FragmentCmsPageBinding>() {
         dataBinding.webCms.settings.javaScriptEnabled = true
         // The system back press reuses the toolbar back button, so both pop the back stack the
         // same way. The isVisible check keeps it from acting once this fragment is not shown.
-        requireActivity().onBackPressedDispatcher.addCallback(object: OnBackPressedCallback(true){
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object: OnBackPressedCallback(true){
             override fun handleOnBackPressed() {
                 if(isVisible){
                     dataBinding.toolbar.viewBack.performClick()

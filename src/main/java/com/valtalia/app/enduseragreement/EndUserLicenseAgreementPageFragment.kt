@@ -175,9 +175,9 @@ class EndUserLicenseAgreementPageFragment :
 
             BindAdapters.bindFontSize(
                 toolbar.txtToolbarTitle,
-                2.1311652E9f,
-                2.1311653E9f,
-                2.1311653E9f
+                resources.getDimension(R.dimen._16ssp),
+                resources.getDimension(R.dimen._20ssp),
+                resources.getDimension(R.dimen._18ssp)
             )
             toolbar.txtToolbarTitle?.text =
                 LocalizationHelper.getLocalizeString(LocalizationKey.KEY_END_USER_AGREEMENT_TOOLBAR_TITLE)

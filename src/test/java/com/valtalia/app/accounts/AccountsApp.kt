@@ -1,6 +1,12 @@
 package com.valtalia.app.accounts
 
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Context
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
+import android.provider.ContactsContract
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -165,6 +171,41 @@ object AccountsApp {
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity::class.java)
         return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+    }
+
+    /** The phone's address book, as the contacts provider serves it: (name, number) rows. */
+    class PhoneBook : ContentProvider() {
+        companion object { val entries = mutableListOf<Pair<String, String>>() }
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor {
+            val columns = projection ?: arrayOf(ContactsContract.Data.MIMETYPE, ContactsContract.Data.CONTACT_ID,
+                ContactsContract.Data.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER)
+            return MatrixCursor(columns).apply {
+                entries.forEachIndexed { i, (name, number) ->
+                    addRow(columns.map {
+                        when (it) {
+                            ContactsContract.Data.MIMETYPE -> ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
+                            ContactsContract.Data.CONTACT_ID, "_id" -> (i + 1).toLong()
+                            ContactsContract.Data.DISPLAY_NAME -> name
+                            ContactsContract.CommonDataKinds.Phone.NUMBER -> number
+                            else -> null
+                        }
+                    })
+                }
+            }
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+    }
+
+    /** Puts the contacts in the phone's address book and lets the app read them. */
+    fun phoneBook(vararg contacts: Pair<String, String>) {
+        PhoneBook.entries.clear()
+        PhoneBook.entries.addAll(contacts)
+        Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS)
     }
 
     fun texts(view: View): List<String> =

@@ -76,9 +76,8 @@ class ChangePasswordFragment : FragmentBase<ChangePasswordViewModel, FragmentCha
         getDataBinding().toolbar.viewBack.setOnClickListener {
            findNavController().popBackStack()
         }
-        // The callback stays enabled. It acts only while this fragment is visible, and sends
-        // system back through the toolbar back button.
-        activity?.onBackPressedDispatcher?.addCallback(
+        // While this screen's view exists, system back goes through the toolbar back button.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (isVisible) {

@@ -41,9 +41,8 @@ class ContactUsFragment : FragmentBase<ContactUsViewModel, FragmentContactUsBind
         viewModel.setRepo(ContactUsRepository(requireActivity()))
         observerVariables()
         // System back is routed through the toolbar back button, so both paths pop the stack the
-        // same way. The callback is added without a lifecycle owner, so it stays registered after
-        // this view goes. The isVisible check stops it acting when this screen is not shown.
-        requireActivity().onBackPressedDispatcher.addCallback(
+        // same way. The callback is removed with this screen's view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (isVisible) {

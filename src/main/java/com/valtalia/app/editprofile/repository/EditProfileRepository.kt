@@ -42,7 +42,7 @@ class EditProfileRepository(private val context: Context) {
      * @param changePhoneRequest set all user details
      * @param isProfileUpdateSuccessEvent called when the phone change succeeds
      */
-    fun changePhone(changePhoneRequest: EditProfileRequest, isProfileUpdateSuccessEvent: SingleLiveEvent<Boolean>?) {
+    fun changePhone(changePhoneRequest: EditProfileRequest, isProfileUpdateSuccessEvent: SingleLiveEvent<Boolean?>?) {
         try {
             // When offline, this shows a toast and returns before any request is made. The success
             // event is then never fired.

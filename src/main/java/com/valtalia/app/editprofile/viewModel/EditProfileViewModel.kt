@@ -31,8 +31,8 @@ class EditProfileViewModel : ViewModelBase() {
     var editProfileResponse: MutableLiveData<MyProfileResponse>? = MutableLiveData()
 
     //change phone
-    var changePhoneApiCall: SingleLiveEvent<Boolean>? = SingleLiveEvent()
-    var changePhoneResponse: SingleLiveEvent<Boolean>? = SingleLiveEvent()
+    var changePhoneApiCall: SingleLiveEvent<Boolean?>? = SingleLiveEvent()
+    var changePhoneResponse: SingleLiveEvent<Boolean?>? = SingleLiveEvent()
 
     /**
      * Sends the current originalPhoneCode and originalPhone with the request; the original name

@@ -49,7 +49,7 @@ class ForgotPasswordFragment : FragmentBase<ForgotPasswordViewModel, FragmentFor
         }
 
         // Routes the system back press through the toolbar back button while this screen is visible.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // This callback is added to the activity's dispatcher and is always enabled, so it
                 // only acts while this fragment is visible.

@@ -48,6 +48,10 @@ class LoginResponse {
         val phone_number: String? = ""
 
         @Expose
+        @SerializedName("phone_code")
+        val phone_code: String? = ""
+
+        @Expose
         @SerializedName("qr_code")
         val qr_code: String? = ""
 

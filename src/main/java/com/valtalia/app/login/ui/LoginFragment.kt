@@ -237,9 +237,9 @@ class LoginFragment : FragmentBase<LoginViewModel, FragmentLoginBinding>() {
             Utils.hideKeyboard(requireActivity())
             showProgressBar()
             loginOnXMPPServer(loginResponse)
-            MyPreference.getValueString("user_uuid", loginResponse.userDetail?.uuid.toString())
-            MyPreference.getValueString("user_id", loginResponse.userDetail?.id.toString())
-            MyPreference.getValueString("userEmail", loginResponse.userDetail?.email.toString())
+            MyPreference.setValueString("user_uuid", loginResponse.userDetail?.uuid.toString())
+            MyPreference.setValueString("user_id", loginResponse.userDetail?.id.toString())
+            MyPreference.setValueString("userEmail", loginResponse.userDetail?.email.toString())
 
 
             val fcmToken = MyPreference.getValueString("fcmToken", "")
@@ -300,7 +300,7 @@ class LoginFragment : FragmentBase<LoginViewModel, FragmentLoginBinding>() {
         MyPreference.setValues(requireContext(), "token_type", viewModel.userLoginResponse?.value?.tokenType ?: "")
         MyPreference.setValues(requireContext(), "userEmail", viewModel.userLoginResponse?.value?.userDetail?.email ?: "")
         MyPreference.setValues(requireContext(), "userPhone", viewModel.userLoginResponse?.value?.userDetail?.phone_number ?: "")
-        MyPreference.setValues(requireContext(), "userPhoneCode", viewModel.userLoginResponse?.value?.userDetail?.phone_number ?: "")
+        MyPreference.setValues(requireContext(), "userPhoneCode", viewModel.userLoginResponse?.value?.userDetail?.phone_code ?: "")
         MyPreference.setValues(requireContext(), "userQrCode", viewModel.userLoginResponse?.value?.userDetail?.qr_code ?: "")
         MyPreference.setValues(requireContext(), "userProfile", viewModel.userLoginResponse?.value?.userDetail?.profileImage?.mediumThumb ?: "")
 

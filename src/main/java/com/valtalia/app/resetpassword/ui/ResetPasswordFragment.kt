@@ -65,10 +65,9 @@ class ResetPasswordFragment : FragmentBase<ResetPasswordViewModel, FragmentReset
         dataBinding.toolbar.viewBack.setOnClickListener {
             findNavController().popBackStack()
         }
-        // Registered on the activity's dispatcher, so it acts only while this fragment is visible.
-        // The system back button then goes through the toolbar back view, and both pop the back
-        // stack.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        // Registered for this screen's view: the system back button goes through the toolbar back
+        // view, and both pop the back stack.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Handle the back button event
                 if (this@ResetPasswordFragment.isVisible) {

@@ -301,9 +301,9 @@ class SelectLanguageFragment :
         (activity as MainActivity).setTranslucentStatus(true)
         bindFontSize(
             dataBinding!!.toolbar.txtToolbarTitle,
-            2.1311652E9f,
-            2.1311653E9f,
-            2.1311653E9f
+            resources.getDimension(R.dimen._16ssp),
+            resources.getDimension(R.dimen._20ssp),
+            resources.getDimension(R.dimen._18ssp)
         )
         dataBinding!!.toolbar.txtToolbarTitle.text =
             getLocalizeString(LocalizationKey.KEY_SELECT_LANGUAGE_TITLE)

@@ -127,12 +127,10 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
             }
         }
 
-        requireActivity().onBackPressedDispatcher.addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    // The callback stays registered with the activity. The isVisible check keeps
-                    // it from acting once this screen is not shown. Going through the toolbar
-                    // button hides the keyboard before popping.
+                    // Going through the toolbar button hides the keyboard before popping.
                     if (isVisible) dataBinding.toolbar.viewBack.performClick()
                 }
             }
@@ -478,7 +476,7 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
             MyPreference.setValues(
                 it,
                 "userPhoneCode",
-                viewModel?.userLoginResponse?.value?.userDetail?.phone_number ?: ""
+                viewModel?.userLoginResponse?.value?.userDetail?.phone_code ?: ""
             )
             MyPreference.setValues(
                 it,
