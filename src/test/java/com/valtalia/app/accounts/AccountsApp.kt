@@ -170,7 +170,8 @@ object AccountsApp {
         }
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return controller.get()
     }
 
     /** The phone's address book, as the contacts provider serves it: (name, number) rows. */
@@ -207,6 +208,9 @@ object AccountsApp {
         Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS)
     }
+
+    /** The launched activity's controller: after the app recreates its activity, get() is the new one. */
+    lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
 
     fun texts(view: View): List<String> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }

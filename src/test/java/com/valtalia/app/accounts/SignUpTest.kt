@@ -122,6 +122,12 @@ class SignUpTest {
         app.signUp("Ann Lee", "ann$phone", "ann$phone@mail.test", phone, "Secret#12")
         app.waitForScreen(R.id.fragment_verifyotp)
 
+        // Resend: a new code comes by SMS and only the newest one counts.
+        fun sent() = AccountsApp.log.readLines().count { it.contains("SMS to +34$phone") }
+        assertEquals(1, sent())
+        app.tap(R.id.txtLblOtpResend)
+        app.waitFor("second SMS") { sent() == 2 }
+
         app.tap(R.id.btnForgotPwdSend)
         assertEquals(text(LocalizationKey.KEY_VALIDATION_OTP), app.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.tlOtp).error)
         app.type(R.id.tlOtp, AccountsApp.smsCode(phone))
