@@ -4,7 +4,7 @@
 2. each AAR in target/aars unpacked: its classes (classes.jar, libs/*.jar) into target/classes, its res rewritten for aapt 1;
 3. aapt (Debian's, against its API-29 framework-res.apk) makes com.valtalia.app.R and every library's R, and target/resources.ap_;
 4. the stand-in of the native Keys library is built with gcc into target/native;
-5. Robolectric's test_config.properties points at the manifest, the resources and the assets."""
+5. Robolectric's test_config.properties points at the manifest, the resources and the assets (the app's and the AARs')."""
 import os, re, shutil, subprocess, sys, zipfile, glob
 
 base = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
@@ -97,14 +97,13 @@ for d, _, fs in os.walk(classes):
         if os.path.relpath(os.path.join(d, f), classes) not in keep:
             os.remove(os.path.join(d, f))
 
-# the app's assets and the AARs' (libphonenumber's metadata), merged for aapt and Robolectric
+# the app's assets merged with the AARs' (libphonenumber's metadata...), the app's winning, as Android's build does
 assets = os.path.join(t, "assets")
 shutil.rmtree(assets, ignore_errors=True)
-shutil.copytree(os.path.join(base, "src/main/assets"), assets)
 for a in aars:
-    extra = os.path.join(aardir, os.path.basename(a)[:-4], "assets")
-    if os.path.isdir(extra):
-        shutil.copytree(extra, assets, dirs_exist_ok=True)
+    if os.path.isdir(os.path.join(aardir, os.path.basename(a)[:-4], "assets")):
+        shutil.copytree(os.path.join(aardir, os.path.basename(a)[:-4], "assets"), assets, dirs_exist_ok=True)
+shutil.copytree(os.path.join(base, "src/main/assets"), assets, dirs_exist_ok=True)
 
 # 3. aapt
 manifest = os.path.join(base, "src/main/AndroidManifest.xml")
