@@ -325,6 +325,9 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
         DebugLog.e("@@@Listener remove")
     }
 
+    /** Whether the picked target is a group: the message then goes to the group's room. */
+    private var shareToGroup = false
+
     private fun confirmShare() {
         val builder = androidx.appcompat.app.AlertDialog.Builder(dataBinding.root.context)
         builder.setMessage("Are you sure you want to share?")
@@ -357,6 +360,7 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
             val attachType =
                 if (isAttachment == true) arguments?.getSerializable("attachType") as MessageType
                 else null
+            shareToGroup = user.isGroup
 
             if (isAttachment == true) {
                 if (attachType != null) {
@@ -392,6 +396,13 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
                 dataBinding.progress.visibility = View.VISIBLE
                 // A text share first adds the recipient to the roster, then stores it locally, and
                 // only then sends the message. textData is treated as HTML and sent as plain text.
+                if (user.isGroup) {
+                    val groupJid = XMPPHelper.getJidForGroup(user.data?.uuid ?: "")
+                    XMPPHelper.sendGroupMessage(groupJid, XMPPHelper.createTextMessage(
+                        Message.Type.groupchat, HtmlCompat.fromHtml(textData, 0).toString(), false, groupJid))
+                    dataBinding.progress.visibility = View.GONE
+                    return@setPositiveButton
+                }
                 val jid = XMPPHelper.getJidFromLocalName(user.data?.uuid ?: "")
                 XMPPHelper.addContact(jid,
                     user.data?.phoneNumber ?: "",
@@ -902,17 +913,19 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
                         // onMessageSuccess/onMessageFail may never run, so the spinner is hidden
                         // here.
                         if (selectedFile.isNotEmpty()) {
-                            val jidWithFullPath = XMPPHelper.getJidFromLocalName(toUserId)
+                            val jidWithFullPath = if (shareToGroup) XMPPHelper.getJidForGroup(toUserId) else XMPPHelper.getJidFromLocalName(toUserId)
+                            val messageType = if (shareToGroup) Message.Type.groupchat else Message.Type.chat
                             var multimediaMessage =
                                 XMPPHelper.createMediaMessage(
-                                    Message.Type.chat,
+                                    messageType,
                                     selectedFile,
                                     false,
                                     jidWithFullPath
                                 )
                             // A new StandardStanzaIdSource gives the media message its own stanza
                             // id.
-                            XMPPHelper.sendMessageWithId(
+                            if (shareToGroup) XMPPHelper.sendGroupMessageWithId(StandardStanzaIdSource(), jidWithFullPath, multimediaMessage)
+                            else XMPPHelper.sendMessageWithId(
                                 StandardStanzaIdSource(), jidWithFullPath, multimediaMessage
                             )
 
@@ -922,15 +935,14 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
                                 ContextCompat.getMainExecutor(requireContext())
                                     .execute {
                                         Looper.getMainLooper()
-                                        XMPPHelper.sendMessage(
-                                            jidWithFullPath,
-                                            XMPPHelper.createTextMessage(
-                                                Message.Type.chat,
-                                                HtmlCompat.fromHtml(inputTextData, 0).toString(),
-                                                false,
-                                                jidWithFullPath
-                                            )
+                                        val caption = XMPPHelper.createTextMessage(
+                                            messageType,
+                                            HtmlCompat.fromHtml(inputTextData, 0).toString(),
+                                            false,
+                                            jidWithFullPath
                                         )
+                                        if (shareToGroup) XMPPHelper.sendGroupMessage(jidWithFullPath, caption)
+                                        else XMPPHelper.sendMessage(jidWithFullPath, caption)
                                     }
                             }
                         } else {
