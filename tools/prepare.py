@@ -97,6 +97,15 @@ for d, _, fs in os.walk(classes):
         if os.path.relpath(os.path.join(d, f), classes) not in keep:
             os.remove(os.path.join(d, f))
 
+# assets: the app's, then each AAR's (libphonenumber's metadata, ...), in one folder for aapt and Robolectric
+assets = os.path.join(t, "assets")
+shutil.rmtree(assets, ignore_errors=True)
+shutil.copytree(os.path.join(base, "src/main/assets"), assets)
+for a in aars:
+    extra = os.path.join(aardir, os.path.basename(a)[:-4], "assets")
+    if os.path.isdir(extra):
+        shutil.copytree(extra, assets, dirs_exist_ok=True)
+
 # 3. aapt
 manifest = os.path.join(base, "src/main/AndroidManifest.xml")
 cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--non-constant-id", "-M", manifest, "-S", os.path.join(base, "src/main/res")]
@@ -104,7 +113,7 @@ for r in resdirs:
     cmd += ["-S", r]
 # stand-ins under stubs/java whose R the code names: their few resources live in the app's res
 packages.append("com.luck.picture.lib")
-cmd += ["-A", os.path.join(base, "src/main/assets"), "-I", FRAMEWORK, "-J", src, "--extra-packages", ":".join(packages),
+cmd += ["-A", assets, "-I", FRAMEWORK, "-J", src, "--extra-packages", ":".join(packages),
         "-F", os.path.join(t, "resources.ap_")]
 r = subprocess.run(cmd, capture_output=True, text=True)
 if r.returncode:
@@ -123,4 +132,4 @@ if os.path.exists(keys):
 cfg = os.path.join(t, "test-classes/com/android/tools/test_config.properties")
 os.makedirs(os.path.dirname(cfg), exist_ok=True)
 open(cfg, "w").write(f"android_merged_manifest={manifest}\nandroid_resource_apk={os.path.join(t, 'resources.ap_')}\n"
-                     f"android_merged_assets={os.path.join(base, 'src/main/assets')}\nandroid_custom_package=com.valtalia.app\n")
+                     f"android_merged_assets={assets}\nandroid_custom_package=com.valtalia.app\n")

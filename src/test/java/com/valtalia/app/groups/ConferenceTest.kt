@@ -6,10 +6,18 @@ import com.valtalia.app.R
 import com.valtalia.app.callconference.ui.CallConferenceFragment
 import com.valtalia.app.goOffice.ui.GoOfficeFragment
 import com.valtalia.app.groups.GroupsApp.bottomTab
+import com.valtalia.app.groups.GroupsApp.officeMenu
+import com.valtalia.app.groups.GroupsApp.pickContacts
+import com.valtalia.app.groups.GroupsApp.pickPlace
+import com.valtalia.app.groups.GroupsApp.tap
+import com.valtalia.app.groups.GroupsApp.tapText
+import com.valtalia.app.groups.GroupsApp.type
+import com.valtalia.app.groups.GroupsApp.waitForScreen
 import com.valtalia.app.groups.GroupsApp.current
 import com.valtalia.app.groups.GroupsApp.texts
 import com.valtalia.app.groups.GroupsApp.waitFor
 import com.valtalia.app.groups.GroupsApp.waitForText
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -79,5 +87,55 @@ class ConferenceTest {
         app.waitFor("row gone") { !texts(list.requireView()).contains("Retro") }
         assertFalse(GroupsApp.rows(GroupsApp.call("POST", "api/conference/list", a.token, "start" to "0", "length" to "10"))
             .any { it.getString("uuid") == uuid })
+    }
+
+    @Test @org.junit.Ignore("WIP: Save does not yet reach conference/create")
+    fun organizerCreatesAConferenceWithAGuest() {
+        val a = GroupsApp.user("Ana Ruiz")
+        val b = GroupsApp.user("Bea Sol")
+        val app = GroupsApp.signedIn(a, b)
+        app.conferencesTomorrow()
+        app.officeMenu(R.id.menu_create_call_conference)
+        app.waitForScreen(R.id.createCallConferenceFragment)
+        app.type(R.id.edtCreateAlertTitle, "Kick-off")
+        GroupsApp.pickDate(app.findViewById(R.id.edtScheduleDate), tomorrow)
+        GroupsApp.pickTime(app.findViewById(R.id.edtScheduleStartTime), 10, 0)
+        GroupsApp.pickTime(app.findViewById(R.id.edtScheduleEndTime), 11, 0)
+        app.pickPlace(app.findViewById(R.id.filledExposedDropdown), "Madrid, Spain", 40.4168, -3.7038)
+        app.waitFor("zone label") { app.findViewById<android.widget.TextView>(R.id.filledExposedDropdown).text.contains("Madrid") }
+        app.tap(R.id.imgAddRecipient)
+        app.waitForScreen(R.id.fragment_select_user_to_call_conference)
+        app.pickContacts(R.id.imageAddUserToGroup, "Bea Sol")
+        app.waitForScreen(R.id.createCallConferenceFragment)
+        app.type(R.id.edtDescription, "First meeting")
+        app.tap(R.id.btnCreateCallConference)
+
+        app.waitFor("conference stored") {
+            GroupsApp.rows(GroupsApp.call("POST", "api/conference/list", b.token, "start" to "0", "length" to "10",
+                "date" to tomorrow.toString())).any { it.getString("title") == "Kick-off" }
+        }
+        val row = GroupsApp.rows(GroupsApp.call("POST", "api/conference/list", a.token, "start" to "0", "length" to "10")).single()
+        assertEquals("10:00 AM", row.getString("call_start_time"))
+        assertEquals("Europe/Madrid", row.getString("timezone"))
+    }
+
+    @Test
+    fun guestAnswersYes() {
+        val a = GroupsApp.user("Ana Ruiz")
+        val b = GroupsApp.user("Bea Sol")
+        val uuid = conference(a, b, "Demo")
+        val app = GroupsApp.signedIn(b, a)
+        app.conferencesTomorrow()
+        app.tapText("Demo")
+        app.waitFor("Going? buttons") { (ShadowDialog.getLatestDialog()?.findViewById<android.view.View>(R.id.btnYes))?.isShown == true }
+        val detail = ShadowDialog.getLatestDialog()
+        GroupsApp.tap(detail.findViewById(R.id.btnYes))
+        app.waitFor("accepted") {
+            GroupsApp.call("GET", "api/conference/show/$uuid", a.token).getJSONObject("data").getJSONArray("attendee")
+                .getJSONObject(0).getString("status") == "Accept"
+        }
+        val going = detail.findViewById<android.widget.TextView>(R.id.txtGoingstatus)
+        app.waitFor("Yes shown, was ${going.text}") { going.text ==
+            com.valtalia.app.localizationHelper.LocalizationHelper.getLocalizeString(com.valtalia.app.localizationHelper.LocalizationKey.KEY_CALL_CONFERENCE_DETAIL_YES) }
     }
 }

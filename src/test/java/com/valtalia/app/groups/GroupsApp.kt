@@ -278,4 +278,58 @@ object GroupsApp {
     }
 
     fun lastToast(): String? = ShadowToast.getTextOfLatestToast()
+
+    /** Taps a date field and picks [date] in the date picker it opens. */
+    fun pickDate(field: View, date: java.time.LocalDate) {
+        tap(field)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+    }
+
+    /** Taps a time field and picks [hour]:[minute] in the time picker it opens. */
+    fun pickTime(field: View, hour: Int, minute: Int) {
+        tap(field)
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.TimePickerDialog
+        dialog.updateTime(hour, minute)
+        tap(dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE))
+    }
+
+    /** Taps a place field; the (stand-in) address search answers with [name] at [lat],[lng]. */
+    fun MainActivity.pickPlace(field: View, name: String, lat: Double, lng: Double) {
+        tap(field)
+        val started = shadowOf(this).nextStartedActivityForResult
+        val place = com.google.android.libraries.places.api.model.Place(name, name, name,
+            com.google.android.gms.maps.model.LatLng(lat, lng))
+        shadowOf(this).receiveResult(started.intent, android.app.Activity.RESULT_OK, Intent().putExtra("places_place", place))
+        idle()
+    }
+
+    /** Ticks the picker rows showing [names] and confirms with the [done] button. */
+    fun MainActivity.pickContacts(done: Int, vararg names: String) {
+        for (name in names) tapText(name)
+        tap(done)
+    }
+
+    /** Office toolbar + and then the item [item] of the menu it pops up. */
+    fun MainActivity.officeMenu(item: Int) {
+        val office = current() as com.valtalia.app.goOffice.ui.GoOfficeFragment
+        tap(office.requireView().findViewById<View>(R.id.img_add_call_event))
+        val popup = office.javaClass.getDeclaredField("popupMenu").apply { isAccessible = true }.get(office) as androidx.appcompat.widget.PopupMenu
+        popup.menu.performIdentifierAction(item, 0)
+        popup.dismiss()
+        idle()
+    }
+
+    /** In the pop-up menu shown last, taps the item titled [title]. */
+    fun popupItem(title: String) {
+        idle()
+        val window = shadowOf(RuntimeEnvironment.getApplication() as Application).latestPopupWindow
+        fun list(v: View): android.widget.ListView? = v as? android.widget.ListView
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { list(g.getChildAt(it)) } }
+        val menu = list(window.contentView)!!
+        val position = (0 until menu.adapter.count).first { menu.adapter.getItem(it).toString() == title }
+        menu.performItemClick(menu, position, menu.adapter.getItemId(position))
+        idle()
+    }
 }
