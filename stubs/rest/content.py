@@ -232,8 +232,12 @@ def post_comment(req):
     if not text:
         invalid(comment="The comment field is required.")
     parent = req.f("parent_id").strip()
-    if parent and parent not in S.t("comments"):
-        invalid(parent_id="The comment you reply to does not exist.")
+    if parent:
+        # The app names the comment it replies to by its post_comments_id (the number).
+        hit = [c for c in S.t("comments").values() if parent in (c["uuid"], str(c["id"]))]
+        if not hit:
+            invalid(parent_id="The comment you reply to does not exist.")
+        parent = hit[0]["uuid"]
     c = S.insert("comments", {"post": m["uuid"], "user": req.user["uuid"], "comment": text, "parent": parent})
     return ok(page([comment_json(c)], req), "Comment posted.")
 
@@ -262,14 +266,14 @@ def relay_json(r, me, detail=False):
     going = [p for p in r["participants"].values() if p == "Participated"]
     first = r["images"][0] if r["images"] else None
     d = {"id": str(r["id"]), "uuid": r["uuid"], "title": r["title"], "description": r["description"],
-         "entry_fee": r["entry_fee"], "event_date": r["event_date"], "event_time": r["event_time"],
+         "entry_fee": r.get("entry_fee", ""), "event_date": r["event_date"], "event_time": r["event_time"],
          "image": media_url(first["key"]) if first else "", "image_path": media_url(first["key"]) if first else "",
          "name": r["name"], "email": r["email"], "contact_number": r["contact_number"], "created_at": r["created_at"],
          "status": r["participants"].get(me, "Open" if r["user"] != me else "Owner")}
     if detail:
         d.update({"images": [{"image_name": i["name"], "image_path": media_url(i["key"])} for i in r["images"]],
                   "allowed_participate": len(going), "is_joined": r["participants"].get(me) == "Participated",
-                  "max_allowed": to_int(r["max_allowed"]), "registration_website": r["registration_website"],
+                  "max_allowed": to_int(r["max_allowed"]), "registration_website": r.get("registration_website", ""),
                   "made_for": r["made_for"], "group_id": r.get("group_id", ""), "user_uuid": r["user"],
                   "quick_blox_id": r["user"], "profile_image": uthumbs(r["user"]), "phone_code": r["phone_code"],
                   "event_address": r.get("event_address", "")})
@@ -537,7 +541,7 @@ def answer_row(c, with_subs=True):
          "created_at": c["created_at"], "updated_at": c["updated_at"], "created_by": u, "updated_by": "",
          "deleted_at": "", "deleted_by": "", "user_name": "Anonymous" if anon else uname(u), "user_uuid": u,
          "quick_blox_id": u, "user_quick_blox_id": u, "parent_id": c.get("parent") or "", "srNum": "0",
-         "is_pin": "1" if f.get("pinned") == c["uuid"] else "0",
+         "is_pin": "Yes" if f.get("pinned") == c["uuid"] else "No",
          "profile_image": {"small_thumb": "", "medium_thumb": ""} if anon else uthumbs(u)}
     if with_subs:
         subs = sorted((x for x in S.t("forum_comments").values() if x.get("parent") == c["uuid"]), key=lambda x: x["id"])
@@ -670,7 +674,7 @@ def forum_pin(req):
     f = get("forums", c["forum"], "Question", "FORUM_DOESNT_EXIST")
     own(f, req)
     f["pinned"] = "" if f.get("pinned") == c["uuid"] else c["uuid"]
-    return ok({"is_pin": "1" if f["pinned"] else "0"}, "Answer pinned." if f["pinned"] else "Answer unpinned.")
+    return ok({"is_pin": "Yes" if f["pinned"] else "No"}, "Answer pinned." if f["pinned"] else "Answer unpinned.")
 
 
 # ---------------------------------------------------------------- to-dos

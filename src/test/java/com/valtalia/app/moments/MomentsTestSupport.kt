@@ -1,7 +1,13 @@
 package com.valtalia.app.moments
 
+import android.app.Activity
+import android.app.Dialog
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +21,9 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowPopupMenu
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.Socket
 import java.net.URL
@@ -92,6 +101,9 @@ object Backend {
  * while waiting for screens.
  */
 object App {
+    /** The activity launched last, named in timeout messages. */
+    var lastActivity: MainActivity? = null
+
     fun loginAs(user: Backend.User) {
         val context = RuntimeEnvironment.getApplication()
         MyPreference.init(context)
@@ -111,7 +123,7 @@ object App {
         val context: Context = RuntimeEnvironment.getApplication()
         val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
             ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { lastActivity = it }
     }
 
     /** Runs the main looper (letting network threads work) until [done] gives a value, or fails after 20 s. */
@@ -123,7 +135,8 @@ object App {
             if (value != null && value != false) return value
             Thread.sleep(50)
         }
-        throw AssertionError("timed out waiting for $what")
+        throw AssertionError("timed out waiting for $what (last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}; " +
+            "screen: ${lastActivity?.let { a -> current(a)?.let { it::class.java.simpleName + " " + texts(it.requireView()) } }})")
     }
 
     fun current(activity: MainActivity): Fragment? {
@@ -161,5 +174,108 @@ object App {
         var tile: View = withText(activity.window.decorView, title)!!
         while (!tile.hasOnClickListeners() && tile.parent is View) tile = tile.parent as View
         tile.performClick()
+    }
+
+    /** Lets the main looper (and the network threads it waits on) run for [ms]. */
+    fun idle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
+            Thread.sleep(20)
+        }
+    }
+
+    /** Picks the item [id] of the popup menu shown last. */
+    fun popupPick(id: Int) {
+        waitFor("a popup menu") { ShadowPopupMenu.getLatestPopupMenu() }
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(id, 0)
+        idle()
+    }
+
+    /** Picks the item titled [title] of the AppCompat popup menu shown last (a list in a popup window). */
+    fun popupPickTitle(title: String) {
+        val app = RuntimeEnvironment.getApplication()
+        val list = waitFor("a popup list with $title") {
+            val window = shadowOf(app).latestPopupWindow?.takeIf { it.isShowing } ?: return@waitFor null
+            (find(window.contentView) { it is android.widget.ListView } as android.widget.ListView?)
+                ?.takeIf { l -> (0 until l.adapter.count).any { (l.adapter.getItem(it) as android.view.MenuItem).title == title } }
+        }
+        val i = (0 until list.adapter.count).first { (list.adapter.getItem(it) as android.view.MenuItem).title == title }
+        list.performItemClick(list, i, list.adapter.getItemId(i))
+        idle()
+    }
+
+    /** Taps the row of [list] that shows [text] (on the row or its first clickable part). */
+    fun tapRow(list: androidx.recyclerview.widget.RecyclerView, text: String) {
+        waitFor("$text listed") { texts(list).contains(text) }
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains(text) }
+        val target = if (row.hasOnClickListeners()) row else find(row) { it.hasOnClickListeners() }!!
+        target.performClick()
+        idle()
+    }
+
+    fun find(root: View, test: (View) -> Boolean): View? {
+        if (test(root)) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
+        return null
+    }
+
+    /** The user allows the permissions the app asked for last. */
+    fun allowRequestedPermissions(activity: Activity) {
+        val request = waitFor("a permission request") { shadowOf(activity).lastRequestedPermission }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*request.requestedPermissions)
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+            IntArray(request.requestedPermissions.size) { android.content.pm.PackageManager.PERMISSION_GRANTED })
+        idle()
+    }
+
+    fun latestDialog(): Dialog = waitFor("a dialog") { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing } }
+
+    /** Presses the positive (or another) button of the alert dialog shown last. */
+    fun pressDialog(which: Int = DialogInterface.BUTTON_POSITIVE) {
+        when (val d = latestDialog()) {
+            is android.app.AlertDialog -> d.getButton(which).performClick()
+            is androidx.appcompat.app.AlertDialog -> d.getButton(which).performClick()
+            else -> error("not an alert dialog: $d")
+        }
+        idle()
+    }
+
+    /** The row view at [position] of a list, once it is laid out. */
+    fun row(list: androidx.recyclerview.widget.RecyclerView, position: Int): View =
+        waitFor("row $position") { list.findViewHolderForAdapterPosition(position)?.itemView }
+
+    /**
+     * The user picks a photo in the gallery the app opened and the square crop comes back: answers the
+     * gallery, then the crop screen, with a small red picture. Returns the cropped file.
+     */
+    fun pickPhoto(activity: Activity, name: String = "photo.png"): File {
+        val app = RuntimeEnvironment.getApplication()
+        val photo = File(app.cacheDir, name).apply {
+            outputStream().use {
+                Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+                    .compress(Bitmap.CompressFormat.PNG, 100, it)
+            }
+        }
+        val gallery = startedForResult(activity, "the gallery") { it.action == Intent.ACTION_GET_CONTENT }
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val crop = startedForResult(activity, "the crop screen") { it.component?.className == "com.yalantis.ucrop.UCropActivity" }
+        @Suppress("DEPRECATION")
+        val cropped = crop.intent.getParcelableExtra<Uri>("com.yalantis.ucrop.OutputUri")!!
+        val out = File(cropped.path!!)
+        photo.copyTo(out, overwrite = true)
+        shadowOf(activity).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("com.yalantis.ucrop.OutputUri", cropped))
+        idle()
+        return out
+    }
+
+    /** The next activity the app started for a result that passes [test] (others started before it are passed over). */
+    fun startedForResult(activity: Activity, what: String, test: (Intent) -> Boolean) =
+        waitFor(what) { shadowOf(activity).nextStartedActivityForResult?.takeIf { test(it.intent) } }
+
+    /** Reads a URL the app was given (e.g. a media file on the S3 stand-in). */
+    fun fetch(url: String): ByteArray = (URL(url).openConnection() as HttpURLConnection).let { c ->
+        check(c.responseCode == 200) { "GET $url -> ${c.responseCode}" }
+        c.inputStream.use { it.readBytes() }
     }
 }

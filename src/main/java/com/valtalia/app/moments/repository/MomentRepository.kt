@@ -157,11 +157,11 @@ class MomentRepository(context: Context) {
                         when (responseData?.code) {
                             200 -> {
                                 Toast.makeText(context, responseData?.message, Toast.LENGTH_SHORT).show()
-                                doneEvent?.call()
+                                doneEvent?.value = true
                             }
                             201 -> {
                                 Toast.makeText(context, responseData?.message, Toast.LENGTH_SHORT).show()
-                                doneEvent?.call()
+                                doneEvent?.value = true
                             }
                         }
                     }
@@ -660,11 +660,11 @@ class MomentRepository(context: Context) {
                         when (responseData?.code) {
                             200 -> {
                                 Toast.makeText(context, responseData?.message, Toast.LENGTH_SHORT).show()
-                                result?.call()
+                                result?.value = true
                             }
                             201 -> {
                                 Toast.makeText(context, responseData?.message, Toast.LENGTH_SHORT).show()
-                                result?.call()
+                                result?.value = true
                             }
                         }
                     }

@@ -123,18 +123,18 @@ class AddRelayViewModel : ViewModelBase() {
                         when {
                             // A null isEdit throws into the catch.
                             addRelayRequest.isEdit.value!! -> {
-                                editCreateButtonClick.call()
+                                editCreateButtonClick.value = true
                             }
                             //for group relay
                             !addRelayRequest.made_for.value.equals(
                                 "Group",
                                 false
                             ) -> {
-                                editCreateButtonClick.call()
+                                editCreateButtonClick.value = true
                             }
                             // A group relay proceeds only once a group dialog id is chosen.
                             !addRelayRequest.groupDialogId.value.isNullOrEmpty() -> {
-                                editCreateButtonClick.call()
+                                editCreateButtonClick.value = true
                             }
                             else -> {
                                 Utils.showSnackBar(

@@ -234,7 +234,7 @@ class NewsAndAlertRepository(private val context: Context) {
                         super.onNext(data)
                         if (data.meta?.code == 200 || data.meta?.code == 201) {
                             Toast.makeText(context, data.meta!!.message, Toast.LENGTH_SHORT).show()
-                            event?.call()
+                            event?.value = true
 
                         }
                     }
@@ -262,7 +262,7 @@ class NewsAndAlertRepository(private val context: Context) {
                         super.onNext(data)
                         if (data.meta?.code == 200 || data.meta?.code == 201) {
                             Toast.makeText(context, data.meta!!.message, Toast.LENGTH_SHORT).show()
-                            event?.call()
+                            event?.value = true
 
                         }
                     }
@@ -296,7 +296,7 @@ class NewsAndAlertRepository(private val context: Context) {
                         super.onNext(data)
                         if (data.meta?.code == 200 || data.meta?.code == 201) {
                             Toast.makeText(context, data.meta!!.message, Toast.LENGTH_SHORT).show()
-                            event?.call()
+                            event?.value = true
                         }
                     }
                 })
@@ -329,7 +329,7 @@ class NewsAndAlertRepository(private val context: Context) {
                         super.onNext(data)
                         if (data.meta?.code == 200 || data.meta?.code == 201) {
                             Toast.makeText(context, data.meta!!.message, Toast.LENGTH_SHORT).show()
-                            event?.call()
+                            event?.value = true
 
                         }
                     }
@@ -360,7 +360,7 @@ class NewsAndAlertRepository(private val context: Context) {
                         super.onNext(data)
                         if (data.meta?.code == 200 || data.meta?.code == 201) {
                             Toast.makeText(context, data.meta!!.message, Toast.LENGTH_SHORT).show()
-                            event?.call()
+                            event?.value = true
 
                         }
                     }
@@ -390,7 +390,7 @@ class NewsAndAlertRepository(private val context: Context) {
                         super.onNext(data)
                         if (data.meta?.code == 200 || data.meta?.code == 201) {
                             Toast.makeText(context, data.meta!!.message, Toast.LENGTH_SHORT).show()
-                            event?.call()
+                            event?.value = true
 
                         }
                     }

@@ -98,7 +98,7 @@ class NewsAndAlertViewModel : ViewModelBase() {
     // ------------------------------ User Actions ------------------------------
 
     fun answerToQuestion() {
-        actionAnswerToQuestion?.call()
+        actionAnswerToQuestion?.value = true
     }
     fun deleteAnswer(forum_uuid: String, answer_uuid: String, position: Int) {
         repository.deleteAnswer(forum_uuid,answer_uuid,position,deleteAnswerResponse)
@@ -111,11 +111,11 @@ class NewsAndAlertViewModel : ViewModelBase() {
     }
 
     fun deleteToQuestion() {
-        actionDeleteQuestion?.call()
+        actionDeleteQuestion?.value = true
     }
 
     fun editToQuestion(){
-        actionEditQuestion?.call()
+        actionEditQuestion?.value = true
     }
 
     fun fetchAlertsDetails(uuid: String) {
@@ -310,7 +310,7 @@ class NewsAndAlertViewModel : ViewModelBase() {
     }
 
     fun reportToQuestion() {
-        actionReportQuestion?.call()
+        actionReportQuestion?.value = true
     }
     /*Set Repository*/
     fun setRepo(repo: NewsAndAlertRepository) {
