@@ -452,7 +452,9 @@ def alert_categories(req):
 @api("POST", "alert/list")
 def alert_list(req):
     cat, by = req.f("category_id").strip(), req.f("created_by").strip()
-    rows = [a for a in S.t("alerts").values() if (not cat or str(a["category_id"]) == cat) and (not by or a["user"] == by)]
+    # created_by: the app sends the author's user id (My activities); the uuid is taken too.
+    rows = [a for a in S.t("alerts").values() if (not cat or str(a["category_id"]) == cat)
+            and (not by or by in (a["user"], str(users().get(a["user"], {}).get("id", ""))))]
     return ok(page([news_row(a) for a in newest(rows)], req), "Alerts fetched.")
 
 

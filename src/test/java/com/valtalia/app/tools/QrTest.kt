@@ -16,7 +16,7 @@ import com.valtalia.app.chat.ui.ChatFragment
 import com.valtalia.app.qrcode.ui.QrCodeFragment
 import com.valtalia.app.qrcode.ui.ScanCodeFragment
 import com.valtalia.app.user.model.MyProfileResponse
-import com.valtalia.app.user.ui.MyProfileFragmentDirections
+import com.valtalia.app.user.ui.MyProfileFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -80,11 +80,19 @@ class QrTest {
         Gson().fromJson(ToolsApp.call("GET", "api/user/profile", user.token).getJSONObject("data").toString(),
             MyProfileResponse::class.java)
 
+    /** Profile tab, then its QR button (once the profile has loaded). */
+    private fun openQr(activity: com.valtalia.app.MainActivity) {
+        ToolsApp.tapTab(activity, R.id.navigation_profile)
+        val profile = ToolsApp.screen<MyProfileFragment>(activity)
+        ToolsApp.waitFor("the profile loaded") { profile.viewModel?.myProfileResponse?.value }
+        profile.requireView().findViewById<android.view.View>(R.id.imgMyProfileQr).performClick()
+    }
+
     @Test
     fun myCodeShowsMyQrAndSharesItReadable() {
         val a = ToolsApp.newUser("Ana")
         val activity = ToolsApp.start(a)
-        ToolsApp.go(activity, MyProfileFragmentDirections.actionNavigationProfileToQrCode(profile(a)))
+        openQr(activity)
         val screen = ToolsApp.screen<QrCodeFragment>(activity)
 
         val shown = screen.viewModel.qrCode.value!!
@@ -111,7 +119,7 @@ class QrTest {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         val activity = ToolsApp.start(a)
-        ToolsApp.go(activity, MyProfileFragmentDirections.actionNavigationProfileToQrCode(profile(a)))
+        openQr(activity)
         val qr = ToolsApp.screen<QrCodeFragment>(activity)
         qr.requireView().findViewById<ViewPager2>(R.id.vpQrCode).currentItem = 1
         val scan = ToolsApp.waitFor("the scan tab") { qr.childFragmentManager.fragments.firstOrNull { it is ScanCodeFragment && it.isResumed } }

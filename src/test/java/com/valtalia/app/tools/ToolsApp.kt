@@ -5,6 +5,9 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AdapterView
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavDirections
@@ -170,6 +173,45 @@ object ToolsApp {
     fun texts(view: View): List<String> =
         if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
         else if (view is TextView && view.isShown) listOf(view.text.toString()) else emptyList()
+
+    /** The shown view whose own text is [text]. */
+    fun withText(root: View, text: String): View? =
+        find(root) { it is TextView && it.isShown && it.text.toString() == text }
+
+    /** Taps a bottom-bar tab (R.id.goOfficeFragment, R.id.navigation_profile, ...). */
+    fun tapTab(activity: MainActivity, id: Int) {
+        waitFor("bottom bar") { activity.findViewById<View>(id)?.isShown }
+        activity.findViewById<View>(id).performClick()
+        idle(300)
+    }
+
+    /** The list row (child of a RecyclerView) that shows [text], once it is there. */
+    fun row(root: View, text: String): View = waitFor("row $text") {
+        var v: View? = withText(root, text)
+        while (v != null && v.parent !is androidx.recyclerview.widget.RecyclerView) v = v.parent as? View
+        v
+    }
+
+    /** Picks [title] in the popup menu that is open (a list in its own window). */
+    fun popupItem(activity: MainActivity, title: String) {
+        val item = waitFor("menu item $title") {
+            Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.reversed()
+                .firstNotNullOfOrNull { withText(it, title) }
+        }
+        var row: View = item
+        while (row.parent !is AdapterView<*>) row = row.parent as View
+        val list = row.parent as AdapterView<*>
+        val position = list.getPositionForView(row)
+        list.performItemClick(row, position, list.getItemIdAtPosition(position))
+        idle(300)
+    }
+
+    /** The texts of the menu items in the open popup menu. */
+    fun popupTexts(activity: MainActivity): List<String> {
+        idle(200)
+        val window = Shadow.extract<ShadowWindowManagerImpl>(activity.windowManager).views.last()
+        return texts(window)
+    }
 
     fun find(root: View, predicate: (View) -> Boolean): View? {
         if (predicate(root)) return root
