@@ -193,4 +193,20 @@ class TodoTest {
         assertFalse(left.toString(), left.contains("Task 01"))
         assertTrue(left.contains("Task 11") && left.contains("Task 02"))
     }
+
+    /** A place on UTC+0 gets its zone label too (the label shows the sign and minutes of any offset). */
+    @Test
+    fun placeOnUtcGetsAZoneLabel() {
+        val (activity, office) = openTodoTab(ToolsApp.newUser("Ana"))
+        office.findViewById<android.view.View>(R.id.img_add_call_event).performClick()
+        ToolsApp.popupItem(activity, LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CREATE_TODO))
+        val root = ToolsApp.screen<AddTodoFragment>(activity).requireView()
+        root.findViewById<EditText>(R.id.filledExposedDropdown).performClick()
+        val search = shadowOf(activity).nextStartedActivityForResult
+        val accra = Place("5.6037,-0.187", "Accra", "Accra, Ghana", LatLng(5.6037, -0.187))
+        shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, Intent().putExtra("places_place", accra))
+        ToolsApp.waitFor("the zone label") {
+            root.findViewById<EditText>(R.id.filledExposedDropdown).text.toString() == "(+0:00) Accra, Ghana"
+        }
+    }
 }
