@@ -3,7 +3,9 @@ package com.valtalia.app.reelsCameraSwipeFeature.ui
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.ContentValues
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.hardware.display.DisplayManager
@@ -62,6 +64,7 @@ import com.valtalia.app.reelsCameraSwipeFeature.utils.setBottomMargin
 import com.valtalia.app.reelsCameraSwipeFeature.utils.setEndMargin
 import com.valtalia.app.reelsCameraSwipeFeature.utils.setTopMargin
 import com.valtalia.app.reelsCameraSwipeFeature.utils.toggleButton
+import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.luck.picture.lib.config.Util
 import com.luck.picture.lib.entity.LocalMedia
@@ -678,6 +681,24 @@ class CameraFragment : FragmentBase<ChatListViewModel, FragmentCameraBinding>() 
     }
     fun openPreview(){
         openGallery()
+    }
+
+    /**
+     * The gallery's pick comes back to the activity, which hands it on here: the picked video
+     * opens in the same preview as a recording, marked as coming from the gallery.
+     */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode != InsGallery.REQUEST_CODE || resultCode != Activity.RESULT_OK) return
+        val media = PictureSelector.obtainMultipleResult(data).firstOrNull() ?: return
+        val bundle = Bundle()
+        bundle.putParcelable("CONFIG", PictureSelectionConfig.getInstance())
+        bundle.putParcelable("extra_result_media", media)
+        bundle.putBoolean("IS_FROM_GALLERY", true)
+        bundle.putBoolean("IS_GREATER_THAN_ONE_MINUTE", media.duration > 61000)
+        bundle.putFloat("AspectRatio", data?.getFloatExtra("media_aspect_ratio", 0f) ?: 0f)
+        requireParentFragment().findNavController().navigate(R.id.previewFragment, bundle)
     }
     private fun openGallery(){
         // get current theme style
