@@ -43,6 +43,9 @@ class AccountEndTest {
         app.tap(R.id.btnForgotPwdSend)
         app.waitForScreen(R.id.fragment_login, 60)
         assertEquals(400, signIn(account))
+        // and the app stays signed out: the next start shows Login
+        Thread.sleep(1000)
+        AccountsApp.launch().waitForScreen(R.id.fragment_login)
     }
 
     @Test

@@ -351,10 +351,11 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
 
     fun navigateToLoginScreen() {
         Utils.hideKeyboard(requireActivity())
-        // Local data is cleared before the XMPP session is closed and the login screen is opened.
+        // The XMPP session is closed before local data is cleared: the reconnect that the server's
+        // close of a deleted account queues must find no connection (it would set isLogin back).
         AppDatabase.deleteDatabase()
-        Utils.clearAllLocalData(dataBinding.root.context)
         XMPPHelper.disconnect()
+        Utils.clearAllLocalData(dataBinding.root.context)
         navigateToLogin()
     }
 
