@@ -167,6 +167,7 @@ object ChatApp {
         for (store in listOf("mSharedPref", "rememberSharedPref")) {
             MyPreference::class.java.getDeclaredField(store).apply { isAccessible = true }.set(null, null)
         }
+        org.robolectric.shadows.ShadowLog.stream = System.out
         // The device plays the app's sounds (ring, record beeps): every source is a 1 s clip.
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
         val context: Context = RuntimeEnvironment.getApplication()
@@ -335,6 +336,7 @@ object ChatApp {
         chat().audioRecordView!!.attachmentView.performClick()
         idle()
         val label = com.valtalia.app.localizationHelper.LocalizationHelper.getLocalizeString(key)
+        waitFor("attach menu") { shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow?.isShowing == true }
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow!!
         waitFor("attach menu $label") { withText(popup.contentView, label) != null }
         click(withText(popup.contentView, label)!!)
@@ -346,5 +348,15 @@ object ChatApp {
         val started = shadow.nextStartedActivityForResult ?: throw AssertionError("no picker opened")
         shadow.receiveResult(started.intent, android.app.Activity.RESULT_OK, result)
         idle()
+    }
+
+    /** Presses back until the screen [id] shows (chat > profile > contacts > chat list). */
+    fun MainActivity.backTo(id: Int) {
+        for (i in 0 until 4) {
+            if (destination() == id) return
+            back()
+            waitFor("back", 5) { true }
+        }
+        waitForScreen(id)
     }
 }

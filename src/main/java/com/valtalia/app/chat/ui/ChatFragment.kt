@@ -2498,7 +2498,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             Utils.hideProgressDialog()
         }
 
-        actionDetailClick.observe(this) {
+        actionDetailClick.observe(this, androidx.lifecycle.Observer<Boolean?> {
 
             opponentData?.let {
                 Utils.addFirebaseAnalytics(activity, FirebaseEvents.userProfile)
@@ -2513,7 +2513,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             }
 
 
-        }
+        })
         // This is tied to the activity's lifecycle, not the fragment's, so it keeps observing for
         // as long as the activity lives.
         XMPPCallLogsHelper.isDataRefreshed.observe(

@@ -211,13 +211,13 @@ class ChatHistoryFragment : FragmentBase<ChatHistoryViewModel, FragmentChatHisto
         super.onCreate(savedInstanceState)
         Utils.addFirebaseAnalytics(activity, FirebaseEvents.chatList)
         sharedViewModel = ViewModelProvider(requireActivity()).get(SharedViewModel::class.java)
-        XMPPContactHelper.contactAddUpdateListener.observe(this) {
+        XMPPContactHelper.contactAddUpdateListener.observe(this, androidx.lifecycle.Observer<Boolean?> {
             // Contact changes reload the list only while this fragment is visible.
             if (isVisible) {
                 getRecentListFromDB()
                 hideProgressBar()
             }
-        }
+        })
         XMPPContactHelper.getContactDataCount(
             xmppContactDao, object : QueryExecutionForSingleCallback<Int> {
                 override fun executionSuccess(value: Int?) {

@@ -417,11 +417,11 @@ class ChatListFragment : FragmentBase<ChatListViewModel, FragmentChatListBinding
             ) callSignUpNotification()
         }
 
-        scheduleButtonClick.observe(this) {
+        scheduleButtonClick.observe(this, androidx.lifecycle.Observer<Boolean?> {
             (activity as ActivityBase<*>).navigateToNextScreen(
                 ChatListFragmentDirections.actionNavigationChatToFragmentScheduleMessageList()
             )
-        }
+        })
         // The flag is set only on a true response, so a failed token send is retried the next time
         // isApiCall turns false.
         viewModel.tokenUpdateResponse?.observe(this) {
