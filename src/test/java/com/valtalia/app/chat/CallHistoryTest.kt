@@ -41,6 +41,7 @@ class CallHistoryTest {
         app.startChatWith(b)
         app.chatMenu(R.id.action_video_call)
         app.waitFor("B rings") { phoneB.received.any { it.subject == MessageType.CALL.msgType.toString() } }
+        app.waitFor("calling screen") { shadowOf(this).peekNextStartedActivity() != null }
         // The calling screen opens; the call ends (the call SDK reports the conference over).
         val calling = shadowOf(app).nextStartedActivity!!
         assertEquals(JitsiCallActivity::class.java.name, calling.component?.className)
