@@ -433,7 +433,7 @@ class XMPPMessageHelper{
         fun pinUnpinMessage(messageDao: XMPPMessageDao, message_id: String, is_pin: String, callback: QueryExecutionForSingleCallback<Boolean>){
             // Same trailing "%" as deleteMessageForPoll, so the pin state changes on every message
             // whose id starts with message_id. For example, "m1" also matches "m10".
-            messageDao.pinUnpinMessage(is_pin, message_id+"%").subscribeOn(Schedulers.newThread())
+            messageDao.pinUnpinMessage(message_id+"%", is_pin).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : CompletableObserver {
                         override fun onSubscribe(d: Disposable) {
