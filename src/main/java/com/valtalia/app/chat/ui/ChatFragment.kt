@@ -803,6 +803,15 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             ""
         )
 
+        // The sent row is stored too, so the chat keeps it when opened again (pin, clear, history).
+        XMPPMessageHelper.insertMessageIntoDb(xmppMessageDao, message.message_id, message.thread_id,
+            message.sender_message_id, message.receiver_message_id, message.message_body, message.message_type,
+            message.message_time, message.message_extra_data, message.forwarded, message.sender_image_url,
+            message.sender_name, message.sender_uuid, message.message_extra_data_1, object : QueryExecutionCallback {
+                override fun executionSuccess(data: List<Any>?) {}
+                override fun executionFailed(message: String) { DebugLog.e("@@@ sent message not stored: $message") }
+            })
+
         // The row must be in messagesList before scrolling, because the scroll target is the last
         // index of that list.
         addSingleMessageToAdapter(message)
@@ -2498,7 +2507,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             Utils.hideProgressDialog()
         }
 
-        actionDetailClick.observe(this) {
+        actionDetailClick.observe(this, androidx.lifecycle.Observer<Boolean?> {
 
             opponentData?.let {
                 Utils.addFirebaseAnalytics(activity, FirebaseEvents.userProfile)
@@ -2513,7 +2522,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             }
 
 
-        }
+        })
         // This is tied to the activity's lifecycle, not the fragment's, so it keeps observing for
         // as long as the activity lives.
         XMPPCallLogsHelper.isDataRefreshed.observe(
