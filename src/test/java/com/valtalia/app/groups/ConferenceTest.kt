@@ -89,7 +89,7 @@ class ConferenceTest {
             .any { it.getString("uuid") == uuid })
     }
 
-    @Test @org.junit.Ignore("WIP: Save does not yet reach conference/create")
+    @Test
     fun organizerCreatesAConferenceWithAGuest() {
         val a = GroupsApp.user("Ana Ruiz")
         val b = GroupsApp.user("Bea Sol")

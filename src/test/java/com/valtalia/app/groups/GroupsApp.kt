@@ -185,6 +185,8 @@ object GroupsApp {
         context.getSharedPreferences("REMEMBER", Context.MODE_PRIVATE).edit()
             .putBoolean("isEndUserAgreement", true).putBoolean("isFirstTimeInstall", false)
             .putString("langCode", "en").commit()
+        // the device's media player: ring and message sounds play as silent clips
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() }
         PhoneBook.entries.clear()
         PhoneBook.entries.addAll(contacts)
         Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)

@@ -29,7 +29,7 @@ class CreateCallConferenceViewModel : ViewModelBase() {
 
     var isButtonEnabled: MutableLiveData<Boolean> = MutableLiveData(true)
     var getTimezoneList: MutableLiveData<Map<String, String>> = MutableLiveData()
-    var prepareGuestUser: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    var prepareGuestUser: SingleLiveEvent<Boolean?> = SingleLiveEvent()
 
     var conferenceDetailResponse: MutableLiveData<CallConferenceDetailResponse>? = MutableLiveData()
     var timeZone: MutableLiveData<TimeZoneResponse>? = MutableLiveData()

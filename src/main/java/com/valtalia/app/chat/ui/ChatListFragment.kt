@@ -73,7 +73,7 @@ class ChatListFragment : FragmentBase<ChatListViewModel, FragmentChatListBinding
     private var chatSearchCallBack: ChatSearchCallBack? = null
     private var chatEditCallBack: ChatEditCallBack? = null
     private var xmppContactDao = AppDatabase.database.xmppContactDao()
-    private var scheduleButtonClick: SingleLiveEvent<Boolean> = SingleLiveEvent<Boolean>()
+    private var scheduleButtonClick: SingleLiveEvent<Boolean?> = SingleLiveEvent<Boolean?>()
     private var isApiCall = MutableLiveData<Boolean>()
 
     private val args: ChatListFragmentArgs by navArgs()
@@ -93,7 +93,7 @@ class ChatListFragment : FragmentBase<ChatListViewModel, FragmentChatListBinding
         Utils.hideKeyboard(dataBinding.edtSearch)
         // A fresh event is created before observers register, so a click queued on an earlier
         // instance is not replayed.
-        scheduleButtonClick = SingleLiveEvent<Boolean>()
+        scheduleButtonClick = SingleLiveEvent<Boolean?>()
         // Back finishes the activity instead of popping the navigation stack. The callback is tied
         // to this fragment's lifecycle.
         requireActivity().onBackPressedDispatcher.addCallback(

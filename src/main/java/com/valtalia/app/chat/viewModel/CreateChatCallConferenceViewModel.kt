@@ -39,7 +39,7 @@ class CreateChatCallConferenceViewModel : ViewModelBase() {
     var description: MutableLiveData<String>? = null
     var descriptionError: MutableLiveData<String>? = null
     var createConferenceResponse: MutableLiveData<Any>? = null
-    var prepareGuestUser: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    var prepareGuestUser: SingleLiveEvent<Boolean?> = SingleLiveEvent()
     private lateinit var repository: CallConferenceRepository
     var timeZone: MutableLiveData<TimeZoneResponse>? = MutableLiveData()
 

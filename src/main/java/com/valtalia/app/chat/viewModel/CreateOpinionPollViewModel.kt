@@ -10,11 +10,11 @@ import com.valtalia.app.schedulemessage.repository.ScheduleMessageListRepository
 import org.jivesoftware.smack.packet.Message
 
 class CreateOpinionPollViewModel : ViewModel() {
-    var dateListener: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    var onCreatePoll: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    var onDateClick: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    var onTimeClick: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    var onAddOption: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    var dateListener: SingleLiveEvent<Boolean?> = SingleLiveEvent()
+    var onCreatePoll: SingleLiveEvent<Boolean?> = SingleLiveEvent()
+    var onDateClick: SingleLiveEvent<Boolean?> = SingleLiveEvent()
+    var onTimeClick: SingleLiveEvent<Boolean?> = SingleLiveEvent()
+    var onAddOption: SingleLiveEvent<Boolean?> = SingleLiveEvent()
     var opinionPoll: OpinionPoll = OpinionPoll()
     var createPollResponse: MutableLiveData<Pair<String, Message?>> = MutableLiveData()
     /**

@@ -21,11 +21,11 @@ class ChatGroupProfileDetailViewModel : ViewModelBase() {
      */
     var muteUnmuteUserClick = MutableLiveData<Boolean>()
     var leftGroupUserClick = MutableLiveData<Boolean>()
-    var clearChatClick = SingleLiveEvent<Boolean>()
-    var showQrClick = SingleLiveEvent<Boolean>()
-    var shareLink = SingleLiveEvent<Boolean>()
-    var deleteChatClick = SingleLiveEvent<Boolean>()
-    var addContactChatClick = SingleLiveEvent<Boolean>()
+    var clearChatClick = SingleLiveEvent<Boolean?>()
+    var showQrClick = SingleLiveEvent<Boolean?>()
+    var shareLink = SingleLiveEvent<Boolean?>()
+    var deleteChatClick = SingleLiveEvent<Boolean?>()
+    var addContactChatClick = SingleLiveEvent<Boolean?>()
     var editGroupChatProfileClick = MutableLiveData<Boolean>()
 
     var muteGroupList = MutableLiveData<ArrayList<String>?>()

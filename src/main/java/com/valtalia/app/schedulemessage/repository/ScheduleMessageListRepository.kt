@@ -83,7 +83,7 @@ class ScheduleMessageListRepository(private val context: Context) {
      * On success, the server's message is toasted and addUpdateScheduleMessage fires with no
      * payload. On failure it never fires.
      */
-    fun scheduleMessageCreate(addUpdateScheduleMessage: SingleLiveEvent<Boolean>, message : String, sender_quickblox_id : String, send_date : String, send_time : String, timezone : String, location : String, recipientMap : HashMap<String, String>) {
+    fun scheduleMessageCreate(addUpdateScheduleMessage: SingleLiveEvent<Boolean?>, message : String, sender_quickblox_id : String, send_date : String, send_time : String, timezone : String, location : String, recipientMap : HashMap<String, String>) {
         try {
             if (Utils.isNetworkAvailable(context)) {
                 val observable = ApiClient.getApiClient(context).createScheduleMessage(HttpCommonMethod.getToken(), "Android", MyPreference.getRememberValueString(PrefKey.PREF_LANG_CODE, "") ?: "", Utils.versionCode(context), message, sender_quickblox_id, send_date, send_time, timezone, location, recipientMap)
@@ -117,7 +117,7 @@ class ScheduleMessageListRepository(private val context: Context) {
     /**
      * Same flow as create. uuid selects the existing message to change.
      */
-    fun scheduleMessageUpdate(addUpdateScheduleMessage: SingleLiveEvent<Boolean>, uuid: String, message : String, sender_quickblox_id : String, send_date : String, send_time : String, timezone : String, location : String, recipientMap : HashMap<String, String>) {
+    fun scheduleMessageUpdate(addUpdateScheduleMessage: SingleLiveEvent<Boolean?>, uuid: String, message : String, sender_quickblox_id : String, send_date : String, send_time : String, timezone : String, location : String, recipientMap : HashMap<String, String>) {
         try {
             if (Utils.isNetworkAvailable(context)) {
                 val observable = ApiClient.getApiClient(context).updateScheduleMessage(HttpCommonMethod.getToken(), "Android", MyPreference.getRememberValueString(PrefKey.PREF_LANG_CODE, "") ?: "", Utils.versionCode(context), uuid, message, sender_quickblox_id, send_date, send_time, timezone, location, recipientMap)

@@ -43,8 +43,8 @@ class ScheduleMessageViewModel : ViewModelBase() {
     /**
      * Create and update share this one event, so an observer cannot tell which one finished.
      */
-    var createUpdateScheduleMessage: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    var prepareRecipientUser: SingleLiveEvent<Boolean> = SingleLiveEvent()
+    var createUpdateScheduleMessage: SingleLiveEvent<Boolean?> = SingleLiveEvent()
+    var prepareRecipientUser: SingleLiveEvent<Boolean?> = SingleLiveEvent()
     var isScheduleEdit: MutableLiveData<Boolean> = MutableLiveData(false)
     var scheduleMessageUUID: MutableLiveData<String>? = MutableLiveData()
     var scheduleMessageEdit: MutableLiveData<Boolean>? = MutableLiveData(false)
