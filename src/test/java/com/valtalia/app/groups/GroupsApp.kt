@@ -84,7 +84,7 @@ object GroupsApp {
     fun call(method: String, path: String, token: String? = null, vararg form: Pair<String, String>): JSONObject {
         val c = URL("http://127.0.0.1:$port/$path").openConnection() as HttpURLConnection
         c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        token?.let { c.setRequestProperty("Authorization", if (path.startsWith("xmppapi/")) it else "Bearer $it") }
         if (form.isNotEmpty()) {
             c.doOutput = true
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")

@@ -644,7 +644,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
      * value.
      */
     private var blockType: String = ""
-    private var actionDetailClick = SingleLiveEvent<Boolean>()
+    private var actionDetailClick = SingleLiveEvent<Boolean?>()
     private var messageId: String = ""
     private var messageTime: String = ""
     private var isNewDialog: Boolean? = false
@@ -5292,7 +5292,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         // in onCreateView.
         EmojiManager.install(GoogleEmojiProvider())
         unBlockResponse = MutableLiveData<Int>()
-        actionDetailClick = SingleLiveEvent<Boolean>()
+        actionDetailClick = SingleLiveEvent<Boolean?>()
         selectContactViewModel = ViewModelProvider(this).get(
             SelectContactViewModel::class.java
         )
