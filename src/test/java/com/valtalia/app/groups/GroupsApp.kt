@@ -84,7 +84,7 @@ object GroupsApp {
     fun call(method: String, path: String, token: String? = null, vararg form: Pair<String, String>): JSONObject {
         val c = URL("http://127.0.0.1:$port/$path").openConnection() as HttpURLConnection
         c.requestMethod = method
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
+        token?.let { c.setRequestProperty("Authorization", if (path.startsWith("xmppapi/")) it else "Bearer $it") }
         if (form.isNotEmpty()) {
             c.doOutput = true
             c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
@@ -185,6 +185,8 @@ object GroupsApp {
         context.getSharedPreferences("REMEMBER", Context.MODE_PRIVATE).edit()
             .putBoolean("isEndUserAgreement", true).putBoolean("isFirstTimeInstall", false)
             .putString("langCode", "en").commit()
+        // the device's media player: ring and message sounds play as silent clips
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo() }
         PhoneBook.entries.clear()
         PhoneBook.entries.addAll(contacts)
         Robolectric.setupContentProvider(PhoneBook::class.java, ContactsContract.AUTHORITY)
