@@ -402,7 +402,7 @@ def nearby_create(req):
         S.t("locations").pop(req.user["uuid"], None)
         return ok({}, "You are hidden from people nearby.")
     S.t("locations")[req.user["uuid"]] = {"lat": lat, "lng": lng, "at": now()}
-    return ok({}, "Location saved.")
+    return ok({}, "Location saved.", code=201)  # the app lists people nearby on a 201
 
 
 @api("POST", "nearby/list")
@@ -486,8 +486,7 @@ def alert_fields(req, a):
     if key:
         a["files"] = [key]
         a["attachment_type"] = req.f("attachment_type")
-        if "image" in req.f("attachment_type") or req.f("image").startswith("image_"):
-            a["image"] = key
+        a["image"] = key  # a photo or a document: the app shows and opens either from "image"
     if not a.get("files"):
         invalid(image="Add an image or a document.")
 

@@ -138,4 +138,18 @@ class MomentActionsTest {
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("postId=$uuid"))
     }
+
+    @Test
+    fun emptyCommentIsRefused() {
+        val alice = Backend.newUser("Alice")
+        val sunset = post(alice, "Sunset")
+        val (activity, feed) = openFeed(alice)
+        App.row(feed.dataBinding.rvMoments, 0).findViewById<View>(R.id.ivComment).performClick()
+        val list = App.screen<MomentCommentListFragment>(activity)
+        list.requireView().findViewById<View>(R.id.imageViewSend).performClick()
+        App.idle()
+        assertTrue(App.texts(activity.window.decorView).contains(
+            LocalizationHelper.getLocalizeString(LocalizationKey.KEY_COMMENT_EMPTY_VALIDATION)))
+        assertEquals(0, comments(alice, sunset).size)
+    }
 }

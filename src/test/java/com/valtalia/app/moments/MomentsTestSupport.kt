@@ -40,7 +40,8 @@ object Backend {
     private val port = (System.getenv("VALTALIA_API_PORT") ?: "8089").toInt()
     val root = "http://127.0.0.1:$port"
 
-    data class User(val uuid: String, val id: String, val token: String, val phone: String, val name: String)
+    data class User(val uuid: String, val id: String, val token: String, val phone: String, val name: String,
+                    val email: String = "")
 
     private fun listening() = try { Socket("127.0.0.1", port).use { true } } catch (e: Exception) { false }
 
@@ -83,7 +84,8 @@ object Backend {
         val data = call("POST", "api/oauth/password/validate-otp-code", form = mapOf("email_mobile" to phone,
             "phone_code" to "+34", "otp_code" to otp, "is_signup" to "1")).getJSONObject("data")
         val detail = data.getJSONObject("user_detail")
-        return User(detail.getString("uuid"), detail.getString("id"), data.getString("access_token"), phone, name)
+        return User(detail.getString("uuid"), detail.getString("id"), data.getString("access_token"), phone, name,
+            "${name.lowercase()}$phone@example.org")
     }
 
     /** [a] has [b] in its phone book, so they are friends for moments. */
@@ -116,6 +118,7 @@ object App {
         MyPreference.setValues(context, "userName", user.name)
         MyPreference.setValues(context, "userFName", user.name)
         MyPreference.setValues(context, "userPhone", user.phone)
+        MyPreference.setValues(context, "userEmail", user.email)
         MyPreference.setValues(context, "isLogin", true)
     }
 

@@ -15,7 +15,11 @@ import com.valtalia.app.newsAndAlerts.ui.AddAnswerFragment
 import com.valtalia.app.newsAndAlerts.ui.AddForumFragment
 import com.valtalia.app.newsAndAlerts.ui.ForumDetailFragment
 import com.valtalia.app.newsAndAlerts.ui.ForumListFragment
+import android.content.Intent
 import org.json.JSONObject
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -156,5 +160,63 @@ class ForumTest {
         App.idle()
         assertEquals(LocalizationHelper.getLocalizeString(LocalizationKey.KEY_FORUM_WRITE_ANSWER_VALIDATION),
             answer.requireView().findViewById<TextInputLayout>(R.id.tlAnswer).error?.toString())
+    }
+
+    @Test
+    fun filterShowsOnlyMyQuestions() {
+        val alice = Backend.newUser("Alice")
+        val bruno = Backend.newUser("Bruno")
+        ask(bruno, "Bruno asks about trains")
+        ask(alice, "Alice asks about museums")
+        val (_, list) = openForum(alice)
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rvMyForum)
+        App.waitFor("both questions") { App.texts(rv).containsAll(listOf("Alice asks about museums", "Bruno asks about trains")) }
+        list.requireView().findViewById<View>(R.id.txtFilter).performClick()
+        val sheet = App.latestDialog()
+        sheet.findViewById<View>(R.id.txtLblSelectedMyQue).performClick()
+        sheet.findViewById<View>(R.id.btnApply).performClick()
+        App.waitFor("only mine") {
+            App.texts(rv).contains("Alice asks about museums") && !App.texts(rv).contains("Bruno asks about trains")
+        }
+    }
+
+    @Test
+    fun questionShowsPinnedAnswerFirstAndShares() {
+        val alice = Backend.newUser("Alice")
+        val bruno = Backend.newUser("Bruno")
+        val forum = ask(alice, "Good bakery nearby?")
+        for (text in listOf("The one by the station", "Panaderia Luna on the square")) {
+            Backend.call("POST", "api/forum_comment/create", bruno.token, mapOf("forum_id" to forum, "comment" to text, "privacy" to "Public"))
+        }
+        val luna = answers(alice, forum).first { it.getString("comment") == "Panaderia Luna on the square" }
+        Backend.call("POST", "api/forum_comment/make-pin", alice.token, mapOf("uuid" to luna.getString("uuid")))
+
+        val (activity, list) = openForum(bruno)
+        val detail = openQuestion(activity, list, "Good bakery nearby?")
+        val rv = detail.requireView().findViewById<RecyclerView>(R.id.rvForumAnswers)
+        App.waitFor("the pinned answer first") { App.texts(App.row(rv, 0)).contains("Panaderia Luna on the square") }
+        assertTrue(App.texts(App.row(rv, 1)).contains("The one by the station"))
+        detail.requireView().findViewById<View>(R.id.txtQueShare).performClick()
+        App.idle()
+        val chooser = shadowOf(activity).nextStartedActivity
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("forumId=$forum"))
+    }
+
+    @Test
+    fun deleteMyAnswer() {
+        val alice = Backend.newUser("Alice")
+        val bruno = Backend.newUser("Bruno")
+        val forum = ask(alice, "Quiet place to study?")
+        Backend.call("POST", "api/forum_comment/create", bruno.token, mapOf("forum_id" to forum, "comment" to "The reading room upstairs", "privacy" to "Public"))
+        val (activity, list) = openForum(bruno)
+        val detail = openQuestion(activity, list, "Quiet place to study?")
+        val rv = detail.requireView().findViewById<RecyclerView>(R.id.rvForumAnswers)
+        App.waitFor("my answer") { App.texts(rv).contains("The reading room upstairs") }
+        App.row(rv, 0).findViewById<View>(R.id.txtDeleteAnswer).performClick()
+        App.pressDialog()
+        App.waitFor("the answer gone") { !App.texts(rv).contains("The reading room upstairs") }
+        assertFalse(answers(alice, forum).any { it.getString("comment") == "The reading room upstairs" })
     }
 }

@@ -60,6 +60,40 @@ class NewsTest {
         assertEquals("https://example.org/news/city-opens-new-cycling-lanes", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    private fun openAlerts(user: Backend.User): Pair<com.valtalia.app.MainActivity, AlertListFragment> {
+        App.loginAs(user)
+        val activity = App.launch()
+        App.waitFor("bottom bar") { activity.findViewById<View>(R.id.goOfficeFragment)?.isShown }
+        activity.findViewById<View>(R.id.goOfficeFragment).performClick()
+        val office = App.screen<GoOfficeFragment>(activity)
+        val tabs = office.requireView().findViewById<TabLayout>(R.id.tabLayout)
+        val alertsTitle = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_RSS_LIST_TABTWO_TITLE)
+        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == alertsTitle }.select()
+        return activity to App.waitFor("the alerts page") {
+            office.childFragmentManager.fragments.firstOrNull { it is AlertListFragment && it.isResumed } as AlertListFragment?
+        }
+    }
+
+    @Test
+    fun alertOpensItsPdf() {
+        val alice = Backend.newUser("Alice")
+        Backend.call("POST", "api/alert/create", alice.token, mapOf("title" to "Water cut timetable", "location" to "North",
+            "category_id" to "4", "description" to "The timetable of the water cuts for the whole north district.",
+            "meeting_date" to "2030-01-10 10:00:00", "attachment_path" to "uploads/alert", "image" to "document_cuts.pdf",
+            "attachment_type" to "document"))
+        val (activity, alerts) = openAlerts(alice)
+        App.tapRow(alerts.requireView().findViewById(R.id.rvAlert), "Water cut timetable")
+        val item = App.screen<NewsAndAlertDetailFragment>(activity)
+        App.waitFor("the alert") { App.texts(item.requireView()).any { it.startsWith("The timetable of the water cuts") } }
+        item.requireView().findViewById<View>(R.id.imgDetailNews).performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        @Suppress("DEPRECATION")
+        val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        assertEquals("application/pdf", view.type)
+        assertTrue(view.data.toString(), view.data.toString().endsWith("/uploads/alert/document_cuts.pdf"))
+    }
+
     @Test
     fun alertsFilteredByCategory() {
         val alice = Backend.newUser("Alice")
@@ -69,24 +103,13 @@ class NewsTest {
                 "meeting_date" to "2030-01-10 10:00:00", "attachment_path" to "uploads/alert", "image" to "image_$category.jpg",
                 "attachment_type" to "image"))
         }
-        App.loginAs(alice)
-        val activity = App.launch()
-        App.waitFor("bottom bar") { activity.findViewById<View>(R.id.goOfficeFragment)?.isShown }
-        activity.findViewById<View>(R.id.goOfficeFragment).performClick()
-        val office = App.screen<GoOfficeFragment>(activity)
-        val tabs = office.requireView().findViewById<TabLayout>(R.id.tabLayout)
-        val alertsTitle = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_RSS_LIST_TABTWO_TITLE)
-        (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == alertsTitle }.select()
-        val alerts = App.waitFor("the alerts page") {
-            office.childFragmentManager.fragments.firstOrNull { it is AlertListFragment && it.isResumed } as AlertListFragment?
-        }
+        val (_, alerts) = openAlerts(alice)
         val list = alerts.requireView().findViewById<RecyclerView>(R.id.rvAlert)
         App.waitFor("both alerts") { App.texts(list).containsAll(listOf("Bridge closed", "Storm warning")) }
 
-        alerts.requireView().findViewById<View>(R.id.llCategory).performClick()
-        App.idle()
         val picker = App.waitFor("the category picker") {
             alerts.childFragmentManager.fragments.firstOrNull { it is TimeZoneListDialogFragment }
+                ?: run { alerts.requireView().findViewById<View>(R.id.llCategory).performClick(); null }
         }
         App.tapRow(picker.requireView().findViewById(R.id.rvTimeZoneList), "Weather")
         App.waitFor("only the weather alert") {
