@@ -18,6 +18,7 @@ import com.valtalia.app.qrcode.ui.ScanCodeFragment
 import com.valtalia.app.user.model.MyProfileResponse
 import com.valtalia.app.user.ui.MyProfileFragment
 import org.junit.Assert.assertEquals
+import org.json.JSONObject
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -33,6 +34,10 @@ import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowSurfaceView
 import java.net.URL
 import javax.imageio.ImageIO
+import java.awt.image.BufferedImage
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.valtalia.app.chat.ui.ChatListFragment
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * T8: Profile > QR shows user A's own code (the stand-in's PNG of "##GOTOCHAT##<uuid>") and Share
@@ -50,16 +55,22 @@ class QrTest {
         @JvmStatic
         fun backend() = ToolsApp.ensureBackend()
 
+        /** The image at [url]; [auth] for the XMPP server's REST plugin. */
+        fun image(url: String, auth: String? = null): BufferedImage {
+            val conn = URL(url).openConnection()
+            auth?.let { conn.setRequestProperty("Authorization", it) }
+            return conn.getInputStream().use { ImageIO.read(it) }
+        }
+
         /** The text in the QR image at [url], as any scanner reads it. */
         fun decode(url: String): String {
-            val img = ImageIO.read(URL(url))
+            val img = image(url)
             val px = IntArray(img.width * img.height).also { img.getRGB(0, 0, img.width, img.height, it, 0, img.width) }
             return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(img.width, img.height, px)))).text
         }
 
-        /** A camera preview frame (NV21, grey) showing the QR image at [url] in its middle. */
-        fun frame(url: String, width: Int, height: Int): ByteArray {
-            val img = ImageIO.read(URL(url))
+        /** A camera preview frame (NV21, grey) showing the QR image [img] in its middle. */
+        fun frame(img: BufferedImage, width: Int, height: Int): ByteArray {
             val side = minOf(width, height) * 3 / 4
             val left = (width - side) / 2
             val top = (height - side) / 2
@@ -112,19 +123,14 @@ class QrTest {
         RuntimeEnvironment.getApplication().contentResolver.openInputStream(image)!!.use { assertTrue(it.read() >= 0) }
     }
 
-    @Test
-    fun scanningUserBsCodeOpensTheChatWithB() {
-        val a = ToolsApp.newUser("Ana")
-        val b = ToolsApp.newUser("Bruno")
+    /** Profile > QR > Scan tab: the camera preview comes up and shows [code]. */
+    private fun scan(activity: com.valtalia.app.MainActivity, code: BufferedImage) {
         ShadowCamera.addCameraInfo(0, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_BACK })
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        val activity = ToolsApp.start(a)
         openQr(activity)
         val qr = ToolsApp.screen<QrCodeFragment>(activity)
         qr.requireView().findViewById<ViewPager2>(R.id.vpQrCode).currentItem = 1
         val scan = ToolsApp.waitFor("the scan tab") { qr.childFragmentManager.fragments.firstOrNull { it is ScanCodeFragment && it.isResumed } }
-
-        // The preview surface comes up, the camera starts and shows user B's code.
         val surface = (scan.requireView().findViewById<ViewGroup>(R.id.flCamera)).getChildAt(0) as SurfaceView
         val holder = Shadow.extract<ShadowSurfaceView>(surface).fakeSurfaceHolder
         holder.callbacks.toList().forEach { it.surfaceCreated(holder) }
@@ -132,8 +138,30 @@ class QrTest {
         val reader = ScanCodeFragment::class.java.getDeclaredField("qrReader").apply { isAccessible = true }.get(scan)!!
         val camera = reader.javaClass.getDeclaredField("camera").apply { isAccessible = true }.get(reader) as Camera
         val size = camera.parameters.previewSize
-        shadowOf(camera).invokePreviewCallback(frame(profile(b).qr_code!!, size.width, size.height))
+        shadowOf(camera).invokePreviewCallback(frame(code, size.width, size.height))
+    }
 
+    /** T9, group: user A scans the code of user B's group: the chats open with the offer to join it. */
+    @Test
+    fun scanningAGroupCodeOffersToJoinIt() {
+        val a = ToolsApp.newUser("Ana")
+        val b = ToolsApp.newUser("Bruno")
+        ToolsApp.callJson("POST", "xmppapi/muc/invite", "local-xmpp-api", JSONObject().put("roomJID", "hikers@conference.localhost")
+            .put("roomName", "Hikers").put("roomOwnerJID", b.uuid + "@localhost").put("memberList", org.json.JSONArray()))
+        val activity = ToolsApp.start(a)
+        scan(activity, image(ToolsApp.url("xmppapi/muc/qrcode/hikers"), "local-xmpp-api"))
+
+        ToolsApp.screen<ChatListFragment>(activity)
+        val sheet = ToolsApp.waitFor("the join sheet") { ShadowDialog.getLatestDialog() as? BottomSheetDialog }
+        assertEquals("Hikers", sheet.findViewById<android.widget.TextView>(R.id.txtGroupName)!!.text.toString())
+    }
+
+    @Test
+    fun scanningUserBsCodeOpensTheChatWithB() {
+        val a = ToolsApp.newUser("Ana")
+        val b = ToolsApp.newUser("Bruno")
+        val activity = ToolsApp.start(a)
+        scan(activity, image(profile(b).qr_code!!))
         val chat = ToolsApp.screen<ChatFragment>(activity)
         assertEquals(b.uuid, chat.requireArguments().getString("dialogId")!!.substringBefore("@"))
     }

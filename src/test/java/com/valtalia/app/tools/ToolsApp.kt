@@ -85,6 +85,19 @@ object ToolsApp {
         return if (text.trimStart().startsWith("[")) JSONObject().put("list", JSONArray(text)) else JSONObject(text)
     }
 
+    fun url(path: String) = "$root/$path"
+
+    /** A JSON call (as the app's XMPP REST plugin calls are made), with [auth] as the Authorization header. */
+    fun callJson(method: String, path: String, auth: String, body: JSONObject) {
+        val conn = URL("$root/$path").openConnection() as HttpURLConnection
+        conn.requestMethod = method
+        conn.setRequestProperty("Authorization", auth)
+        conn.setRequestProperty("Content-Type", "application/json")
+        conn.doOutput = true
+        conn.outputStream.use { it.write(body.toString().toByteArray()) }
+        check(conn.responseCode < 400) { "$method $path -> ${conn.responseCode}" }
+    }
+
     /** Signs up and verifies a new user with a random phone number. */
     fun newUser(name: String): User {
         val phone = "6" + (10_000_000 + Random.nextInt(89_999_999))
