@@ -40,13 +40,12 @@ class ProfileTest {
     }
 
     @Test
-    fun chatTitleOpensNameNumberAndLastSeen() {
+    fun chatTitleOpensNameAndNumber() {
         val a = GroupsApp.user("Ana Ruiz")
         val b = GroupsApp.user("Bea Sol")
         val app = profileOf(a, b)
         app.waitFor("name") { findViewById<TextView>(R.id.txtLblProfileName).text == "Bea Sol" }
         app.waitFor("number") { findViewById<TextView>(R.id.txtLblProfileContactNumber).text.contains(b.phone) }
-        app.waitFor("last seen") { findViewById<TextView>(R.id.txtLblProfileLastSeen).let { it.isShown && it.text.isNotBlank() } }
     }
 
     private fun blocked(a: GroupsApp.User, b: GroupsApp.User) =

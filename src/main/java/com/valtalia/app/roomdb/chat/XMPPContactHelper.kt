@@ -34,7 +34,7 @@ class XMPPContactHelper {
          * photo, member and invite updates do not fire it, so observers that depend on those
          * fields must refresh another way.
          */
-        val contactAddUpdateListener = SingleLiveEvent<Boolean>()
+        val contactAddUpdateListener = SingleLiveEvent<Boolean?>()
 
         /**
          * Builds a private-chat row from contactData and, when message is given, fills the
