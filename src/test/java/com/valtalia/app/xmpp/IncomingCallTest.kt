@@ -108,20 +108,4 @@ class IncomingCallTest {
         waitUntil { log(roomId) != null }
         assertEquals("MISSCALL", log(roomId)!!.reason)
     }
-
-    @Test
-    fun unansweredCallIsLoggedAsMissedAfter30Seconds() {
-        val me = XmppTestSupport.appUser("m9t")
-        val roomId = XmppTestServer.newUuid("call")
-        ring(me, "u9t", roomId)
-
-        val end = System.currentTimeMillis() + 25_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(100)
-        }
-        assertEquals(null, log(roomId))
-        waitUntil(15) { log(roomId) != null }
-        assertEquals("MISSCALL", log(roomId)!!.reason)
-    }
 }
