@@ -1,37 +1,14 @@
 package com.valtalia.app.xmpp
 
 import android.content.Context
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.EditText
-import android.widget.TextView
-import com.google.android.material.textfield.TextInputLayout
-import com.google.gson.Gson
-import com.hbb20.CountryCodePicker
 import com.valtalia.app.MainActivity
-import com.valtalia.app.R
-import com.valtalia.app.helpers.MyPreference
 import com.valtalia.app.helpers.Utils
-import com.valtalia.app.login.model.LoginResponse
-import java.io.File
-import java.net.HttpURLConnection
-import java.net.ServerSocket
-import java.net.Socket
-import java.net.URL
-import java.nio.file.Files
-import java.util.concurrent.TimeUnit
-import org.jivesoftware.smack.ConnectionConfiguration
+import com.valtalia.app.testsupport.TestApp
 import org.jivesoftware.smack.packet.StanzaBuilder
 import org.jivesoftware.smack.roster.Roster
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
-import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import org.json.JSONObject
-import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /**
  * The app from its start for the messaging tests: the REST stand-in (stubs/rest/server.py) on a free
@@ -41,54 +18,13 @@ import org.robolectric.shadows.ShadowToast
  */
 object XmppApp {
 
-    val port: Int by lazy { startRest() }
+    val port: Int get() = TestApp.restPort
     private val api get() = "http://127.0.0.1:$port/api/"
-    private lateinit var log: File
 
-    private fun startRest(): Int {
-        val port = ServerSocket(0).use { it.localPort }
-        var repo = File(System.getProperty("user.dir")).absoluteFile
-        while (!File(repo, "stubs/rest/server.py").exists()) repo = repo.parentFile
-        val data = Files.createTempDirectory("xmpp-rest").toFile()
-        log = File(data, "server.log")
-        val process = ProcessBuilder("python3", "stubs/rest/server.py").directory(repo)
-            .redirectErrorStream(true).redirectOutput(log).also {
-                it.environment()["VALTALIA_API_PORT"] = port.toString()
-                it.environment()["VALTALIA_API_DATA"] = data.path
-            }.start()
-        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
-        val end = System.currentTimeMillis() + 20_000
-        while (!listening(port)) {
-            check(System.currentTimeMillis() < end && process.isAlive) { "REST stand-in did not start on $port" }
-            Thread.sleep(100)
-        }
-        System.setProperty("VALTALIA_API_URL", "http://127.0.0.1:$port/api/")
-        return port
-    }
+    fun post(path: String, vararg form: Pair<String, String>, token: String? = null): JSONObject =
+        JSONObject(TestApp.http("POST", api + path, token?.let { "Bearer $it" }, form.toList()).second)
 
-    private fun listening(port: Int) = try { Socket("127.0.0.1", port).use { true } } catch (e: Exception) { false }
-
-    private fun smsCode(phone: String): String {
-        val line = log.readLines().last { it.contains("SMS to +") && it.substringAfter("SMS to +").substringBefore(":").endsWith(phone) }
-        return line.substringAfterLast(": ").trim()
-    }
-
-    fun post(path: String, vararg form: Pair<String, String>, token: String? = null): JSONObject {
-        val c = URL(api + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        token?.let { c.setRequestProperty("Authorization", "Bearer $it") }
-        c.outputStream.use { out ->
-            out.write(form.joinToString("&") { (k, v) -> k + "=" + java.net.URLEncoder.encode(v, "UTF-8") }.toByteArray())
-        }
-        return JSONObject((if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText())
-    }
-
-    fun get(path: String, token: String): JSONObject {
-        val c = URL(api + path).openConnection() as HttpURLConnection
-        c.setRequestProperty("Authorization", "Bearer $token")
-        return JSONObject((if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText())
-    }
+    fun get(path: String, token: String): JSONObject = JSONObject(TestApp.http("GET", api + path, "Bearer $token").second)
 
     class Account(val phone: String, val password: String, val name: String, val email: String) {
         var uuid = ""
@@ -97,32 +33,20 @@ object XmppApp {
 
     /** A verified account (+34, new number) with its chat account. */
     fun account(name: String): Account {
-        port
         val phone = "6" + (System.nanoTime() % 100_000_000).toString().padStart(8, '0')
         val a = Account(phone, "Secret#12", name, "x$phone@mail.test")
-        post("register", "name" to name, "channel_name" to "ch$phone", "email" to a.email, "phone_number" to phone,
-            "phone_code" to "+34", "password" to a.password, "is_agree" to "yes", "role" to "USER")
-        val data = post("oauth/password/validate-otp-code", "email_mobile" to phone, "phone_code" to "+34",
-            "otp_code" to smsCode(phone), "is_signup" to "1", "new_phone_number" to "no").getJSONObject("data")
+        TestApp.register(TestApp.restRoot, phone, listOf("name" to name, "channel_name" to "ch$phone", "email" to a.email,
+            "password" to a.password, "is_agree" to "yes", "role" to "USER"))
+        val data = TestApp.verify(TestApp.restRoot, phone, "new_phone_number" to "no")
         a.token = data.getString("access_token")
         a.uuid = data.getJSONObject("user_detail").getString("uuid")
-        XmppTestServer.start()
-        val detail = Gson().fromJson(data.getJSONObject("user_detail").toString(), LoginResponse.UserDetail::class.java)
-        val (done, callback) = XmppTestSupport.callback<Boolean>()
-        XMPPHelper.register(detail, null, callback)
-        done.get(30, TimeUnit.SECONDS)
+        TestApp.registerChat(data.getJSONObject("user_detail"))
         return a
     }
 
     /** The account on another phone: a plain Smack client logged in with the app's password, presence sent. */
     fun otherPhone(a: Account): XMPPTCPConnection {
-        val config = XMPPTCPConnectionConfiguration.builder()
-            .setXmppDomain(XMPPDataProvider.getDomain())
-            .setHostAddress(java.net.InetAddress.getByName(XMPPDataProvider.getHostOrIP()))
-            .setPort(5222)
-            .setSecurityMode(ConnectionConfiguration.SecurityMode.required)
-            .build()
-        val connection = XMPPTCPConnection(config)
+        val connection = TestApp.xmppClient()
         Roster.getInstanceFor(connection).subscriptionMode = Roster.SubscriptionMode.accept_all
         connection.connect().login(a.uuid, Utils.getMd5String(a.email))
         connection.sendStanza(StanzaBuilder.buildPresence().build())
@@ -132,18 +56,8 @@ object XmppApp {
     /** Launches the app from the launcher intent, agreement and language already chosen. */
     fun launch(): MainActivity {
         port
-        XMPPHelper.disconnect()
-        XMPPHelper.lvConnState.value = XMPPHelper.ConnectionState.DISCONNECTED
-        for (store in listOf("mSharedPref", "rememberSharedPref")) {
-            MyPreference::class.java.getDeclaredField(store).apply { isAccessible = true }.set(null, null)
-        }
-        val context: Context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences("REMEMBER", Context.MODE_PRIVATE).edit()
-            .putBoolean("isEndUserAgreement", true).putBoolean("isFirstTimeInstall", false)
-            .putString("langCode", "en").commit()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
-            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity::class.java)
-        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        TestApp.newProcess()
+        controller = TestApp.launch()
         return controller.get()
     }
 
@@ -153,11 +67,7 @@ object XmppApp {
     /** Launches the app and logs the account in on the Login screen; waits for the chat session. */
     fun loggedIn(a: Account): MainActivity {
         val app = launch()
-        app.waitFor("login screen") { navController?.currentDestination?.id == R.id.fragment_login }
-        app.findViewById<CountryCodePicker>(R.id.ccpPicker).setCountryForPhoneCode(34)
-        app.type(R.id.tlMobile, a.phone)
-        app.type(R.id.tlPassword, a.password)
-        app.findViewById<View>(R.id.btnLogin).performClick()
+        TestApp.logIn(app, a.phone, a.password)
         app.waitFor("signed in", 60) {
             XMPPHelper.connection?.isAuthenticated == true && XMPPHelper.chatManager != null &&
                 getSharedPreferences("com.valtalia.app", Context.MODE_PRIVATE).getBoolean("isLogin", false)
@@ -165,25 +75,9 @@ object XmppApp {
         return app
     }
 
-    private fun MainActivity.type(id: Int, text: String) {
-        val v = findViewById<View>(id)
-        ((v as? TextInputLayout)?.editText ?: v as EditText).setText(text)
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else if (view is TextView && view.isShown) listOf(view.text.toString()) else emptyList()
+    fun texts(view: View): List<String> = TestApp.texts(view)
 
     /** Runs the main looper (letting REST/XMPP threads answer) until the condition holds, or fails. */
-    fun MainActivity.waitFor(what: String, seconds: Int = 30, condition: MainActivity.() -> Boolean) {
-        val end = System.currentTimeMillis() + seconds * 1000L
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            if (condition()) return
-            Thread.sleep(50)
-        }
-        val screen = navController?.currentDestination?.id?.let { resources.getResourceEntryName(it) }
-        throw AssertionError("$what: not reached; chat ${XMPPHelper.lvConnState.value}; screen $screen shows ${texts(window.decorView)}, last toast ${ShadowToast.getTextOfLatestToast()}")
-    }
+    fun MainActivity.waitFor(what: String, seconds: Int = 30, condition: MainActivity.() -> Boolean) =
+        TestApp.waitFor(this, what, seconds, condition)
 }

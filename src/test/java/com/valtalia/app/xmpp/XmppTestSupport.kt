@@ -7,6 +7,7 @@ import com.valtalia.app.helpers.Utils
 import com.valtalia.app.login.model.LoginResponse
 import com.valtalia.app.roomdb.AppDatabase
 import com.valtalia.app.roomdb.message.XMPPMessageTable
+import com.valtalia.app.testsupport.TestApp
 import io.reactivex.schedulers.Schedulers
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
@@ -27,15 +28,7 @@ object XmppTestSupport {
         assertTrue("condition not met in $seconds s", condition())
     }
 
-    fun <T> callback(): Pair<CompletableFuture<T>, XMPPHelper.OnResultCallBack<T>> {
-        val future = CompletableFuture<T>()
-        return future to object : XMPPHelper.OnResultCallBack<T> {
-            override fun onSuccess(success: T) { future.complete(success) }
-            override fun onFailure(failure: Boolean, exception: Exception?) {
-                future.completeExceptionally(exception ?: IllegalStateException("failed"))
-            }
-        }
-    }
+    fun <T> callback(): Pair<CompletableFuture<T>, XMPPHelper.OnResultCallBack<T>> = TestApp.callback()
 
     /** Signs a new user up and logs them in through XMPPHelper, as the app does; returns the uuid. */
     fun appUser(prefix: String): String {
