@@ -1,21 +1,24 @@
 package com.valtalia.app.reels
 
-import android.content.Context
+import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.startup.InitializationProvider
-import org.robolectric.RuntimeEnvironment
+import androidx.viewpager2.widget.ViewPager2
+import com.luck.picture.lib.instagram.PictureSelectorInstagramStyleActivity
+import com.luck.picture.lib.instagram.PictureSelectorPreviewActivity
 import com.valtalia.app.MainActivity
 import com.valtalia.app.R
-import com.valtalia.app.helpers.MyPreference
+import com.valtalia.app.reelsCameraSwipeFeature.ui.CameraFragment
+import com.valtalia.app.reelsCameraSwipeFeature.ui.CameraSwipeFragment
+import com.valtalia.app.reelsList.ui.ReelsListFragment
+import com.valtalia.app.testsupport.TestApp
+import org.junit.Assert.assertEquals
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.util.concurrent.TimeUnit
+import java.io.File
 
 /**
  * The app as the reels tests drive it: a returning user (agreement accepted, language chosen,
@@ -25,62 +28,68 @@ import java.util.concurrent.TimeUnit
 object ReelsApp {
 
     /** What the login screen stores for a signed-in user. */
-    fun loginAs(user: ReelsBackend.User) {
-        val context = RuntimeEnvironment.getApplication()
-        MyPreference.init(context)
-        MyPreference.setRememberValueBoolean("isEndUserAgreement", true)
-        MyPreference.setRememberValueBoolean("isFirstTimeInstall", false)
-        MyPreference.setValues(context, "access_token", user.token)
-        MyPreference.setValues(context, "token_type", "Bearer")
-        MyPreference.setValues(context, "user_uuid", user.uuid)
-        MyPreference.setValues(context, "user_id", user.id)
-        MyPreference.setValues(context, "userName", user.name)
-        MyPreference.setValues(context, "userFName", user.name)
-        MyPreference.setValues(context, "userPhone", user.phone)
-        MyPreference.setValues(context, "channelName", user.channel)
-        MyPreference.setValues(context, "isLogin", true)
-    }
+    fun loginAs(user: ReelsBackend.User) =
+        TestApp.storeLogin(user.token, user.uuid, user.id, user.name, user.phone, "channelName" to user.channel)
 
     fun launch(): MainActivity {
         // The system creates the manifest's content providers when the process starts; here the
         // androidx.startup one, which sets up WorkManager.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.valtalia.app.androidx-startup")
-        val context = RuntimeEnvironment.getApplication()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
-            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        return TestApp.launch().get()
     }
 
     /** Runs the main looper (and lets the network threads work) until [done] holds, or fails after 20 s. */
-    fun <T> waitFor(what: String, done: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            val value = try { done() } catch (e: RuntimeException) { null }
-            if (value != null && value != false) return value
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what")
-    }
+    fun <T> waitFor(what: String, done: () -> T?): T = TestApp.runLooperUntil(20, { "timed out waiting for $what" }, done)
 
-    fun idle(ms: Long) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
+    fun idle(ms: Long) = TestApp.runLooper(ms)
 
     /** The destination fragment the navigation host shows (dialogs included). */
-    fun current(activity: MainActivity): Fragment? {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
-        return host.childFragmentManager.fragments.lastOrNull { it.isAdded }
-    }
+    fun current(activity: MainActivity): Fragment? = TestApp.current(activity)
 
     inline fun <reified F : Fragment> screen(activity: MainActivity): F =
         waitFor(F::class.java.simpleName) { current(activity) as? F }
 
-    fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else if (view is TextView && view.isShown) listOf(view.text.toString()) else emptyList()
+    fun texts(view: View): List<String> = TestApp.texts(view)
+
+    /** A clip file as the camera would leave it. */
+    fun clip(): File = File(RuntimeEnvironment.getApplication().cacheDir, "clip_${System.nanoTime()}.mp4")
+        .apply { writeBytes(ByteArray(6_000) { (it % 251).toByte() }) }
+
+    /** The next activity the app started for a result, of the given class. */
+    fun startedForResult(from: Activity, type: Class<*>) = waitFor("${type.simpleName} started") {
+        generateSequence { shadowOf(from).nextStartedActivityForResult }.firstOrNull { it.intent.component?.className == type.name }
+    }
+
+    /**
+     * [user] opens the app, Feed > "+" opens the camera page, its gallery button, the system picker
+     * returns [clip], the picked-media screen's Next. Returns the app, on its way to the preview.
+     */
+    fun pickFromCameraGallery(user: ReelsBackend.User, clip: File): MainActivity {
+        loginAs(user)
+        val activity = launch()
+        screen<ReelsListFragment>(activity).dataBinding.ivReelsPlus.performClick()
+        val swipe = screen<CameraSwipeFragment>(activity)
+        val camera = waitFor("camera page") {
+            swipe.childFragmentManager.fragments.filterIsInstance<CameraFragment>().firstOrNull { it.isResumed }
+        }
+        Robolectric.setupContentProvider(PickedMediaProvider::class.java, PickedMediaProvider.AUTHORITY)
+        val uri = PickedMediaProvider.uriFor(clip)
+        shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStream(uri, clip.inputStream())
+        camera.dataBinding.btnGallery.performClick()
+        val galleryRequest = startedForResult(activity, PictureSelectorInstagramStyleActivity::class.java)
+        val gallery = Robolectric.buildActivity(PictureSelectorInstagramStyleActivity::class.java, galleryRequest.intent).setup().get()
+        val picker = shadowOf(gallery).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(gallery).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        val previewIntent = waitFor("picked clip handed on") {
+            generateSequence { shadowOf(gallery).nextStartedActivity }
+                .firstOrNull { it.component?.className == PictureSelectorPreviewActivity::class.java.name }
+        }
+        val picked = Robolectric.buildActivity(PictureSelectorPreviewActivity::class.java, previewIntent).setup().get()
+        waitFor("picked clip shown") { picked.findViewById<ViewPager2>(R.id.pagerMediaList).adapter?.itemCount == 1 }
+        picked.findViewById<View>(R.id.tv_next).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(picked).resultCode)
+        shadowOf(activity).receiveResult(galleryRequest.intent, Activity.RESULT_OK, shadowOf(picked).resultIntent)
+        return activity
+    }
 }
