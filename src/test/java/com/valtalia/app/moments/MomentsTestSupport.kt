@@ -2,33 +2,24 @@ package com.valtalia.app.moments
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
-import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.valtalia.app.MainActivity
 import com.valtalia.app.R
-import com.valtalia.app.helpers.MyPreference
+import com.valtalia.app.testsupport.TestApp
 import org.json.JSONObject
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 import java.io.File
 import java.net.HttpURLConnection
-import java.net.Socket
 import java.net.URL
-import java.net.URLEncoder
-import java.util.concurrent.TimeUnit
 import kotlin.random.Random
 
 /**
@@ -43,46 +34,17 @@ object Backend {
     data class User(val uuid: String, val id: String, val token: String, val phone: String, val name: String,
                     val email: String = "")
 
-    private fun listening() = try { Socket("127.0.0.1", port).use { true } } catch (e: Exception) { false }
+    fun ensureRunning() = TestApp.ensureRest(port)
 
-    @Synchronized
-    fun ensureRunning() {
-        if (listening()) return
-        val process = ProcessBuilder("python3", "stubs/rest/server.py").inheritIO().start()
-        Runtime.getRuntime().addShutdownHook(Thread { process.destroy() })
-        val end = System.currentTimeMillis() + 15_000
-        while (!listening()) {
-            check(System.currentTimeMillis() < end && process.isAlive) { "REST stand-in did not start on port $port" }
-            Thread.sleep(100)
-        }
-    }
-
-    fun call(method: String, path: String, token: String? = null, form: Map<String, String>? = null): JSONObject {
-        val conn = URL("$root/$path").openConnection() as HttpURLConnection
-        conn.requestMethod = method
-        token?.let { conn.setRequestProperty("Authorization", "Bearer $it") }
-        if (form != null) {
-            conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
-            conn.doOutput = true
-            conn.outputStream.use { out ->
-                out.write(form.entries.joinToString("&") { it.key + "=" + URLEncoder.encode(it.value, "UTF-8") }.toByteArray())
-            }
-        }
-        val ok = conn.responseCode < 400
-        val text = (if (ok) conn.inputStream else conn.errorStream).bufferedReader().readText()
-        check(ok) { "$method $path -> ${conn.responseCode} $text" }
-        return JSONObject(text)
-    }
+    fun call(method: String, path: String, token: String? = null, form: Map<String, String>? = null): JSONObject =
+        TestApp.call(method, "$root/$path", token?.let { "Bearer $it" }, form?.toList())
 
     /** Signs up and verifies a new user with a random phone number and returns its login. */
     fun newUser(name: String): User {
         val phone = "6" + (10_000_000 + Random.nextInt(89_999_999))
-        call("POST", "api/register", form = mapOf("name" to name, "email" to "${name.lowercase()}$phone@example.org",
-            "channel_name" to "${name.lowercase()}_$phone", "phone_number" to phone, "phone_code" to "+34",
-            "country_code" to "ES", "password" to "secret123", "is_agree" to "yes"))
-        val otp = call("GET", "__test/otp?phone=%2B34$phone").getString("otp")
-        val data = call("POST", "api/oauth/password/validate-otp-code", form = mapOf("email_mobile" to phone,
-            "phone_code" to "+34", "otp_code" to otp, "is_signup" to "1")).getJSONObject("data")
+        TestApp.register(root, phone, listOf("name" to name, "email" to "${name.lowercase()}$phone@example.org",
+            "channel_name" to "${name.lowercase()}_$phone", "country_code" to "ES", "password" to "secret123", "is_agree" to "yes"))
+        val data = TestApp.verify(root, phone)
         val detail = data.getJSONObject("user_detail")
         return User(detail.getString("uuid"), detail.getString("id"), data.getString("access_token"), phone, name,
             "${name.lowercase()}$phone@example.org")
@@ -93,8 +55,7 @@ object Backend {
         call("POST", "api/user/registered-contact-sync", a.token, mapOf("phone_number" to b.phone, "uuid" to ""))
     }
 
-    fun rows(reply: JSONObject) = reply.getJSONObject("data").getJSONObject("original").getJSONArray("data")
-        .let { list -> (0 until list.length()).map { list.getJSONObject(it) } }
+    fun rows(reply: JSONObject) = TestApp.rows(reply)
 }
 
 /**
@@ -106,60 +67,26 @@ object App {
     /** The activity launched last, named in timeout messages. */
     var lastActivity: MainActivity? = null
 
-    fun loginAs(user: Backend.User) {
-        val context = RuntimeEnvironment.getApplication()
-        MyPreference.init(context)
-        MyPreference.setRememberValueBoolean("isEndUserAgreement", true)
-        MyPreference.setRememberValueBoolean("isFirstTimeInstall", false)
-        MyPreference.setValues(context, "access_token", user.token)
-        MyPreference.setValues(context, "token_type", "Bearer")
-        MyPreference.setValues(context, "user_uuid", user.uuid)
-        MyPreference.setValues(context, "user_id", user.id)
-        MyPreference.setValues(context, "userName", user.name)
-        MyPreference.setValues(context, "userFName", user.name)
-        MyPreference.setValues(context, "userPhone", user.phone)
-        MyPreference.setValues(context, "userEmail", user.email)
-        MyPreference.setValues(context, "isLogin", true)
-    }
+    fun loginAs(user: Backend.User) =
+        TestApp.storeLogin(user.token, user.uuid, user.id, user.name, user.phone, "userEmail" to user.email)
 
-    fun launch(): MainActivity {
-        val context: Context = RuntimeEnvironment.getApplication()
-        val intent = context.packageManager.getLaunchIntentForPackage(context.packageName)
-            ?: Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setClass(context, MainActivity::class.java)
-        return Robolectric.buildActivity(MainActivity::class.java, intent).setup().get().also { lastActivity = it }
-    }
+    fun launch(): MainActivity = TestApp.launch().get().also { lastActivity = it }
 
     /** Runs the main looper (letting network threads work) until [done] gives a value, or fails after 20 s. */
-    fun <T> waitFor(what: String, done: () -> T?): T {
-        val end = System.currentTimeMillis() + 20_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
-            val value = try { done() } catch (e: RuntimeException) { null }
-            if (value != null && value != false) return value
-            Thread.sleep(50)
-        }
-        throw AssertionError("timed out waiting for $what (last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}; " +
-            "screen: ${lastActivity?.let { a -> current(a)?.let { it::class.java.simpleName + " " + texts(it.requireView()) } }})")
-    }
+    fun <T> waitFor(what: String, done: () -> T?): T = TestApp.runLooperUntil(20, {
+        "timed out waiting for $what (last toast: ${org.robolectric.shadows.ShadowToast.getTextOfLatestToast()}; " +
+            "screen: ${lastActivity?.let { a -> current(a)?.let { it::class.java.simpleName + " " + texts(it.requireView()) } }})"
+    }, done)
 
-    fun current(activity: MainActivity): Fragment? {
-        val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_container) as NavHostFragment
-        return host.childFragmentManager.fragments.lastOrNull { it.isAdded }
-    }
+    fun current(activity: MainActivity): Fragment? = TestApp.current(activity)
 
     inline fun <reified F : Fragment> screen(activity: MainActivity): F =
         waitFor(F::class.java.simpleName) { current(activity) as? F }
 
-    fun texts(view: View): List<String> =
-        if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else if (view is TextView && view.isShown) listOf(view.text.toString()) else emptyList()
+    fun texts(view: View): List<String> = TestApp.texts(view)
 
     /** The shown view whose own text is [text], for a click. */
-    fun withText(root: View, text: String): View? {
-        if (root is TextView && root.isShown && root.text.toString() == text) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) withText(root.getChildAt(i), text)?.let { return it }
-        return null
-    }
+    fun withText(root: View, text: String): View? = TestApp.withText(root, text)
 
     /** A returning user opens the app and taps Hub in the bottom bar. */
     fun openHub(user: Backend.User): MainActivity {
@@ -174,19 +101,11 @@ object App {
     /** Taps the hub tile whose title is [title]. */
     fun tapTile(activity: MainActivity, title: String) {
         waitFor("tile $title") { withText(activity.window.decorView, title) }
-        var tile: View = withText(activity.window.decorView, title)!!
-        while (!tile.hasOnClickListeners() && tile.parent is View) tile = tile.parent as View
-        tile.performClick()
+        TestApp.clickable(withText(activity.window.decorView, title)!!).performClick()
     }
 
     /** Lets the main looper (and the network threads it waits on) run for [ms]. */
-    fun idle(ms: Long = 300) {
-        val end = System.currentTimeMillis() + ms
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(20)
-        }
-    }
+    fun idle(ms: Long = 300) = TestApp.runLooper(ms, 50)
 
     /** Picks the item [id] of the popup menu shown last. */
     fun popupPick(id: Int) {
@@ -217,11 +136,7 @@ object App {
         idle()
     }
 
-    fun find(root: View, test: (View) -> Boolean): View? {
-        if (test(root)) return root
-        if (root is ViewGroup) for (i in 0 until root.childCount) find(root.getChildAt(i), test)?.let { return it }
-        return null
-    }
+    fun find(root: View, test: (View) -> Boolean): View? = TestApp.find(root, test)
 
     /** The user allows the permissions the app asked for last. */
     fun allowRequestedPermissions(activity: Activity) {
