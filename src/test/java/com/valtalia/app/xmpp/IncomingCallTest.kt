@@ -108,4 +108,18 @@ class IncomingCallTest {
         waitUntil { log(roomId) != null }
         assertEquals("MISSCALL", log(roomId)!!.reason)
     }
+
+    @Test
+    fun unansweredCallIsLoggedAsMissedAfter30Seconds() = ClockScheduler.use {
+        val me = XmppTestSupport.appUser("m9t")
+        val roomId = XmppTestServer.newUuid("call")
+        val activity = ring(me, "u9t", roomId)
+
+        shadowOf(Looper.getMainLooper()).idleFor(28, TimeUnit.SECONDS)
+        assertEquals(null, log(roomId))
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        waitUntil { log(roomId) != null }
+        assertEquals("MISSCALL", log(roomId)!!.reason)
+        assertTrue(activity.isFinishing)
+    }
 }
