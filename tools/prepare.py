@@ -56,10 +56,16 @@ def rewrite(resdir):
             if s != o:
                 open(p, "w", encoding="utf-8").write(s)
 
+# an AAR class that a stand-in under stubs/java replaces (same name, e.g. firebase-messaging's GmsRpc) is not unpacked
+stubbed = {os.path.splitext(os.path.relpath(os.path.join(d, f), os.path.join(base, "stubs/java")))[0]
+           for d, _, fs in os.walk(os.path.join(base, "stubs/java")) for f in fs if f.endswith((".java", ".kt"))}
+def replaced(n):
+    return n.endswith(".class") and n[:-6].split("$")[0] in stubbed
+
 stamp = os.path.join(aardir, ".done")
 aars = sorted(glob.glob(os.path.join(t, "aars", "*.aar")))
 resdirs, packages = [], []
-stamp_text = "3\n" + "\n".join(aars)
+stamp_text = "4\n" + "\n".join(aars)
 fresh = not os.path.exists(stamp) or open(stamp).read() != stamp_text
 if fresh:
     shutil.rmtree(aardir, ignore_errors=True)
@@ -74,7 +80,8 @@ for a in aars:
         for j in jars:
             if os.path.exists(j):
                 with zipfile.ZipFile(j) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/") or n.startswith("META-INF/services/") or n.endswith(".kotlin_module")])
+                    z.extractall(classes, [n for n in z.namelist() if (not n.startswith("META-INF/") or n.startswith("META-INF/services/") or n.endswith(".kotlin_module"))
+                                            and not replaced(n)])
         if os.path.isdir(os.path.join(d, "res")):
             rewrite(os.path.join(d, "res"))
     res = os.path.join(d, "res")
