@@ -80,7 +80,7 @@ class PushTokenFromStartTest {
         app.findViewById<View>(R.id.btnLogin).performClick()
         val token = MyPreference.getValueString("fcmToken", "")!!
         app.waitFor("token at the servers", 60) {
-            restData().getJSONObject("push_tokens").optJSONObject(ann.uuid)?.optString("deviceToken") == token &&
+            restData().optJSONObject("push_tokens")?.optJSONObject(ann.uuid)?.optString("deviceToken") == token &&
                 DevicePush.topics(token).contains("android_push")
         }
         assertEquals(token, restData().getJSONObject("users").getJSONObject(ann.uuid).getString("device_token"))
