@@ -2306,10 +2306,9 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                 // inside the task.
                 val url1 = mediaObject?.fileUrl ?: ""
                 val rbc = Channels.newChannel(FirebasePerfUrlConnection.openStream(URL(url1)))
-                val fos = FileOutputStream(file)
                 // Copies from position 0 with no practical size limit, so the whole stream is
                 // written to the file.
-                fos.channel.transferFrom(rbc, 0, Long.MAX_VALUE)
+                rbc.use { FileOutputStream(file).use { fos -> fos.channel.transferFrom(rbc, 0, Long.MAX_VALUE) } }
                 val looper = Looper.getMainLooper()
                 hideProgressBar()
                 DebugLog.e("@@@Downloading File Successful....")
