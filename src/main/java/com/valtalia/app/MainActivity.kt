@@ -62,6 +62,7 @@ import com.valtalia.app.roomdb.QueryExecutionCallback
 import com.valtalia.app.roomdb.calllogs.XMPPCallLogsHelper
 import com.valtalia.app.roomdb.chat.XMPPContactTable
 import com.valtalia.app.roomdb.message.XMPPMessageDao
+import com.valtalia.app.utils.FileUriUtils
 import com.valtalia.app.xmpp.RecyclerViewType
 import com.valtalia.app.xmpp.XMPPDataProvider
 import com.valtalia.app.xmpp.XMPPHelper
@@ -232,7 +233,10 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
         val controller = navHostFragment.navController
         navController = controller
         NavigationUI.setupWithNavController(binding.navView, controller)
-        controller.addOnDestinationChangedListener { _, destination, _ -> openPushedReel(destination.id) }
+        controller.addOnDestinationChangedListener { _, destination, _ ->
+            openPushedReel(destination.id)
+            openStartingShare(destination.id)
+        }
 
         unreadCountResponse.observe(this) { counts ->
             setBadge(R.id.goOfficeFragment, counts.callConferenceCount)
@@ -250,6 +254,7 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
         super.onNewIntent(intent)
         // The splash reads the notification extras from the activity's intent.
         setIntent(intent)
+        shareArguments(intent, true)?.let { navController?.navigate(R.id.shareItemFragment, it) }
     }
 
     override fun onResume() {
@@ -578,7 +583,10 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
         XMPPHelper.NewGroupInviteArrived {
         override fun onNewInComingMessage(message: ChatMessage) = onIncomingChatMessage(message)
         override fun onNewGroupInComingMessage(message: ChatMessage) = onIncomingChatMessage(message)
-        override fun onNewOutgoingMessage(message: ChatMessage) {}
+        override fun onNewOutgoingMessage(message: ChatMessage) {
+            // Only the share screen listens: it has no chat open to keep what it sent.
+            if (mOnMessageInsert != null) storeSharedMessage(message)
+        }
         override fun onNewGroupOutgoingMessage(message: ChatMessage) {}
         override fun onPollDeleteMessage(message: ChatMessage) {}
         override fun onMessageDelete(message: ChatMessage) {}
@@ -620,6 +628,86 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
             putString("comment_uuid", intent.getStringExtra("comment_uuid"))
         }
         mainBinding?.root?.post { navController?.navigate(R.id.reelsUiFragment, args) }
+    }
+
+    /**
+     * A message sent from the share screen: stored as the chat screen stores what it sends, the
+     * recent chat updated (a partner not yet stored is fetched first), and the share screen told.
+     */
+    private fun storeSharedMessage(chatMessage: ChatMessage) {
+        val message = chatMessage.message
+        val threadId = message.to?.localpartOrNull?.asUnescapedString() ?: return
+        val myUuid = MyPreference.getValueString("user_uuid", "") ?: ""
+        val messageId = (message.stanzaId ?: return).split("-")[0]
+        val date = message.getExtension(MessageDate.NAMESPACE) as? MessageDate
+        XMPPMessageHelper.insertMessageIntoDb(
+            xmppMessageDao, messageId, threadId, myUuid, threadId, message.body ?: "", message.subject ?: "",
+            date?.getTime() ?: System.currentTimeMillis(), XMPPUtil.getMessageExtra(message),
+            XMPPUtil.getMessageForwardedExtra(message), MyPreference.getValueString("userProfile", "") ?: "",
+            MyPreference.getValueString("userFName", "") ?: "", myUuid, "",
+            object : QueryExecutionCallback {
+                override fun executionSuccess(list: List<*>?) {
+                    mOnMessageInsert?.onMessageSuccess()
+                }
+
+                override fun executionFailed(msg: String) {
+                    mOnMessageInsert?.onMessageFail()
+                }
+            }
+        )
+        addDataToRecentChat(chatMessage, true)
+    }
+
+    /**
+     * Text or files shared into the app from another app's share sheet (ACTION_SEND /
+     * ACTION_SEND_MULTIPLE) become the share screen's arguments: files as readable paths (a
+     * content:// item is copied first) of one attachment type taken from the MIME type, with
+     * EXTRA_TEXT as caption; or EXTRA_TEXT alone as a text. Null for anything else.
+     */
+    @Suppress("DEPRECATION")
+    private fun shareArguments(intent: Intent, fromNewIntent: Boolean): Bundle? {
+        val streams: List<Uri> = when (intent.action) {
+            Intent.ACTION_SEND -> listOfNotNull(intent.getParcelableExtra<Uri>(Intent.EXTRA_STREAM))
+            Intent.ACTION_SEND_MULTIPLE -> intent.getParcelableArrayListExtra<Uri>(Intent.EXTRA_STREAM) ?: emptyList()
+            else -> return null
+        }
+        val text = intent.getCharSequenceExtra(Intent.EXTRA_TEXT)?.toString()
+        val paths = streams.mapNotNull { FileUriUtils.getRealPath(this, it) }
+        val args = Bundle()
+        args.putBoolean("isFromNewIntent", fromNewIntent)
+        if (paths.isEmpty()) {
+            if (text.isNullOrBlank()) return null
+            args.putBoolean("isAttachment", false)
+            args.putString("textOrAttachment", text)
+            return args
+        }
+        val mime = (intent.type ?: "").takeUnless { it.isEmpty() || it.startsWith("*") }
+            ?: streams.firstNotNullOfOrNull { contentResolver.getType(it) } ?: ""
+        args.putBoolean("isAttachment", true)
+        args.putString("textOrAttachment", paths[0])
+        args.putStringArrayList("textOrAttachmentList", ArrayList(paths))
+        args.putSerializable(
+            "attachType", when {
+                mime.startsWith("image/") -> MessageType.IMAGE
+                mime.startsWith("video/") -> MessageType.VIDEO
+                mime.startsWith("audio/") -> MessageType.AUDIO
+                else -> MessageType.FILE
+            }
+        )
+        args.putBoolean("withText", !text.isNullOrBlank())
+        args.putString("text", text ?: "")
+        return args
+    }
+
+    /**
+     * A share that started the app opens the share screen once the start has reached the signed-in
+     * home (Reels); it is taken off the intent so it opens once.
+     */
+    private fun openStartingShare(destinationId: Int) {
+        if (destinationId != R.id.reelsListFragment) return
+        val args = shareArguments(intent, false) ?: return
+        intent.action = Intent.ACTION_MAIN
+        mainBinding?.root?.post { navController?.navigate(R.id.shareItemFragment, args) }
     }
 
     /** One incoming 1:1 or group message, by its subject (MessageType code). */
@@ -698,7 +786,9 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
                     if (insertFlag && stanza.type == Message.Type.chat) runOnUiThread { syncContactFromServer(threadId, message) }
                     return@execute
                 }
-                val unread = if (chatOpen) 0 else contact.opponent_unread_message_count + 1
+                val unread = if (chatOpen) 0
+                    else if (message.viewType == RecyclerViewType.TYPE_OUTGOING_MESSAGE) contact.opponent_unread_message_count
+                    else contact.opponent_unread_message_count + 1
                 contactDao.updateLastMessage(
                     threadId, messageId, time, stanza.body ?: "", (stanza.subject ?: "").toIntOrNull(), null, unread,
                     if (stanza.type == Message.Type.groupchat) stanza.from.resourceOrEmpty.toString() else threadId
