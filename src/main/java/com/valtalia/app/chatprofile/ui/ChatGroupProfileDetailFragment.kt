@@ -481,9 +481,13 @@ class ChatGroupProfileDetailFragment :
                     selectedUsers.forEach { user ->
                         selectedUuidArray.add(user.uuid.orEmpty())
                         multiUserChat.invite(XMPPHelper.getJidFromLocalName(user.uuid.orEmpty()), "")
-                        // Resourcepart.from throws on a string that is not a valid resource part.
-                        // The catch below then hides the loader.
-                        multiUserChat.grantVoice(Resourcepart.from(user.uuid.orEmpty()))
+                        // An invitee who has not joined yet has no occupant to give voice to; the
+                        // server's error for that must not stop the add (as at group creation).
+                        try {
+                            multiUserChat.grantVoice(Resourcepart.from(user.uuid.orEmpty()))
+                        } catch (e: org.jivesoftware.smack.XMPPException.XMPPErrorException) {
+                            DebugLog.e("grantVoice ${user.uuid}: ${e.message}")
+                        }
                         userArray.add(user)
                         // The notification text uses the first name when present, otherwise
                         // "phoneCode - phoneNumber".
