@@ -128,16 +128,23 @@ def moment_for(req):
     return m
 
 
+def count_view(m, me):
+    """One view per viewer; the author's own looks are not counted."""
+    if me != m["user"] and me not in m["views"]:
+        m["views"].append(me)
+
+
 @api("GET", "moments/show/{uuid}")
 def show_moment(req):
-    return ok(moment_json(moment_for(req), req.user["uuid"]), "Moment fetched.")
+    m = moment_for(req)
+    count_view(m, req.user["uuid"])  # opening one moment (from a chat card) is a view
+    return ok(moment_json(m, req.user["uuid"]), "Moment fetched.")
 
 
 @api("GET", "moments/momment-view/{uuid}")
 def view_moment(req):
     m = moment_for(req)
-    if req.user["uuid"] != m["user"] and req.user["uuid"] not in m["views"]:
-        m["views"].append(req.user["uuid"])
+    count_view(m, req.user["uuid"])
     return ok({"view_count": str(len(m["views"]))}, "Moment viewed.")
 
 

@@ -31,6 +31,8 @@ class MessageMomentProvider : ExtensionElementProvider<MessageMoment?>() {
         while (eventType != XmlPullParser.Event.END_DOCUMENT) {
             elementName = parser.name
             when (eventType) {
+                // An empty element has no text event: it must not keep the text of the one before.
+                XmlPullParser.Event.START_ELEMENT -> text = ""
                 XmlPullParser.Event.TEXT_CHARACTERS -> text = parser.text
                 XmlPullParser.Event.END_ELEMENT -> {
                     if (elementName.equals("uuid", ignoreCase = true)) {

@@ -33,6 +33,8 @@ class MessageReelProvider : ExtensionElementProvider<MessageReels>() {
             val tagName = parser.name
 
             when (eventType) {
+                // An empty element has no text event: it must not keep the text of the one before.
+                XmlPullParser.Event.START_ELEMENT -> tempText = ""
                 XmlPullParser.Event.TEXT_CHARACTERS -> tempText = parser.text
                 XmlPullParser.Event.END_ELEMENT -> {
                     when {
