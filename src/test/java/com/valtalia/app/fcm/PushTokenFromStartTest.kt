@@ -13,6 +13,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.hbb20.CountryCodePicker
 import com.valtalia.app.R
 import com.valtalia.app.helpers.MyPreference
+import com.valtalia.app.testsupport.TestApp
 import com.valtalia.app.xmpp.XMPPHelper
 import com.valtalia.app.xmpp.XmppApp
 import com.valtalia.app.xmpp.XmppApp.waitFor
@@ -43,8 +44,7 @@ class PushTokenFromStartTest {
 
     /** The REST stand-in's stored data (db.json next to its log). */
     private fun restData(): JSONObject {
-        val log = XmppApp::class.java.getDeclaredField("log").apply { isAccessible = true }.get(null) as File
-        return JSONObject(File(log.parentFile, "db.json").readText())
+        return JSONObject(File(TestApp.restLog.parentFile, "db.json").readText())
     }
 
     /** The device has Google Play services (firebase-messaging looks for them before it syncs topics). */
