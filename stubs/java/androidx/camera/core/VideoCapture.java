@@ -14,8 +14,11 @@ import android.util.Size;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.camera.core.impl.CameraInfoInternal;
 import androidx.camera.core.impl.Config;
 import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.ImageFormatConstants;
+import androidx.camera.core.impl.ImageInputConfig;
 import androidx.camera.core.impl.ImmediateSurface;
 import androidx.camera.core.impl.MutableConfig;
 import androidx.camera.core.impl.SessionConfig;
@@ -149,6 +152,16 @@ public final class VideoCapture extends UseCase {
     @Override
     public UseCaseConfig.Builder<?, ?, ?> getUseCaseConfigBuilder(@NonNull Config config) {
         return Preview.Builder.fromConfig(config);
+    }
+
+    // The camera stream is a PRIVATE-format surface, as for a preview.
+    @NonNull
+    @Override
+    protected UseCaseConfig<?> onMergeConfig(@NonNull CameraInfoInternal cameraInfo,
+                                             @NonNull UseCaseConfig.Builder<?, ?, ?> builder) {
+        builder.getMutableConfig().insertOption(ImageInputConfig.OPTION_INPUT_FORMAT,
+                ImageFormatConstants.INTERNAL_DEFINED_IMAGE_FORMAT_PRIVATE);
+        return builder.getUseCaseConfig();
     }
 
     @NonNull
