@@ -529,10 +529,10 @@ class CameraFragment : FragmentBase<ChatListViewModel, FragmentCameraBinding>() 
         displayManager.registerDisplayListener(displayListener, null)
         dataBinding.viewFinder.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
             override fun onViewDetachedFromWindow(v: View) =
-                displayManager.registerDisplayListener(displayListener, null)
+                displayManager.unregisterDisplayListener(displayListener)
 
             override fun onViewAttachedToWindow(v: View) =
-                displayManager.unregisterDisplayListener(displayListener)
+                displayManager.registerDisplayListener(displayListener, null)
         })
         // Returning false leaves the long press unconsumed.
         dataBinding.btnRecord.setOnLongClickListener {
