@@ -5,6 +5,8 @@ import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.MotionEvent
 import android.view.View
+import androidx.camera.core.CameraState
+import androidx.camera.lifecycle.ProcessCameraProvider
 import com.luck.picture.lib.entity.LocalMedia
 import com.valtalia.app.PreviewFragment
 import com.valtalia.app.reelsCameraSwipeFeature.ui.CameraFragment
@@ -57,7 +59,10 @@ class ReelRecordTest {
         val camera = ReelsApp.waitFor("camera page") {
             swipe.childFragmentManager.fragments.filterIsInstance<CameraFragment>().firstOrNull { it.isResumed }
         }
-        ReelsApp.idle(2000) // CameraX binds the back camera and opens its session
+        val cameras = ProcessCameraProvider.getInstance(activity)
+        ReelsApp.waitFor("back camera open") {
+            cameras.isDone && cameras.get().availableCameraInfos.any { it.cameraState.value?.type == CameraState.Type.OPEN }
+        }
 
         val record = camera.dataBinding.btnRecord
         touch(record, MotionEvent.ACTION_DOWN)
