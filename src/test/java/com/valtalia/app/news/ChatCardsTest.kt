@@ -11,6 +11,7 @@ import com.valtalia.app.chat.ChatApp.startChatWith
 import com.valtalia.app.chat.ChatApp.texts
 import com.valtalia.app.chat.ChatApp.waitFor
 import com.valtalia.app.chat.ChatApp.waitForScreen
+import com.valtalia.app.moments.apiGet
 import com.valtalia.app.moments.sharedCard
 import com.valtalia.app.reelsList.ui.ReelsUIFragment
 import com.valtalia.app.xmpp.XMPPHelper
@@ -26,8 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.ConscryptMode
 import org.robolectric.annotation.LooperMode
-import java.net.HttpURLConnection
-import java.net.URL
 import java.util.Calendar
 
 /** C9 (shared cards): news, relay and reel cards in a chat open their item. */
@@ -37,16 +36,21 @@ import java.util.Calendar
 @ConscryptMode(ConscryptMode.Mode.OFF)
 class ChatCardsTest {
 
+    private var phoneA: ChatApp.Phone? = null
+
+    /**
+     * The chat screen stops listening for presence (as when the user leaves it) before the app's connection closes,
+     * so the presence reset of the close does not reach it while the next test runs.
+     */
     @After
-    fun tearDown() = XMPPHelper.disconnect()
+    fun tearDown() {
+        XMPPHelper.removeRoasterPresenceListener()
+        XMPPHelper.disconnect()
+        phoneA?.connection?.disconnect()
+    }
 
     private fun rows(reply: JSONObject) = reply.getJSONObject("data").getJSONObject("original").getJSONArray("data")
         .let { list -> (0 until list.length()).map { list.getJSONObject(it) } }
-
-    private fun get(path: String, token: String) = (URL(ChatApp.api + path).openConnection() as HttpURLConnection).let {
-        it.setRequestProperty("Authorization", "Bearer $token")
-        JSONObject(it.inputStream.bufferedReader().readText())
-    }
 
     @Test
     fun newsRelayAndReelCardsOpenTheirItem() {
@@ -63,10 +67,10 @@ class ChatCardsTest {
         ChatApp.post("create_reel", "description" to "Waves at dawn", "video_name" to "reel_waves.mp4",
             "video_path" to "uploads/reels", "thumbnail_name" to "thumb_waves.jpg", "thumbnail_path" to "uploads/reels",
             "privacy" to "public", token = a.token)
-        val reel = rows(get("reels/tabs_reels_list?type=Trending&start=0&length=100&search=", a.token))
+        val reel = rows(apiGet("reels/tabs_reels_list?type=Trending&start=0&length=100&search=", a.token))
             .first { it.getString("description") == "Waves at dawn" }
 
-        val phoneA = ChatApp.Phone(a)
+        val phoneA = ChatApp.Phone(a).also { this.phoneA = it }
         val app = ChatApp.loggedIn(b)
         app.startChatWith(a)
 
@@ -95,6 +99,5 @@ class ChatCardsTest {
         app.row("Waves at dawn").findViewById<View>(R.id.rlImageAttachment).performClick()
         app.waitForScreen(R.id.reelsUiFragment)
         app.waitFor("the reel") { (current() as ReelsUIFragment).reelsListData?.postUuid == reel.getString("postUuid") }
-        phoneA.connection.disconnect()
     }
 }
