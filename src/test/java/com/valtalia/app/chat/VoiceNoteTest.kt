@@ -50,7 +50,7 @@ class VoiceNoteTest {
         val app = ChatApp.loggedIn(ChatApp.account("Al Speaker"))
         app.startChatWith(b)
         val mic = app.chat().requireView().findViewById<View>(R.id.imageViewAudio)
-        mic.layout(0, 0, 48, 48)
+        if (mic.width == 0) mic.layout(0, 0, 48, 48)
         touch(mic, MotionEvent.ACTION_DOWN)
         // The microphone fills the recorder's file for 3 s (Robolectric's recorder writes nothing).
         val recording = File(AudioSensei.getInstance().lastRecordedOutputFile)
