@@ -587,7 +587,9 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
             // Only the share screen listens: it has no chat open to keep what it sent.
             if (mOnMessageInsert != null) storeSharedMessage(message)
         }
-        override fun onNewGroupOutgoingMessage(message: ChatMessage) {}
+        override fun onNewGroupOutgoingMessage(message: ChatMessage) {
+            if (mOnMessageInsert != null) storeSharedMessage(message)
+        }
         override fun onPollDeleteMessage(message: ChatMessage) {}
         override fun onMessageDelete(message: ChatMessage) {}
         override fun onNewGroupInviteArrived(mucRoom: GroupInviteModel?) {
@@ -631,12 +633,15 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
     }
 
     /**
-     * A message sent from the share screen: stored as the chat screen stores what it sends, the
-     * recent chat updated (a partner not yet stored is fetched first), and the share screen told.
+     * A message sent from the share screen (to a contact or a group): stored as the chat screen
+     * stores what it sends, the recent chat updated (a partner not yet stored is fetched first),
+     * and the share screen told.
      */
     private fun storeSharedMessage(chatMessage: ChatMessage) {
         val message = chatMessage.message
-        val threadId = message.to?.localpartOrNull?.asUnescapedString() ?: return
+        // A group message is seen as the room's echo of it (from room@service/nick).
+        val partner = if (message.type == Message.Type.groupchat) message.from else message.to
+        val threadId = partner?.localpartOrNull?.asUnescapedString() ?: return
         val myUuid = MyPreference.getValueString("user_uuid", "") ?: ""
         val messageId = (message.stanzaId ?: return).split("-")[0]
         val date = message.getExtension(MessageDate.NAMESPACE) as? MessageDate
@@ -764,13 +769,14 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
 
     /**
      * Updates the recent-chat row of the message's thread (last message, time, unread count
-     * unless that chat is open). A 1:1 message from someone not yet stored is looked up on the
+     * unless that chat is open or the message is this user's; a group's thread is the room the
+     * message comes from, also for the room's echo of an own message). A 1:1 message from someone not yet stored is looked up on the
      * server first when insertFlag is set; SyncContactsResultCallback stores the contact and
      * calls back here with insertFlag false.
      */
     fun addDataToRecentChat(message: ChatMessage, insertFlag: Boolean) {
         val stanza = message.message
-        val threadId = (if (message.viewType == RecyclerViewType.TYPE_INCOMING_MESSAGE) stanza.from else stanza.to)
+        val threadId = (if (message.viewType == RecyclerViewType.TYPE_INCOMING_MESSAGE || stanza.type == Message.Type.groupchat) stanza.from else stanza.to)
             ?.localpartOrNull?.asUnescapedString() ?: return
         val messageId = (stanza.stanzaId ?: "").split("-")[0]
         val date = stanza.getExtension(MessageDate.NAMESPACE) as? MessageDate
@@ -791,7 +797,8 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
                     else contact.opponent_unread_message_count + 1
                 contactDao.updateLastMessage(
                     threadId, messageId, time, stanza.body ?: "", (stanza.subject ?: "").toIntOrNull(), null, unread,
-                    if (stanza.type == Message.Type.groupchat) stanza.from.resourceOrEmpty.toString() else threadId
+                    if (message.viewType == RecyclerViewType.TYPE_OUTGOING_MESSAGE) MyPreference.getValueString("user_uuid", "") ?: ""
+                    else if (stanza.type == Message.Type.groupchat) stanza.from.resourceOrEmpty.toString() else threadId
                 ).blockingAwait()
                 refreshChatList()
             } catch (e: Exception) {

@@ -17,6 +17,16 @@ import com.valtalia.app.chat.ChatApp.click
 import com.valtalia.app.chat.ChatApp.waitFor
 import com.valtalia.app.chat.ChatApp.waitForScreen
 import com.valtalia.app.chat.ChatApp.withText
+import com.valtalia.app.groups.GroupsApp
+import com.valtalia.app.groups.GroupsApp.bottomTab
+import com.valtalia.app.groups.GroupsApp.tap
+import com.valtalia.app.groups.GroupsApp.tapText
+import com.valtalia.app.groups.GroupsApp.type
+import org.jivesoftware.smackx.muc.MultiUserChat
+import org.jivesoftware.smackx.muc.MultiUserChatManager
+import org.jxmpp.jid.parts.Resourcepart
+import java.util.concurrent.CompletableFuture
+import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
@@ -105,5 +115,31 @@ object ShareSupport {
         ChatApp.confirm()
         app.confirmSend()
         return app to phoneA
+    }
+
+    /**
+     * Signed in as [a] with [b] and [c] in the phone book: Chat > add > New group with both, named
+     * "Team"; [b]'s phone (an XMPP client) joins the group when invited. Ends in the group's chat.
+     */
+    fun teamWithPhoneOf(a: GroupsApp.User, b: GroupsApp.User, c: GroupsApp.User): Pair<MainActivity, ChatApp.Phone> {
+        val phoneB = ChatApp.Phone(ChatApp.Account(b.phone, b.password, b.name, "g${b.phone}@mail.test").apply { uuid = b.uuid })
+        val invited = CompletableFuture<MultiUserChat>()
+        MultiUserChatManager.getInstanceFor(phoneB.connection).addInvitationListener { _, room, _, _, _, _, _ -> invited.complete(room) }
+        val app = GroupsApp.signedIn(a, b, c)
+        app.bottomTab(R.id.navigation_chat)
+        app.tap(R.id.ivAddContact)
+        app.waitForScreen(R.id.fragment_select_contact)
+        app.tap(R.id.txtLblNewGroup)
+        app.waitForScreen(R.id.fragment_create_group_step_one)
+        app.tapText(b.name)
+        app.tapText(c.name)
+        app.tap(R.id.txtLblNewGroup)
+        app.waitForScreen(R.id.fragment_create_group_step_two)
+        app.type(R.id.edtGroupName, "Team")
+        app.tap(R.id.imgCreateGroup)
+        app.waitForScreen(R.id.chatFragment, 60)
+        val room = invited.get(30, TimeUnit.SECONDS)
+        room.join(room.getEnterConfigurationBuilder(Resourcepart.from(b.uuid)).requestNoHistory().build())
+        return app to phoneB
     }
 }
