@@ -62,6 +62,7 @@ class GroupCallTest {
         val screen = shadowOf(app).nextStartedActivity
         assertEquals(JitsiCallActivity::class.java.name, screen.component?.className)
         assertEquals(true, screen.getBooleanExtra("isGroupCall", false))
+
         phoneB.connection.disconnect()
     }
 }

@@ -3731,6 +3731,8 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                 // An empty result is ignored, and calling starts only when the decoded list has at
                 // least one user.
                 if (newlySelectedUsers.isNotEmpty()) {
+                    // Taken once: the chat's view is made again whenever it is returned to.
+                    findNavController().currentBackStackEntry?.savedStateHandle?.remove<String>("key")
                     val type = object : TypeToken<ArrayList<DataItem>>() {}.type
                     val passedUsers: ArrayList<DataItem> = Gson().fromJson(newlySelectedUsers, type)
                     if (passedUsers.size > 0) {
