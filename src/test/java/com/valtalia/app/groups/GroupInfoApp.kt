@@ -18,6 +18,12 @@ import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import org.jivesoftware.smackx.muc.MultiUserChat
 import org.jivesoftware.smackx.muc.MultiUserChatManager
 import org.json.JSONObject
+import com.valtalia.app.xmpp.extenstion.MessageDate
+import com.valtalia.app.xmpp.extenstion.MessageForwarded
+import com.valtalia.app.xmpp.extenstion.MessageMedia
+import com.valtalia.app.xmpp.model.MediaObject
+import com.valtalia.app.xmpp.model.MessageType
+import org.jivesoftware.smackx.httpfileupload.HttpFileUploadManager
 import org.jxmpp.jid.impl.JidCreate
 import org.jxmpp.jid.parts.Resourcepart
 import java.math.BigInteger
@@ -59,22 +65,38 @@ object GroupInfoApp {
         }
     }
 
-    /** Another member's own phone: [user]'s XMPP session outside the app under test, in group [room]. */
-    class Peer(user: GroupsApp.User, room: String) : AutoCloseable {
+    /** Another user's own phone: [user]'s XMPP session outside the app under test, in group [room] when given. */
+    class Peer(val user: GroupsApp.User, room: String? = null) : AutoCloseable {
         private val password = BigInteger(1, MessageDigest.getInstance("MD5").digest("g${user.phone}@mail.test".toByteArray()))
             .toString(16).padStart(32, '0')
         val connection = XMPPTCPConnection(XMPPTCPConnectionConfiguration.builder()
             .setXmppDomain(XMPPDataProvider.getDomain()).setHostAddress(InetAddress.getByName(XMPPDataProvider.getHostOrIP()))
             .setPort(XMPPDataProvider.getPort()).setSecurityMode(ConnectionConfiguration.SecurityMode.required)
             .setUsernameAndPassword(user.uuid, password).setResource("peer").build()).apply { connect(); login() }
-        val muc: MultiUserChat = MultiUserChatManager.getInstanceFor(connection)
-            .getMultiUserChat(JidCreate.entityBareFrom("$room@${XMPPDataProvider.getMucDomain()}"))
+        val muc: MultiUserChat? = room?.let {
+            MultiUserChatManager.getInstanceFor(connection).getMultiUserChat(JidCreate.entityBareFrom("$it@${XMPPDataProvider.getMucDomain()}"))
+        }
         /** The group messages this member received since joining. */
         val messages = CopyOnWriteArrayList<Message>()
 
         init {
-            muc.addMessageListener { messages.add(it) }
-            muc.join(muc.getEnterConfigurationBuilder(Resourcepart.from(user.uuid)).requestNoHistory().build())
+            muc?.addMessageListener { messages.add(it) }
+            muc?.join(muc.getEnterConfigurationBuilder(Resourcepart.from(user.uuid)).requestNoHistory().build())
+        }
+
+        /** Uploads [file] through the XMPP server's HTTP upload, as the app does before sending it; its URL. */
+        fun upload(file: java.io.File): String = HttpFileUploadManager.getInstanceFor(connection)
+            .apply { setTlsContext(javax.net.ssl.SSLContext.getDefault()) }.uploadFile(file).toString()
+
+        /** Sends [to] an attachment message (the app's media stanza) dated [time] (ms). */
+        fun sendAttachment(to: GroupsApp.User, type: MessageType, url: String, name: String, fileType: String, size: Long, time: Long) {
+            val message = connection.stanzaFactory.buildMessageStanza().ofType(Message.Type.chat)
+                .to(JidCreate.entityBareFrom("${to.uuid}@${XMPPDataProvider.getDomain()}"))
+                .setSubject(type.msgType.toString()).setBody("[Attachment]")
+                .addExtension(MessageForwarded(false)).addExtension(MessageDate(time.toString()))
+                .addExtension(MessageMedia(arrayListOf(MediaObject(java.util.UUID.randomUUID().toString(), size, name, fileType, "", url))))
+                .build()
+            connection.sendStanza(message)
         }
 
         override fun close() = connection.disconnect()

@@ -81,7 +81,7 @@ class GroupManageTest {
             sheetItem(R.id.btnUpdate)
             app.waitFor("Team 2 for all") {
                 findViewById<TextView>(R.id.txtLblProfileName).text.toString() == "Team 2" && room(b, "Team 2") != null &&
-                    JSONObject(bea.muc.subject ?: "{}").optString("group_name") == "Team 2" &&
+                    JSONObject(bea.muc!!.subject ?: "{}").optString("group_name") == "Team 2" &&
                     bea.messages.any { it.body == "Ana Ruiz has renamed group to Team 2" }
             }
 
@@ -99,11 +99,40 @@ class GroupManageTest {
             photo.copyTo(File(cropped.path!!), overwrite = true)
             shadowOf(app).receiveResult(crop.intent, Activity.RESULT_OK, Intent().putExtra("com.yalantis.ucrop.OutputUri", cropped))
             app.waitFor("photo for all", 60) {
-                JSONObject(bea.muc.subject ?: "{}").optString("group_photo").startsWith("http") &&
+                JSONObject(bea.muc!!.subject ?: "{}").optString("group_photo").startsWith("http") &&
                     bea.messages.any { it.body == "Ana Ruiz changed group's profile" }
             }
-            val url = JSONObject(bea.muc.subject!!).getString("group_photo")
+            val url = JSONObject(bea.muc!!.subject!!).getString("group_photo")
             assertEquals(photo.readBytes().toList(), URL(url).readBytes().toList())
+        }
+    }
+
+    @Test
+    fun addedMemberIsListedAndTold_RemovedOneIsGone() {
+        val a = GroupsApp.user("Ana Ruiz")
+        val b = GroupsApp.user("Bea Sol")
+        val c = GroupsApp.user("Carl Paz")
+        val d = GroupsApp.user("Dan Gil")
+        val app = GroupsApp.signedIn(a, b, c, d)
+        app.newGroup("Team", b, c)
+        Peer(b, room(b, "Team")!!.getString("roomId")).use { bea ->
+            app.openGroupInfo()
+            app.waitFor("members") { names().containsAll(listOf("Ana Ruiz", "Bea Sol", "Carl Paz")) }
+            app.tap(R.id.imgAddUsers)
+            app.waitForScreen(R.id.fragment_add_user_to_group)
+            app.tapText("Dan Gil")
+            app.tap(R.id.txtLblAddUsersToGroup)
+            app.waitForScreen(R.id.fragment_chat_group_profile_detail)
+            app.waitFor("Dan listed and told") {
+                names().contains("Dan Gil") && room(d, "Team") != null && bea.messages.any { it.body == "Ana Ruiz added Dan Gil" }
+            }
+
+            tap(app.row("Dan Gil").findViewById(R.id.ivMenu))
+            sheetItem(R.id.txtRemoveUser)
+            assertEquals(getLocalizeString(LocalizationKey.KEY_GROUP_DETAIL_REMOVE_USER_FROM_GROUP), confirm())
+            app.waitFor("Dan gone", 30) {
+                !names().contains("Dan Gil") && room(d, "Team") == null && bea.messages.any { it.body == "Ana Ruiz removed Dan Gil" }
+            }
         }
     }
 
