@@ -90,7 +90,9 @@ object GroupInfoApp {
 
         /** Sends [to] an attachment message (the app's media stanza) dated [time] (ms). */
         fun sendAttachment(to: GroupsApp.User, type: MessageType, url: String, name: String, fileType: String, size: Long, time: Long) {
-            val message = connection.stanzaFactory.buildMessageStanza().ofType(Message.Type.chat)
+            // as the app sends: each message its own id source, so ids differ before their "-counter" tail
+            val message = org.jivesoftware.smack.packet.StanzaBuilder
+                .buildMessage(org.jivesoftware.smack.packet.id.StandardStanzaIdSource().newStanzaId).ofType(Message.Type.chat)
                 .to(JidCreate.entityBareFrom("${to.uuid}@${XMPPDataProvider.getDomain()}"))
                 .setSubject(type.msgType.toString()).setBody("[Attachment]")
                 .addExtension(MessageForwarded(false)).addExtension(MessageDate(time.toString()))

@@ -197,7 +197,7 @@ class ChatProfileDocTabFragment :
                     // until the source stream ends.
                     fileChannel.transferFrom(readableByteChannel, 0, Long.MAX_VALUE)
 
-                    Looper.getMainLooper().apply {
+                    android.os.Handler(Looper.getMainLooper()).post {
                         progressCallBack?.onShowProgress(false)
                         DebugLog.e("@@@Downloading File Successful....")
                         (activity as MainActivity).viewDocument(file.absolutePath)
