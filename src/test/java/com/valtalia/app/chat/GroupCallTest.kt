@@ -63,6 +63,15 @@ class GroupCallTest {
         assertEquals(JitsiCallActivity::class.java.name, screen.component?.className)
         assertEquals(true, screen.getBooleanExtra("isGroupCall", false))
 
+        // Coming back to the chat later (from the member picker, left with back) calls no one again.
+        chat.requireView().findViewById<Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.action_voice_call, 0)
+        GroupsApp.popupItem(LocalizationHelper.getLocalizeString(LocalizationKey.KEY_GROUP_CALL_SELECTED))
+        app.waitForScreen(R.id.fragment_select_group_call_members)
+        app.tap(R.id.ivBack)
+        app.waitForScreen(R.id.chatFragment)
+        val back = System.currentTimeMillis()
+        app.waitFor("a while in the chat") { System.currentTimeMillis() - back > 3000 }
+        assertEquals(1, phoneB.received.count { it.subject == MessageType.CALL.msgType.toString() })
         phoneB.connection.disconnect()
     }
 }
