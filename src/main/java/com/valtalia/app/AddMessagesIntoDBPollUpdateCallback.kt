@@ -7,6 +7,7 @@ import com.valtalia.app.roomdb.message.XMPPMessageHelper
 import com.valtalia.app.roomdb.message.XMPPMessageTable
 import com.valtalia.app.xmpp.extenstion.MessagePollUpdate
 import org.json.JSONArray
+import com.google.gson.Gson
 
 /**
  * Applies one attendee's poll vote to the stored per-option tallies and writes the result back to
@@ -25,8 +26,6 @@ class AddMessagesIntoDBPollUpdateCallback(
         }
         val pdate = list?.get(0) as XMPPMessageTable?
         val extraData = pdate?.message_extra_data_1 ?: ""
-        val idList = ArrayList<Any>()
-        val map1 = HashMap<String, Any>()
         val idListLastSelected = ArrayList<Any>()
 
         val pollChatMessage = pdate?.createPollObjects
@@ -34,18 +33,18 @@ class AddMessagesIntoDBPollUpdateCallback(
         // Any value other than "yes", ignoring case, is handled as a deselection.
         val isSelect = update.isSelect.equals("yes", ignoreCase = true)
 
-        // updateIntoDB is reached only in the else branch, when tallies are already stored.
+        // With no tallies stored yet, one is built per option; only the voted option gets the
+        // attendee.
         if (TextUtils.isEmpty(extraData)) {
 
             pollChatMessage?.options?.forEach { optionData ->
                 val optionName = optionData.option
-
-                map1["count"] = 0
-                map1["ids"] = idList
+                val ids = if (isSelect && optionName == update.optionName) arrayListOf<Any>(update.optionAttendee) else ArrayList()
                 val map = HashMap<String?, Any>()
-                map[optionName] = map1
+                map[optionName] = hashMapOf("count" to ids.size.toString(), "ids" to ids)
                 idListLastSelected.add(map)
             }
+            updateIntoDB(pdate, JSONArray(Gson().toJson(idListLastSelected)))
         } else {
             // extraData is a JSON array of objects keyed by option name, each holding an "ids"
             // array and a "count".

@@ -18,6 +18,10 @@ import com.valtalia.app.xmpp.XMPPHelper
 import org.jivesoftware.smack.ConnectionConfiguration
 import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.packet.StanzaBuilder
+import org.jivesoftware.smack.packet.id.StandardStanzaIdSource
+import com.valtalia.app.xmpp.extenstion.MessagePollUpdate
+import com.valtalia.app.xmpp.model.CreateOpinionPollData
+import com.valtalia.app.xmpp.model.ScheduleCallObject
 import org.jivesoftware.smack.tcp.XMPPTCPConnection
 import org.jivesoftware.smack.tcp.XMPPTCPConnectionConfiguration
 import org.robolectric.RuntimeEnvironment
@@ -75,9 +79,47 @@ object PollsApp {
             connection.sendStanza(StanzaBuilder.buildPresence().build())
         }
 
-        fun send(message: Message) = connection.sendStanza(message)
+        /** Sends [message] (built by the app's XMPPHelper) from this phone, with a new id; the id. */
+        fun send(message: Message): String {
+            val out = StanzaBuilder.buildMessageFrom(message, StandardStanzaIdSource()).from(connection.user).build()
+            connection.sendStanza(out)
+            return out.stanzaId
+        }
+
+        /** Sends [to] a poll with [options], ending tomorrow; the poll message's id as the app stores it. */
+        fun sendPoll(to: GroupsApp.User, question: String, vararg options: String): String =
+            send(XMPPHelper.createPollMessage(Message.Type.chat, CreateOpinionPollData(question = question,
+                pollCreatedBy = user.name, mucId = to.uuid, expireDateTime = System.currentTimeMillis() + 86_400_000L,
+                timeZone = "Europe/Madrid", pollId = "p${System.nanoTime()}@1",
+                options = ArrayList(options.map { CreateOpinionPollData.OptionName(it) })), jid(to))).split("-")[0]
+
+        /** This phone's user votes (or takes back, [yes] false) [option] in the poll message [pollMessageId]. */
+        fun vote(to: GroupsApp.User, pollMessageId: String, option: String, yes: Boolean = true) =
+            send(XMPPHelper.createPollUpdateMessage(Message.Type.chat,
+                MessagePollUpdate(pollMessageId, to.uuid, "", if (yes) "yes" else "no", user.uuid, option), jid(to)))
+
+        /** Sends [to] a scheduled-call card for the conference room [room], starting in an hour. */
+        fun sendScheduleCall(to: GroupsApp.User, title: String, room: String) =
+            send(XMPPHelper.createScheduleCallCreateMessage(Message.Type.chat, ScheduleCallObject(title = title,
+                description = "Weekly sync", callCreatedBy = user.uuid, expireDateTime = System.currentTimeMillis() + 3_600_000L,
+                roomID = to.uuid, timeZone = "Europe/Madrid", callID = room), false, jid(to)))
+
+        /** The poll updates this phone received. */
+        fun pollUpdates() = received.mapNotNull { it.getExtension("urn:xmpp:opinionPollUpdate") as? MessagePollUpdate }
 
         fun close() = connection.disconnect()
+    }
+
+    /**
+     * After a test: the chat session ends and the screens of that test stop taking XMPP events, so
+     * none of them calls the backend while the next test's user is signing in.
+     */
+    fun leave() {
+        XMPPHelper.disconnect()
+        XMPPHelper.roasterPresenceListener = null
+        XMPPHelper.newMessageArrivedChatListener = null
+        XMPPHelper.newGroupMessageArrivedChatListener = null
+        XMPPHelper.notificationMessageChatListener = null
     }
 
     fun jid(user: GroupsApp.User) = XMPPHelper.getJidFromLocalName(user.uuid)

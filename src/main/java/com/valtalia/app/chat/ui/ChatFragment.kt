@@ -4757,6 +4757,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                         if (index != -1) {
                             isPollUpdated = true
                             messagesList.clear()
+                            chatAdapter.notifyDataSetChanged()
                             getChatMessages(index)
                         }
                         // Delays hiding the progress bar by 500 ms and blocks the thread running
@@ -6010,7 +6011,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                 if (subjectType != MessageType.RECALL_MESSAGE.msgType) {
                     var messageType   = message.subject ?: ""
                     var thisMessage: XMPPMessageTable? = null
-                    val thisMessageId = message.stanzaId
+                    val thisMessageId = message.stanzaId.split("-")[0]
                     val thisMessageBody = message.body
                     val thisMessageExtra = XMPPUtil.getMessageExtra(message)
                     val thisMessageForwardedExtra = XMPPUtil.getMessageForwardedExtra(message)

@@ -30,6 +30,7 @@ class PollIndexCallback(private val fragment: ChatFragment, private val table: X
         // -1 means the message is not in the list, which is then left untouched.
         if (pollIndex != -1) {
             fragment.messagesList.clear()
+            fragment.chatAdapter.notifyDataSetChanged()
             fragment.getChatMessages(pollIndex)
         }
     }
