@@ -3,7 +3,7 @@
 # (invite, members, owners, rename, details, all groups of a user), group QR images, polls.
 # Every call needs the shared secret VALTALIA_XMPP_API_AUTH in the Authorization header.
 import json, os, time
-import qr
+import qr, mucadmin
 from server import S, XMPP_AUTH, Reply, route, fail, now
 
 DOMAIN = os.environ.get("VALTALIA_XMPP_DOMAIN", "localhost")
@@ -44,12 +44,22 @@ def room(name, create=False):
 
 def room_dto(r):
     jids = lambda ids: ["%s@%s" % (i, DOMAIN) for i in ids]
-    subject = json.dumps({"group_name": r["name"], "group_photo": r["photo"]})
-    return {"roomName": r["jid"], "jid": r["jid"], "roomId": local(r["jid"]), "naturalName": r["name"],
+    subject = json.dumps({"group_created_at": str(r["created"]), "group_name": r["name"], "group_photo": r["photo"]})
+    return {"roomName": local(r["jid"]), "jid": r["jid"], "roomId": local(r["jid"]), "naturalName": r["name"],
             "subject": subject, "description": r["name"], "canInvite": "true", "membersOnly": "true",
             "serviceId": "conference", "creationDate": r["created"], "modificationDate": r["modified"],
             "members": jids(u for u in r["members"] if u not in r["owners"]), "owners": jids(r["owners"]),
             "maxUsers": "30"}
+
+
+def affiliate(r, user, affiliation):
+    """Sets [user]'s affiliation in the room in the XMPP server, logged in as one of the room's owners."""
+    owner = S.t("users").get(([o for o in r["owners"] if o != user] or r["owners"] or [""])[0], {})
+    try:
+        mucadmin.set_affiliation(DOMAIN, "%s@conference.%s" % (local(r["jid"]), DOMAIN), owner.get("uuid", ""),
+                                 owner.get("email", ""), user, affiliation)
+    except (IOError, OSError) as e:
+        fail(502, "The XMPP server refused the change: %s" % e)
 
 
 def touch(r):
@@ -155,6 +165,7 @@ def muc_rename(req):
 @x("POST", "muc/{room}/members/{user}")
 def muc_join(req):
     r, u = room(req.params["room"]), local(req.params["user"])
+    affiliate(r, u, "member")
     if u not in r["members"]:
         r["members"].append(u)
     touch(r)
@@ -164,11 +175,14 @@ def muc_join(req):
 @x("DELETE", "muc/{room}/members/{user}")
 def muc_remove(req):
     r, u = room(req.params["room"]), local(req.params["user"])
+    rest = [m for m in r["members"] if m != u]
+    if not [o for o in r["owners"] if o != u] and rest:
+        affiliate(r, rest[0], "owner")  # the group keeps an owner
+        r["owners"].append(rest[0])
+    affiliate(r, u, "none")
     for lst in (r["members"], r["owners"]):
         if u in lst:
             lst.remove(u)
-    if not r["owners"] and r["members"]:
-        r["owners"].append(r["members"][0])  # the group keeps an owner
     touch(r)
     d = room_dto(r)
     done({"roomName": d["roomName"], "naturalName": d["naturalName"], "members": d["members"], "owners": d["owners"],
@@ -180,6 +194,7 @@ def muc_owner(req):
     r, u = room(req.params["room"]), local(req.params["user"])
     if u not in r["members"]:
         fail(404, "User is not a member of this group.")
+    affiliate(r, u, "owner")
     if u not in r["owners"]:
         r["owners"].append(u)
     touch(r)
