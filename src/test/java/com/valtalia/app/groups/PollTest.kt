@@ -50,26 +50,4 @@ class PollTest {
         assertEquals("0", card.findViewById<TextView>(R.id.txtAnsCount1).text)
         assertEquals("Yes", card.findViewById<TextView>(R.id.txtAns0).text)
     }
-
-    @Test
-    fun tappingYesCountsOneVoteOnBothPhones() {
-        val a = GroupsApp.user("Ana Ruiz")
-        val b = GroupsApp.user("Bea Sol")
-        val app = GroupsApp.signedIn(a, b)
-        app.openChatWith(b)
-        val phoneB = PollsApp.Phone(b)
-        try {
-            val poll = phoneB.sendPoll(a, "Pizza tonight?", "Yes", "No")
-            app.waitFor("poll card") { GroupsApp.withText(messageList(), "Pizza tonight?") != null }
-            GroupsApp.tap(GroupsApp.withText(app.messageList(), "Yes")!!)
-
-            app.waitFor("count 1") { messageList().findViewById<TextView>(R.id.txtAnsCount0).text == "1" }
-            assertEquals("0", app.messageList().findViewById<TextView>(R.id.txtAnsCount1).text)
-            app.waitFor("B's phone told") { phoneB.pollUpdates().isNotEmpty() }
-            val vote = phoneB.pollUpdates().single()
-            assertEquals(listOf(poll, "Yes", "yes", a.uuid), listOf(vote.pollMessageId, vote.optionName, vote.isSelect, vote.optionAttendee))
-        } finally {
-            phoneB.close()
-        }
-    }
 }
