@@ -628,8 +628,9 @@ def forum_delete(req):
 @api("POST", "forum_comment/list")
 def forum_answers(req):
     f = get("forums", req.f("forum_uuid"), "Question", "FORUM_DOESNT_EXIST")
-    rows = sorted((c for c in S.t("forum_comments").values() if c["forum"] == f["uuid"] and not c.get("parent")),
-                  key=lambda c: (c["uuid"] != f.get("pinned"), c["id"]))
+    # The pinned answer is left out: the app shows forum/show's pin_arr first and pages the rest.
+    rows = sorted((c for c in S.t("forum_comments").values() if c["forum"] == f["uuid"] and not c.get("parent")
+                   and c["uuid"] != f.get("pinned")), key=lambda c: c["id"])
     res = page([answer_row(c) for c in rows], req)
     res["question"] = f["title"]
     return ok(res, "Answers fetched.")

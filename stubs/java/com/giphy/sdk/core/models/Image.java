@@ -2,8 +2,10 @@
 package com.giphy.sdk.core.models;
 
 public class Image {
-    private String mediaId;
+    private final String mediaId;
     private String gifUrl;
+
+    Image(String mediaId) { this.mediaId = mediaId; }
 
     public String getMediaId() { return mediaId; }
 

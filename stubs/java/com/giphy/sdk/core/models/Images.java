@@ -2,7 +2,9 @@
 package com.giphy.sdk.core.models;
 
 public class Images {
-    private Image fixedHeightStill;
+    private final Image fixedHeightStill;
+
+    Images(Image fixedHeightStill) { this.fixedHeightStill = fixedHeightStill; }
 
     public Image getFixedHeightStill() { return fixedHeightStill; }
 }

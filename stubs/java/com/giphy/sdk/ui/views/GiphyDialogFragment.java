@@ -1,10 +1,11 @@
-// Stand-in for the Giphy SDK: the GIF picker dialog. Giphy's online service is not reachable from
-// here, so the dialog only says so; closing it reports onDismissed and no GIF is ever selected.
+// Stand-in for the Giphy SDK: the GIF picker dialog. Giphy's search service is not reachable from here, so
+// the user enters a GIF's id; OK hands the listener that GIF as the picked Media. Closing reports onDismissed.
 package com.giphy.sdk.ui.views;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.widget.EditText;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
@@ -36,10 +37,15 @@ public class GiphyDialogFragment extends DialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        EditText id = new EditText(requireContext());
+        id.setHint("GIF id");
         return new AlertDialog.Builder(requireContext())
                 .setTitle("GIF")
-                .setMessage("GIF search is not available.")
-                .setPositiveButton(android.R.string.ok, null)
+                .setView(id)
+                .setPositiveButton(android.R.string.ok, (d, which) -> {
+                    if (gifSelectionListener != null)
+                        gifSelectionListener.onGifSelected(new Media(id.getText().toString().trim()), null, GPHContentType.gif);
+                })
                 .create();
     }
 
