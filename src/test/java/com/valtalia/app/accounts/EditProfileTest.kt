@@ -4,11 +4,14 @@ import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import com.google.android.material.textfield.TextInputLayout
 import com.valtalia.app.R
 import com.valtalia.app.accounts.AccountsApp.tap
 import com.valtalia.app.accounts.AccountsApp.type
 import com.valtalia.app.accounts.AccountsApp.waitFor
 import com.valtalia.app.accounts.AccountsApp.waitForScreen
+import com.valtalia.app.localizationHelper.LocalizationHelper
+import com.valtalia.app.localizationHelper.LocalizationKey
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +42,14 @@ class EditProfileTest {
         app.tap(R.id.imgEditProfile)
         app.waitForScreen(R.id.fragment_edit_profile)
         app.type(R.id.tlName, "A. B.")
+        // A wrong or empty e-mail shows its text on the e-mail field, and nothing is saved.
+        for ((email, key) in listOf("crisanto@@correo" to LocalizationKey.KEY_VALIDATION_ENTER_VALID_EMAIL, "" to LocalizationKey.KEY_VALIDATION_ENTER_EMAIL)) {
+            app.type(R.id.tlEmail, email)
+            app.tap(R.id.btnEditProfile)
+            assertEquals(LocalizationHelper.getLocalizeString(key), app.findViewById<TextInputLayout>(R.id.tlEmail).error)
+            assertEquals("Ann Lee", profile(account).getString("first_name"))
+        }
+        app.type(R.id.tlEmail, account.email)
         app.tap(R.id.btnEditProfile)
 
         app.waitForScreen(R.id.navigation_profile)

@@ -50,7 +50,7 @@ class GroupCallTest {
         app.waitForScreen(R.id.fragment_select_group_call_members)
         app.tapText("Bea Sol")
         app.tap(R.id.txtLblGroupCallMembers)
-        assertEquals(LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_CREATE_GROUP_MIN_VALIDATION), GroupsApp.lastToast())
+        assertEquals("Please select at least two contacts.", GroupsApp.lastToast())
         app.tapText("Carl Paz")
         app.tap(R.id.txtLblGroupCallMembers)
 

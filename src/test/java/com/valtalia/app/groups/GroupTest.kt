@@ -8,8 +8,6 @@ import com.valtalia.app.groups.GroupsApp.tapText
 import com.valtalia.app.groups.GroupsApp.type
 import com.valtalia.app.groups.GroupsApp.waitFor
 import com.valtalia.app.groups.GroupsApp.waitForScreen
-import com.valtalia.app.localizationHelper.LocalizationHelper
-import com.valtalia.app.localizationHelper.LocalizationKey
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -42,7 +40,7 @@ class GroupTest {
         app.waitForScreen(R.id.fragment_create_group_step_one)
         app.tapText("Bea Sol")
         app.tap(R.id.txtLblNewGroup)
-        assertEquals(LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_CREATE_GROUP_MIN_VALIDATION), GroupsApp.lastToast())
+        assertEquals("Please select at least two contacts.", GroupsApp.lastToast())
         assertEquals(R.id.fragment_create_group_step_one, app.navController?.currentDestination?.id)
         app.tapText("Carl Paz")
         app.tap(R.id.txtLblNewGroup)

@@ -279,6 +279,10 @@ class EditProfileFragment : FragmentBase<EditProfileViewModel, FragmentEditProfi
         viewModel.editProfileRequest.userMobile.observe(this) { s: String ->
             viewModel.editProfileRequest.userMobileError.value = ""
         }
+        // The layout binds no error to the e-mail field, so it is shown here.
+        viewModel.editProfileRequest.userEmailError.observe(this) {
+            BindAdapters.setErrorMessage(dataBinding!!.tlEmail, it)
+        }
         viewModel.changePhoneApiCall?.observe(this) {
             viewModel.updatePhoneApiCall()
         }
