@@ -80,6 +80,8 @@ import com.valtalia.app.xmpp.model.MessageType
 import com.valtalia.app.xmpp.model.OpponentType
 import kotlin.jvm.internal.Ref
 import org.jivesoftware.smack.packet.Message
+import com.valtalia.app.chat.ui.ChatFragment
+import org.jxmpp.jid.EntityBareJid
 import org.jxmpp.jid.Jid
 
 /**
@@ -87,7 +89,7 @@ import org.jxmpp.jid.Jid
  * start is the splash screen, with the bottom bar (nav_view) tied to the graph. Screens reach it
  * through casts to show or hide the bars and the loader, navigate, and share app-wide state.
  */
-class MainActivity : ActivityBase<ActivityMainBinding>() {
+class MainActivity : ActivityBase<ActivityMainBinding>(), ChatFragment.CurrentChatWith {
 
     companion object {
         /**
@@ -247,6 +249,7 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
         } else {
             registerReceiver(conferenceUpdateReceiver, IntentFilter(ACTION_CONFERENCE_UPDATE))
         }
+        ChatFragment.setCurrentChatWithListener(this)
         startChatPipeline()
     }
 
@@ -572,6 +575,12 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
 
     /** Whether a chat screen is open, and the JID of its partner (user or group). */
     var chatWithJid: Pair<Boolean, Jid?> = Pair(false, null)
+
+    /** ChatFragment reports here when its chat is shown (with its partner) and when it is left. */
+    override fun chatWith(isVisible: Boolean, opponentJid: EntityBareJid?) {
+        chatWithJid = Pair(isVisible, opponentJid)
+        GoToChatsApplication.setChatWindowStatus(isVisible)
+    }
 
     /** Worker that keeps the recent-chat rows (one at a time). */
     private val recentChatExecutor = java.util.concurrent.Executors.newSingleThreadExecutor()

@@ -17,6 +17,7 @@ import org.jivesoftware.smack.packet.Message
 import org.jivesoftware.smack.packet.StanzaBuilder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -68,6 +69,12 @@ class ConversationTest {
 
         phoneB.send(a, text("answer", System.currentTimeMillis()))
         app.waitFor("live answer") { ChatApp.texts(messageList()).contains("answer") }
+        // Read while the chat was open: after leaving, B's row shows no unread count.
+        app.backTo(R.id.navigation_chat)
+        app.waitFor("B's row with the answer") { texts(findViewById(R.id.pagerChat)).contains("answer") }
+        var row = ChatApp.withText(app.findViewById(R.id.pagerChat), "answer")!!
+        while (row.parent !is androidx.recyclerview.widget.RecyclerView) row = row.parent as android.view.View
+        assertFalse("unread count on B's row", ChatApp.texts(row).any { it.matches(Regex("\\d+")) })
         phoneB.connection.disconnect()
     }
 }

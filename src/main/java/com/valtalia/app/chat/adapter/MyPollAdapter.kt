@@ -643,10 +643,11 @@ class MyPollAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun setMessages(messages: List<XMPPMessageTable>) {
-        // When no filter is active, this clears chatMessages itself. The argument must not be this
-        // same list, or it is emptied before addAll reads it and the adapter ends up empty.
+        // When no filter is active, this clears chatMessages itself, which may be the argument:
+        // a copy is taken first.
+        val newMessages = messages.toList()
         searchMyPollData.clear()
-        searchMyPollData.addAll(messages)
+        searchMyPollData.addAll(newMessages)
         notifyDataSetChanged()
     }
 
