@@ -179,7 +179,7 @@ class MyActivitiesFragment : FragmentBase<ViewModelBase, FragmentMyActivitiesBin
 
         // This callback stays enabled, so isVisible limits it to when this fragment is shown. It
         // reuses the toolbar back button, which pops the back stack.
-        activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isVisible) {
                     dataBinding.toolbar.viewBack.performClick()

@@ -127,9 +127,8 @@ class NotificationFragment : FragmentBase<NotificationViewModel, FragmentNotific
     override fun initializeScreenVariables() {
         setScreenSettings()
         initRecyclerView()
-        // The callback is tied to the activity, so the isVisible check keeps it from acting for
-        // another screen.
-        requireActivity().onBackPressedDispatcher.addCallback(
+        // The callback is tied to this view; the isVisible check keeps it to this screen.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     //if current fragment

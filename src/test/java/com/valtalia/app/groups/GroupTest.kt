@@ -52,9 +52,12 @@ class GroupTest {
 
         app.waitForScreen(R.id.chatFragment, 60)
         app.waitFor("title Team") { findViewById<TextView>(R.id.tvTitle).text == "Team" }
+        app.onBackPressedDispatcher.onBackPressed()
+        app.waitForScreen(R.id.fragment_create_group_step_two)
         app.waitFor("members told") { groupsOf(b).length() == 1 && groupsOf(c).length() == 1 }
         val room = groupsOf(b).getJSONObject(0)
         assertEquals("Team", room.getString("naturalName"))
         assertTrue(room.getJSONArray("owners").getString(0).startsWith(a.uuid))
+        assertEquals(R.id.fragment_create_group_step_two, app.navController?.currentDestination?.id)
     }
 }

@@ -349,9 +349,9 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
             }
         })
 
-        // This callback is registered without a lifecycle owner, so it is not removed along with
-        // this fragment. The isVisible check keeps it from acting while the fragment is not shown.
-        activity?.onBackPressedDispatcher?.addCallback(
+        // The callback is removed with this fragment's view. The isVisible check keeps it from
+        // acting while the fragment is not shown.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (isVisible)

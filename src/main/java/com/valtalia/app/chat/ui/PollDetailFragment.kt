@@ -129,7 +129,7 @@ class PollDetailFragment : FragmentBase<ViewModelBase, FragmentPollDetailBinding
 
         // Back presses are routed through the toolbar back button, so both pop the navigation
         // stack the same way. The button is clicked only while this fragment is visible.
-        activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isVisible) {
                     getDataBinding().toolbar.viewBack.performClick()

@@ -63,9 +63,9 @@ class PollResponseOptionFragment:
                     }
                 }
             }
-        // Registered without a lifecycle owner, so the callback is not removed automatically. The
-        // isVisible check keeps it from acting when this screen is not shown.
-        activity?.onBackPressedDispatcher?.addCallback(callback)
+        // The callback is removed with this screen's view. The isVisible check keeps it from
+        // acting when this screen is not shown.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, callback)
     }
 
     @Override

@@ -77,7 +77,7 @@ class ScheduleCallDetailFragment :
         }
         // This callback sits on the activity's dispatcher and stays enabled, so the isVisible
         // check keeps it from acting while another screen is shown.
-        activity?.onBackPressedDispatcher?.addCallback(
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (isVisible) {

@@ -129,7 +129,7 @@ class SelectContactFragment : FragmentBase<SelectContactViewModel, FragmentSelec
 
             // Back is handled only while this fragment is visible. It is routed through ivBack so
             // that both paths run the same popBackStack.
-            requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (isVisible) {
                         dataBinding.ivBack.performClick()

@@ -166,7 +166,7 @@ class ChatGroupProfileDetailFragment :
 
         // The back press is handled only while this screen is visible. It then goes through the
         // toolbar back button, which pops the back stack.
-        activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isVisible) {
                     getDataBinding().toolbar.viewBack.performClick()

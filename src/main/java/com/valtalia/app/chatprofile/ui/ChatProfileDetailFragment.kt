@@ -67,7 +67,7 @@ class ChatProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,Fragme
         Utils.addFirebaseAnalytics(activity, FirebaseEvents.forumFilterBy)
         // Back presses are routed to the toolbar back button, so both paths pop the back stack the
         // same way. The check skips this while the fragment is not visible.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isVisible) {
                     dataBinding.toolbar.viewBack.performClick()

@@ -133,7 +133,7 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
         onClickListners()
         observeVariables()
 
-        activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isVisible) dataBinding.toolbar.viewBack.performClick()
             }

@@ -70,7 +70,7 @@ class ChatProfileMediaListFragment :
 
         // Sends the system back press to the toolbar back button so both take the same
         // popBackStack path, but only while this fragment is visible.
-        this.activity?.onBackPressedDispatcher?.addCallback(
+        this.activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (isVisible()) {

@@ -760,7 +760,7 @@ class CreateAlertFragment : FragmentBase<CreateAlertViewModel, FragmentCreateAle
 
         // Back is routed through the toolbar's back view so both paths pop the same way. It is
         // ignored while this fragment is not visible.
-        activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isVisible) {
                     dataBinding!!.toolbar.viewBack.performClick()

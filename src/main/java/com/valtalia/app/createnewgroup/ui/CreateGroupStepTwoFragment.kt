@@ -292,9 +292,9 @@ class CreateGroupStepTwoFragment : FragmentBase<CreateNewGroupViewModel, Fragmen
         observeVars()
 
 
-        // The callback is added without a lifecycle owner, so it stays on the activity after this
-        // view goes away. The isVisible check limits it to when this screen is shown.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        // The callback is removed with this view. The isVisible check limits it to when this
+        // screen is shown.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (this@CreateGroupStepTwoFragment.isVisible) {
                     dataBinding.ivBack.performClick()

@@ -3,6 +3,7 @@ package com.valtalia.app.createnewgroup.viewModel
 import androidx.lifecycle.MutableLiveData
 import com.valtalia.app.base.BaseRepository
 import com.valtalia.app.base.ViewModelBase
+import com.valtalia.app.bind.SingleLiveEvent
 
 class CreateNewGroupViewModel : ViewModelBase() {
 
@@ -14,8 +15,8 @@ class CreateNewGroupViewModel : ViewModelBase() {
 
     var groupProfilePic = MutableLiveData<String>("")
     var groupName = MutableLiveData<String>()
-    var inviteMucResponse = MutableLiveData<Boolean>()
-    var inviteMuteResponse = MutableLiveData<Boolean>()
+    var inviteMucResponse = SingleLiveEvent<Boolean>()
+    var inviteMuteResponse = SingleLiveEvent<Boolean>()
 
     fun setRepo(repo: BaseRepository) {
         repositoryBase = repo

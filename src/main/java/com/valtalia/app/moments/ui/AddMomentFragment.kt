@@ -111,7 +111,7 @@ class AddMomentFragment : FragmentBase<AddMomentViewModel, FragmentAddMomentsBin
 
         (activity as MainActivity).openRatingDialog()
         activity?.onBackPressedDispatcher.apply {
-            this?.addCallback(object : OnBackPressedCallback(true) {
+            this?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // Back is routed through imgBack so it pops this screen. The isVisible check
                     // keeps the callback from acting when the fragment is not shown.

@@ -868,10 +868,10 @@ class AddRelayFragment() : FragmentBase<AddRelayViewModel, FragmentCreateRelayBi
                     }
                 }
             }
-        (activity as ComponentActivity?)?.onBackPressedDispatcher?.addCallback(object :
+        (activity as ComponentActivity?)?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
-            // The callback stays registered on the activity, so it acts only while this fragment
-            // is visible and routes through the toolbar back click.
+            // The callback is removed with this view; it acts only while this fragment is visible
+            // and routes through the toolbar back click.
             override fun handleOnBackPressed() {
                 if (isVisible) {
                     dataBinding.toolbar.viewBack.performClick()

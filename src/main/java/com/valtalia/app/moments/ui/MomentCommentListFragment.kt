@@ -80,10 +80,9 @@ class MomentCommentListFragment : FragmentBase<MomentRelayViewModel, FragmentMom
         setPagination()
         listener()
 
-        // This callback has no lifecycle owner and stays on the dispatcher. The isVisible check
-        // limits it to when this screen is shown, and it routes back through the toolbar's pop
-        // action.
-        activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+        // This callback is removed with this view. The isVisible check limits it to when this
+        // screen is shown, and it routes back through the toolbar's pop action.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isVisible) {
                     dataBinding.toolbar.viewBack.performClick()

@@ -254,9 +254,9 @@ class MomentsFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListBi
         /* Show rating dialog */
         (activity as MainActivity).openRatingDialog()
 
-        // Registered on the activity dispatcher without a lifecycle owner. The isVisible check
-        // limits the action to when this screen is showing.
-        requireActivity().onBackPressedDispatcher.addCallback(object :
+        // Registered on the activity dispatcher for this view. The isVisible check limits the
+        // action to when this screen is showing.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
 

@@ -107,7 +107,7 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
             dataBinding.pullToRefresh.isRefreshing = false
         }
 
-        activity?.onBackPressedDispatcher?.addCallback(
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // The callback stays enabled, so it checks isVisible. Back goes through the

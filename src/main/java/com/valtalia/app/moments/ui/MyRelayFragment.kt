@@ -93,7 +93,7 @@ class MyRelayFragment : FragmentBase<MomentRelayViewModel, FragmentRelayListBind
 
         // The callback is registered on the activity, so the isVisible check stops it from acting
         // while this fragment is hidden.
-        activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isVisible) {
                     dataBinding.toolbar.viewBack.performClick()

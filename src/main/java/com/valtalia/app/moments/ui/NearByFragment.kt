@@ -331,11 +331,11 @@ class NearByFragment : FragmentBase<MomentRelayViewModel, FragmentNearbyBinding>
 
         setPagination()
 
-        requireActivity().onBackPressedDispatcher.addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    // This callback is added without a lifecycle owner and stays registered. The
-                    // isVisible check keeps it to when this screen is showing.
+                    // This callback is removed with this view. The isVisible check keeps it to
+                    // when this screen is showing.
                     if (isVisible)
                         dataBinding.toolbar.viewBack.performClick()
 

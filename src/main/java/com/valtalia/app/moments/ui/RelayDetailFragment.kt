@@ -95,7 +95,7 @@ class RelayDetailFragment : FragmentBase<MomentRelayViewModel, FragmentRelayDeta
         initMenu()
         // System back is sent through the toolbar back button so both paths pop the same way. The
         // visibility check stops it from acting while this fragment is not shown.
-        requireActivity().onBackPressedDispatcher.addCallback(object :
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (this@RelayDetailFragment.isVisible)

@@ -95,7 +95,7 @@ class RelayParticipantUsersListFragment : FragmentBase<MomentRelayViewModel, Fra
         })
         resetValuesAndAPICall()
         setPagination()
-        requireActivity().onBackPressedDispatcher.addCallback(object :
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // This callback is registered on the activity's dispatcher, so it only acts while

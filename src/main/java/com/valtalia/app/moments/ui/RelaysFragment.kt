@@ -119,7 +119,7 @@ class RelaysFragment :
 
         // Registered on the activity's dispatcher; it acts only while this fragment is visible and
         // reuses the toolbar back handler, so both paths pop the back stack.
-        requireActivity().onBackPressedDispatcher.addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object :
                 androidx.activity.OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {

@@ -328,7 +328,7 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
             resetValuesAndAPICall()
             dataBinding.pullToRefresh.isRefreshing = false
         }
-        activity?.onBackPressedDispatcher?.addCallback(
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // The callback sits on the activity dispatcher, so isVisible limits it to when

@@ -100,9 +100,8 @@ class SelectGroupFragment : FragmentBase<ViewModelBase, FragmentSelectGroupBindi
         getGroupDialog()
 
         // System back goes through ivBack, so it also sets the empty result. This callback is
-        // added without a lifecycle owner, so it outlives this fragment. The isVisible check
-        // confines it to this screen.
-        activity?.onBackPressedDispatcher?.addCallback(object: OnBackPressedCallback(true){
+        // removed with this view. The isVisible check confines it to this screen.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object: OnBackPressedCallback(true){
 
             override fun handleOnBackPressed() {
                 if(isVisible){

@@ -79,7 +79,7 @@ class AddAnswerFragment : FragmentBase<NewsAndAlertViewModel, FragmentAddAnswerB
         dataBinding.txtReplyingToUser.text = question
 
         //region OnBack Press Registry
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // The callback is registered on the activity's dispatcher, so this check keeps it
                 // from acting when this screen is not showing.

@@ -98,7 +98,7 @@ class AddCommentToAnswerFragment : FragmentBase<NewsAndAlertViewModel, FragmentA
         // Back presses reuse the toolbar back button's click, so both leave the screen the same
         // way. The isVisible check stops it from acting when this fragment is not shown. The
         // callback is enabled, so it always consumes the back event.
-        activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             @SuppressLint("MissingSuperCall")
             override fun handleOnBackPressed() {
                 if (isVisible) {

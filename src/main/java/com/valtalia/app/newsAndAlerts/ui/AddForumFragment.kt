@@ -134,7 +134,7 @@ class AddForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentAddForumBin
         // Registered on the activity's dispatcher, so isVisible keeps it from acting when this
         // fragment is not shown. Back presses go through the toolbar back button, which pops the
         // nav stack.
-        activity?.onBackPressedDispatcher?.addCallback(object :
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (this@AddForumFragment.isVisible)

@@ -88,9 +88,9 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
 
         getDataBinding().ivBack.setOnClickListener { findNavController().popBackStack() }
 
-        // The callback is added to the activity's dispatcher, so it also receives back presses
-        // while other screens are shown. It only pops this screen when the fragment is visible.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        // The callback is removed with this view. It only pops this screen when the fragment is
+        // visible.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isVisible) {
                     getDataBinding().ivBack.performClick()

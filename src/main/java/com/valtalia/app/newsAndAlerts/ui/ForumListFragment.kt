@@ -120,7 +120,7 @@ class ForumListFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListB
 
         (activity as MainActivity).openRatingDialog()
 
-        requireActivity().onBackPressedDispatcher.addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // The callback is registered on the activity, so it only acts while this

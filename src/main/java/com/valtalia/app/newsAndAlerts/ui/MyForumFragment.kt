@@ -68,7 +68,7 @@ class MyForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListBin
         }
         setPagination()
         listener()
-        activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // The callback stays enabled on the activity's dispatcher. The isVisible check
                 // limits it to when this screen is shown, and it routes back through the same

@@ -185,9 +185,9 @@ class NewsAndAlertDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentN
         observeVariables()
 
 
-        // The callback is added without a lifecycle owner. The isVisible check makes it act only
+        // The callback is removed with this view. The isVisible check makes it act only
         // while this screen is shown, and it then reuses the toolbar back button's pop.
-        requireActivity().onBackPressedDispatcher.addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
                         if (this@NewsAndAlertDetailFragment.isVisible) {

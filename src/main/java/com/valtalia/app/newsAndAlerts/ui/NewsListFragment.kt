@@ -134,7 +134,7 @@ class NewsListFragment : FragmentBase<NewsAndAlertViewModel, FragmentNewsListBin
         }
 
         requireActivity().onBackPressedDispatcher
-            .addCallback(object : OnBackPressedCallback(true) {
+            .addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 // The callback is registered on the activity's dispatcher, so it acts only while
                 // this fragment is visible.
                 override fun handleOnBackPressed() {

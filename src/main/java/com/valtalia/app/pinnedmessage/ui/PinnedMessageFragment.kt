@@ -111,10 +111,9 @@ class PinnedMessageFragment : FragmentBase<ViewModelBase, FragmentPinnedMessageB
         initToolBar()
         initViews()
         setListeners()
-        // This callback is added to the activity's dispatcher with no lifecycle owner, so the
-        // isVisible check keeps it from acting while another screen is shown. It routes through
-        // the toolbar back button so that back has a single exit path.
-        activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+        // This callback is removed with this view. It routes through the toolbar back button so
+        // that back has a single exit path.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isVisible) {
                     dataBinding.toolbar.viewBack.performClick()

@@ -287,11 +287,9 @@ class QrCodeFragment : FragmentBase<QRCodeViewModel, FragmentQrCodeBinding>() {
         observerVariables()
 
         // Custom back press implementation
-        requireActivity().onBackPressedDispatcher.addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    // This callback is added without a lifecycle owner, so the guard keeps it from
-                    // acting while this fragment is not shown.
                     if (isVisible) {
                         // Routes back presses through the toolbar button so both paths pop the
                         // back stack the same way.

@@ -518,7 +518,7 @@ class CameraFragment : FragmentBase<ChatListViewModel, FragmentCameraBinding>() 
         // This must run before the preference reads in the permission handlers.
         MyPreference.init(requireContext())
         // Back pops this fragment's nav back stack.
-        requireActivity().onBackPressedDispatcher.addCallback(onback)
+        requireActivity().onBackPressedDispatcher.addCallback(this, onback)
     }
 
     @SuppressLint("ClickableViewAccessibility")
@@ -600,7 +600,7 @@ class CameraFragment : FragmentBase<ChatListViewModel, FragmentCameraBinding>() 
         }
         val gestureDetector = GestureDetector(requireContext(), swipeDetector)
         dataBinding.viewFinder.setOnTouchListener { _, event -> !gestureDetector.onTouchEvent(event) }
-        requireActivity().onBackPressedDispatcher.addCallback(onback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onback)
     }
 
     override fun onPermissionGranted() {

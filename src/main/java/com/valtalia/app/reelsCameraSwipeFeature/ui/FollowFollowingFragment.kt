@@ -72,7 +72,7 @@ class FollowFollowingFragment :
                 }
             }
         }
-        requireActivity().onBackPressedDispatcher.addCallback(callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
     }
 
     override fun setupToolbar() {

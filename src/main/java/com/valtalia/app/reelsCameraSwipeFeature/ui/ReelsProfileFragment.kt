@@ -82,7 +82,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
         setVisibility()
 
 
-        activity?.onBackPressedDispatcher?.addCallback(
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (isVisible) {

@@ -95,10 +95,8 @@ class LikeUserFragment : Fragment() {
         likeUserFragmentBinding.ivBack.setOnClickListener {
             findNavController().popBackStack()
         }
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                // This callback has no lifecycle owner, so the visibility check limits back
-                // presses to this screen.
                 if(this@LikeUserFragment.isVisible)
                     likeUserFragmentBinding.ivBack.performClick()
 

@@ -406,7 +406,7 @@ class AddUpdateScheduleMessageFragment : FragmentBase<ScheduleMessageViewModel, 
 
         // The system back press reuses the toolbar back action, so both pop the same way. The
         // isVisible check keeps this callback inert while another fragment is showing.
-        activity?.onBackPressedDispatcher?.addCallback(object : OnBackPressedCallback(true) {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (this@AddUpdateScheduleMessageFragment.isVisible) {
                     dataBinding.toolbar.viewBack.performClick()

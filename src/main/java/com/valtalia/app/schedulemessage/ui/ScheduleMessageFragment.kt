@@ -83,7 +83,7 @@ class ScheduleMessageFragment :
 
         setPagination()
 
-        requireActivity().onBackPressedDispatcher.addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     // don't get triggered when other fragment is on top

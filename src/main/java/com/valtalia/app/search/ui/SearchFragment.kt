@@ -282,7 +282,7 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
         // The callback is registered on the activity and stays enabled. The isVisible check keeps
         // it from acting while this fragment is not shown. It goes through ivBack so the back
         // stack result is written as well.
-        requireActivity().onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isVisible) {
                     dataBinding.ivBack.performClick()

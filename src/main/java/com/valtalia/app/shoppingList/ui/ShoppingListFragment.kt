@@ -114,7 +114,7 @@ class ShoppingListFragment : FragmentBase<NewsAndAlertViewModel, FragmentShoppin
 
         setPagination()
 
-        requireActivity().onBackPressedDispatcher.addCallback(
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner,
             object :
                 OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {

@@ -331,7 +331,7 @@ class AddTodoFragment :
 
         // The callback is registered on the activity's dispatcher, so the isVisible check keeps it
         // from acting when this screen is not shown.
-        activity?.onBackPressedDispatcher?.addCallback(object :
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object :
             OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 if (isVisible)

@@ -45,7 +45,7 @@ class TodoDetailFragment : FragmentBase<TodoViewModel, FragmentTodoDetailBinding
         // observeVariables rebinds when it changes.
         val response = viewModel?.todoDetailResponse?.value
         dataBinding.response = response
-        activity?.onBackPressedDispatcher?.addCallback(object: OnBackPressedCallback(
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, object: OnBackPressedCallback(
             true // default to enabled
         ) {
             override fun handleOnBackPressed() {

@@ -103,9 +103,8 @@ class TodoListFragment : FragmentBase<TodoViewModel, FragmentTodoListBinding>(),
 
         /*route system back presses through the toolbar back button*/
         activity?.apply {
-            // The callback stays enabled. While the fragment is not visible, a back press reaches
-            // it and does nothing.
-            onBackPressedDispatcher.addCallback(object : OnBackPressedCallback(true) {
+            // The callback stays enabled and is removed with this view.
+            onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (isVisible)
                         dataBinding.toolbar.viewBack.performClick()
