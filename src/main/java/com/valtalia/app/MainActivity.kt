@@ -68,6 +68,7 @@ import com.valtalia.app.xmpp.XMPPDataProvider
 import com.valtalia.app.xmpp.XMPPHelper
 import com.valtalia.app.xmpp.XMPPUtil
 import com.valtalia.app.xmpp.extenstion.MessageCall
+import com.valtalia.app.xmpp.extenstion.MessageCreatePoll
 import com.valtalia.app.xmpp.extenstion.MessageDate
 import com.valtalia.app.xmpp.extenstion.MessageGroupData
 import com.valtalia.app.xmpp.extenstion.MessageGroupNotification
@@ -75,6 +76,7 @@ import com.valtalia.app.xmpp.extenstion.MessagePollUpdate
 import com.valtalia.app.xmpp.model.CallMode
 import com.valtalia.app.xmpp.model.CallState
 import com.valtalia.app.xmpp.model.ChatMessage
+import com.valtalia.app.xmpp.model.CreateCallConferenceObject
 import com.valtalia.app.xmpp.model.GroupNotificationType
 import com.valtalia.app.xmpp.model.MessageType
 import com.valtalia.app.xmpp.model.OpponentType
@@ -576,6 +578,12 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
     /** Worker that keeps the recent-chat rows (one at a time). */
     private val recentChatExecutor = java.util.concurrent.Executors.newSingleThreadExecutor()
 
+    /**
+     * Senders being looked up on the server, with the messages they sent after the one that
+     * started the lookup, in order (read and written on recentChatExecutor only).
+     */
+    private val awaitedSenders = HashMap<String, ArrayList<ChatMessage>>()
+
     /** Notification kind (chat / groupchat) of messages whose notification is being prepared. */
     private val pendingNotificationTypes = HashMap<String, Message.Type>()
 
@@ -583,13 +591,8 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
         XMPPHelper.NewGroupInviteArrived {
         override fun onNewInComingMessage(message: ChatMessage) = onIncomingChatMessage(message)
         override fun onNewGroupInComingMessage(message: ChatMessage) = onIncomingChatMessage(message)
-        override fun onNewOutgoingMessage(message: ChatMessage) {
-            // Only the share screen listens: it has no chat open to keep what it sent.
-            if (mOnMessageInsert != null) storeSharedMessage(message)
-        }
-        override fun onNewGroupOutgoingMessage(message: ChatMessage) {
-            if (mOnMessageInsert != null) storeSharedMessage(message)
-        }
+        override fun onNewOutgoingMessage(message: ChatMessage) = storeSentMessage(message)
+        override fun onNewGroupOutgoingMessage(message: ChatMessage) = storeSentMessage(message)
         override fun onPollDeleteMessage(message: ChatMessage) {}
         override fun onMessageDelete(message: ChatMessage) {}
         override fun onNewGroupInviteArrived(mucRoom: GroupInviteModel?) {
@@ -633,12 +636,24 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
     }
 
     /**
-     * A message sent from the share screen (to a contact or a group): stored as the chat screen
-     * stores what it sends, the recent chat updated (a partner not yet stored is fetched first),
-     * and the share screen told.
+     * A message this user sent (chat, forward, share, relay host or poll screen; to a group, the
+     * room's echo of it) that shows as a chat row: stored once, as the chat screen shows it (a
+     * poll with no votes yet, a conference card with its id), the recent chat updated as this
+     * user's message (a partner not yet stored is fetched first), and the share screen told.
      */
-    private fun storeSharedMessage(chatMessage: ChatMessage) {
+    private fun storeSentMessage(chatMessage: ChatMessage) {
         val message = chatMessage.message
+        val type = (message.subject ?: "").toIntOrNull() ?: return
+        if (type in listOf(MessageType.NOTIFICATION, MessageType.POLL_UPDATE, MessageType.POLL_DELETE, MessageType.CALL,
+                MessageType.GROUP_NOTIFICATION, MessageType.POLL_EXPIRE, MessageType.UPDATE_CALL_CONFERENCE,
+                MessageType.RECALL_MESSAGE).map { it.msgType }) return
+        val extra = when (type) {
+            MessageType.POLL_CREATE.msgType -> Gson().toJson((message.getExtension(MessageCreatePoll.NAMESPACE) as MessageCreatePoll)
+                .opinionPoll.options.map { mapOf(it.option to mapOf("count" to 0, "ids" to emptyList<String>())) })
+            MessageType.CREATE_CALL_CONFERENCE.msgType -> "***${Gson().fromJson(XMPPUtil.getMessageExtra(message),
+                CreateCallConferenceObject::class.java).callConferenceId}***"
+            else -> ""
+        }
         // A group message is seen as the room's echo of it (from room@service/nick).
         val partner = if (message.type == Message.Type.groupchat) message.from else message.to
         val threadId = partner?.localpartOrNull?.asUnescapedString() ?: return
@@ -649,7 +664,7 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
             xmppMessageDao, messageId, threadId, myUuid, threadId, message.body ?: "", message.subject ?: "",
             date?.getTime() ?: System.currentTimeMillis(), XMPPUtil.getMessageExtra(message),
             XMPPUtil.getMessageForwardedExtra(message), MyPreference.getValueString("userProfile", "") ?: "",
-            MyPreference.getValueString("userFName", "") ?: "", myUuid, "",
+            MyPreference.getValueString("userFName", "") ?: "", myUuid, extra,
             object : QueryExecutionCallback {
                 override fun executionSuccess(list: List<*>?) {
                     mOnMessageInsert?.onMessageSuccess()
@@ -772,40 +787,55 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
      * unless that chat is open or the message is this user's; a group's thread is the room the
      * message comes from, also for the room's echo of an own message). A 1:1 message from someone not yet stored is looked up on the
      * server first when insertFlag is set; SyncContactsResultCallback stores the contact and
-     * calls back here with insertFlag false.
+     * calls back here with insertFlag false. A sender is looked up once: what they send meanwhile
+     * waits in awaitedSenders and follows the message that started the lookup, in order.
      */
     fun addDataToRecentChat(message: ChatMessage, insertFlag: Boolean) {
         val stanza = message.message
         val threadId = (if (message.viewType == RecyclerViewType.TYPE_INCOMING_MESSAGE || stanza.type == Message.Type.groupchat) stanza.from else stanza.to)
             ?.localpartOrNull?.asUnescapedString() ?: return
-        val messageId = (stanza.stanzaId ?: "").split("-")[0]
-        val date = stanza.getExtension(MessageDate.NAMESPACE) as? MessageDate
-        val time = (date?.getTime() ?: System.currentTimeMillis()).toString()
         val chatOpen = chatWithJid.first && chatWithJid.second?.localpartOrNull?.toString() == threadId
         // One worker thread reads and writes the row, so two quick messages add two to the unread
         // count instead of both writing the same value.
         recentChatExecutor.execute {
             try {
-                val contactDao = AppDatabase.getDatabase().xmppContactDao()
-                val contact = contactDao.getDataForuuid(threadId).blockingGet().firstOrNull()
-                if (contact == null) {
-                    if (insertFlag && stanza.type == Message.Type.chat) runOnUiThread { syncContactFromServer(threadId, message) }
-                    return@execute
+                val waiting = awaitedSenders[threadId]
+                if (insertFlag && waiting != null) {
+                    waiting.add(message)
+                } else if (writeRecentChat(threadId, message, chatOpen)) {
+                    if (!insertFlag) awaitedSenders.remove(threadId)?.forEach { writeRecentChat(threadId, it, chatOpen) }
+                    refreshChatList()
+                } else if (insertFlag && stanza.type == Message.Type.chat) {
+                    if (message.viewType == RecyclerViewType.TYPE_INCOMING_MESSAGE) awaitedSenders[threadId] = ArrayList()
+                    runOnUiThread { syncContactFromServer(threadId, message) }
                 }
-                val unread = if (chatOpen) 0
-                    else if (message.viewType == RecyclerViewType.TYPE_OUTGOING_MESSAGE) contact.opponent_unread_message_count
-                    else contact.opponent_unread_message_count + 1
-                contactDao.updateLastMessage(
-                    threadId, messageId, time, stanza.body ?: "", (stanza.subject ?: "").toIntOrNull(), null, unread,
-                    if (message.viewType == RecyclerViewType.TYPE_OUTGOING_MESSAGE) MyPreference.getValueString("user_uuid", "") ?: ""
-                    else if (stanza.type == Message.Type.groupchat) stanza.from.resourceOrEmpty.toString() else threadId
-                ).blockingAwait()
-                refreshChatList()
             } catch (e: Exception) {
                 DebugLog.e("Recent chat update failed: ${e.message}")
             }
         }
     }
+
+    /** Writes the message into its thread's recent-chat row (on the worker); false when no row is stored. */
+    private fun writeRecentChat(threadId: String, message: ChatMessage, chatOpen: Boolean): Boolean {
+        val stanza = message.message
+        val messageId = (stanza.stanzaId ?: "").split("-")[0]
+        val date = stanza.getExtension(MessageDate.NAMESPACE) as? MessageDate
+        val time = (date?.getTime() ?: System.currentTimeMillis()).toString()
+        val contactDao = AppDatabase.getDatabase().xmppContactDao()
+        val contact = contactDao.getDataForuuid(threadId).blockingGet().firstOrNull() ?: return false
+        val unread = if (chatOpen) 0
+            else if (message.viewType == RecyclerViewType.TYPE_OUTGOING_MESSAGE) contact.opponent_unread_message_count
+            else contact.opponent_unread_message_count + 1
+        contactDao.updateLastMessage(
+            threadId, messageId, time, stanza.body ?: "", (stanza.subject ?: "").toIntOrNull(), null, unread,
+            if (message.viewType == RecyclerViewType.TYPE_OUTGOING_MESSAGE) MyPreference.getValueString("user_uuid", "") ?: ""
+            else if (stanza.type == Message.Type.groupchat) stanza.from.resourceOrEmpty.toString() else threadId
+        ).blockingAwait()
+        return true
+    }
+
+    /** The lookup of a sender ended without storing them: their next message looks them up again. */
+    fun forgetAwaitedSender(uuid: String) = recentChatExecutor.execute { awaitedSenders.remove(uuid) }
 
     /** Fetches a sender's profile from the server, adds them to the roster, then stores them. */
     private fun syncContactFromServer(uuid: String, message: ChatMessage) {
@@ -817,7 +847,7 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
             .subscribe(object : CustomSubscriber<ResponseWrapper<ContactSyncResponse>>(this, false) {
                 override fun onNext(t: ResponseWrapper<ContactSyncResponse>) {
                     super.onNext(t)
-                    val item = t.data?.original?.data?.firstOrNull() ?: return
+                    val item = t.data?.original?.data?.firstOrNull() ?: return forgetAwaitedSender(uuid)
                     XMPPHelper.addContact(
                         XMPPHelper.getJidFromLocalName(item.uuid ?: uuid), item.phoneNumber ?: "",
                         SyncContactsResultCallback(this@MainActivity, item, message, true)
@@ -826,6 +856,7 @@ class MainActivity : ActivityBase<ActivityMainBinding>() {
 
                 override fun onFailure(i: Int, message: String, messageCode: String, emailMobile: String) {
                     DebugLog.e("Contact sync failed: $message")
+                    forgetAwaitedSender(uuid)
                 }
             })
     }

@@ -26,6 +26,7 @@ class SyncContactsResultCallback(
     override fun onFailure(result: Boolean, e: Exception?) {
         super.onFailure(result, e)
         activity.mOnMessageInsert?.onMessageFail()
+        activity.forgetAwaitedSender(item.uuid ?: "")
     }
 
     override fun onSuccess(result: Boolean) {

@@ -803,15 +803,6 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             ""
         )
 
-        // The sent row is stored too, so the chat keeps it when opened again (pin, clear, history).
-        XMPPMessageHelper.insertMessageIntoDb(xmppMessageDao, message.message_id, message.thread_id,
-            message.sender_message_id, message.receiver_message_id, message.message_body, message.message_type,
-            message.message_time, message.message_extra_data, message.forwarded, message.sender_image_url,
-            message.sender_name, message.sender_uuid, message.message_extra_data_1, object : QueryExecutionCallback {
-                override fun executionSuccess(data: List<Any>?) {}
-                override fun executionFailed(message: String) { DebugLog.e("@@@ sent message not stored: $message") }
-            })
-
         // The row must be in messagesList before scrolling, because the scroll target is the last
         // index of that list.
         addSingleMessageToAdapter(message)

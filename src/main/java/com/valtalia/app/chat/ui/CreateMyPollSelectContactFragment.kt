@@ -43,9 +43,6 @@ import com.valtalia.app.roomdb.chat.XMPPContactHelper
 import com.valtalia.app.roomdb.chat.XMPPContactTable
 import com.valtalia.app.user.repository.UserRepository
 import com.valtalia.app.xmpp.XMPPHelper
-import com.valtalia.app.xmpp.XMPPUtil
-import com.valtalia.app.xmpp.extenstion.MessageDate
-import com.valtalia.app.roomdb.message.XMPPMessageHelper
 import com.valtalia.app.xmpp.model.CreateOpinionPollData
 import com.valtalia.app.xmpp.model.CreateOpinionPollData.OptionName
 import com.google.gson.Gson
@@ -306,19 +303,6 @@ class CreateMyPollSelectContactFragment :
                             entityBareJid,
                             s
                         )
-                        // The sent poll is stored as the chat screen stores its own (id before the
-                        // "-", zero tally), so it shows in that chat and in My polls.
-                        val me = MyPreference.getValueString("user_uuid", "") ?: ""
-                        val tally = Gson().toJson(opinionPoll.options.map { mapOf(it.option to mapOf("count" to 0, "ids" to emptyList<String>())) })
-                        XMPPMessageHelper.insertMessageIntoDb(AppDatabase.database.xmppMessageDao(),
-                            standardStanzaIdSource.newStanzaId.split("-")[0], data.uuid ?: "", me, data.uuid ?: "",
-                            s.body ?: "", s.subject ?: "", (s.getExtension(MessageDate.NAMESPACE) as MessageDate).getTime(),
-                            XMPPUtil.getMessageExtra(s), XMPPUtil.getMessageForwardedExtra(s),
-                            MyPreference.getValueString("userProfile", "") ?: "", MyPreference.getValueString("userFName", "") ?: "",
-                            me, tally, object : QueryExecutionCallback {
-                                override fun executionSuccess(list: List<*>?) {}
-                                override fun executionFailed(msg: String) { DebugLog.e("@@@ sent poll not stored: $msg") }
-                            })
                         successCount++
                         if (successCount == selectedContacts.size) {
                             dataBinding.progress.visibility = View.GONE
