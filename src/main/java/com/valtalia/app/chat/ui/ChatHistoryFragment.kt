@@ -234,10 +234,10 @@ class ChatHistoryFragment : FragmentBase<ChatHistoryViewModel, FragmentChatHisto
         XMPPCallLogsHelper.isDataRefreshed.observe(this) {
             if (XMPPCallLogsHelper.isDataRefreshed.value == true) {
                 getRecentListFromDB()
+                // The flag is put back to false only after a true, so the next true starts another
+                // reload; the false itself is not handed back.
+                XMPPCallLogsHelper.isDataRefreshed.postValue(false)
             }
-            // The flag is put back to false so the next true starts another reload. When that
-            // false arrives, this observer does nothing.
-            XMPPCallLogsHelper.isDataRefreshed.postValue(false)
         }
 
     }
