@@ -1,9 +1,9 @@
 package com.valtalia.app.chat
 
 import android.Manifest
+import android.os.Looper
 import com.google.android.material.tabs.TabLayout
 import com.valtalia.app.JitsiCallActivity
-import android.os.Looper
 import com.valtalia.app.R
 import com.valtalia.app.chat.ChatApp.backTo
 import com.valtalia.app.chat.ChatApp.chatMenu
