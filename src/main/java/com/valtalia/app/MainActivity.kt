@@ -52,6 +52,7 @@ import com.valtalia.app.chat.model.ContactSyncResponse
 import com.valtalia.app.chat.model.DataItem
 import com.valtalia.app.chat.model.GroupInviteModel
 import com.valtalia.app.chat.model.MessageExtraModel
+import com.valtalia.app.chat.ui.ChatFragment
 import com.valtalia.app.helpers.PrefKey
 import com.valtalia.app.helpers.Utils
 import com.valtalia.app.network.client.ApiClient
@@ -82,7 +83,6 @@ import com.valtalia.app.xmpp.model.MessageType
 import com.valtalia.app.xmpp.model.OpponentType
 import kotlin.jvm.internal.Ref
 import org.jivesoftware.smack.packet.Message
-import com.valtalia.app.chat.ui.ChatFragment
 import org.jxmpp.jid.EntityBareJid
 import org.jxmpp.jid.Jid
 
