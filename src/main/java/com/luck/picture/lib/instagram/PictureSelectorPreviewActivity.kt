@@ -119,10 +119,14 @@ class PictureSelectorPreviewActivity : AppCompatActivity(),
         } else {
             Uri.fromFile(File(path))
         }
-        mediaMetadataRetriever.setDataSource(this, uri)
-        // The time is in microseconds, so this asks for a frame at the very start. It can return
-        // null when no frame is decodable.
-        return mediaMetadataRetriever.getFrameAtTime(1)
+        try {
+            mediaMetadataRetriever.setDataSource(this, uri)
+            // The time is in microseconds, so this asks for a frame at the very start. It can return
+            // null when no frame is decodable.
+            return mediaMetadataRetriever.getFrameAtTime(1)
+        } finally {
+            mediaMetadataRetriever.release()
+        }
     }
 
     private fun init() {
@@ -176,7 +180,7 @@ class PictureSelectorPreviewActivity : AppCompatActivity(),
 
         tvNext?.setOnClickListener {
             // A result is set and the screen closed only when every video passes the length check.
-            if (isAllMediaValid()) {
+            if (::adapter.isInitialized && isAllMediaValid()) {
 
                 Log.e("TAG", "aspect ratio = ${config?.aspectRatio}")
                 val intent = PictureSelector.putIntentResult(adapter.mediaList)
