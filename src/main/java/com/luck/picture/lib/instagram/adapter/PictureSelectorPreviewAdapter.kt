@@ -65,7 +65,9 @@ class PictureSelectorPreviewAdapter(
         override fun onClick(view: View?) {
             // Reads adapterPosition at click time rather than the position at bind, so after
             // removeItem shifts rows the click still maps to the item now in that row.
-            listener.onItemClick(view, adapterPosition, mediaList[adapterPosition])
+            val position = adapterPosition
+            if (position == RecyclerView.NO_POSITION) return
+            listener.onItemClick(view, position, mediaList[position])
         }
     }
 
