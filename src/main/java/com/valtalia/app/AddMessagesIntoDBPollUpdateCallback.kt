@@ -65,8 +65,8 @@ class AddMessagesIntoDBPollUpdateCallback(
                         // Walk backwards so removals don't shift the remaining indices
                         for (l in array.length() - 1 downTo 0) {
                             val `object` = array.getString(l)
-                            // Substring match: any id that contains optionAttendee is removed.
-                            if (`object`.contains(update.optionAttendee)) {
+                            // Exact match: only an id equal to optionAttendee is removed.
+                            if (`object` == update.optionAttendee) {
                                 array.remove(l)
                             }
                         }
@@ -88,7 +88,7 @@ class AddMessagesIntoDBPollUpdateCallback(
 
                             for (l in array.length() - 1 downTo 0) {
                                 val `object` = array.getString(l)
-                                if (`object`.contains(update.optionAttendee)) {
+                                if (`object` == update.optionAttendee) {
                                     array.remove(l)
                                 }
                             }
