@@ -64,6 +64,7 @@ class ImagePreviewDialogFragment : DialogFragment() {
     private var fileName = ""
     private var imageLoaded: Boolean = false
     private var groupProfilePic: String = ""
+    private var ownCallback: DialogFragmentCallbackInterface? = null
 
     companion object {
         /**
@@ -81,12 +82,19 @@ class ImagePreviewDialogFragment : DialogFragment() {
             // back to null or "".
             f.arguments = bundle
             callback = mCallback
+            f.ownCallback = mCallback
             return f
         }
     }
 
     interface DialogFragmentCallbackInterface {
         fun callback(value: String)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        if (callback === ownCallback) callback = null
+        ownCallback = null
     }
 
     private val getPickedDocumentFromGallery =
@@ -368,8 +376,11 @@ class ImagePreviewDialogFragment : DialogFragment() {
             options.inJustDecodeBounds = false
             val bitmap = BitmapFactory.decodeFile(mediaStorageDir.path, options)
             if (bitmap != null) {
-                MediaStore.Images.Media.insertImage(
+                val saved = MediaStore.Images.Media.insertImage(
                     activity?.contentResolver, bitmap, "attachment", ""
+                )
+                if (saved == null) message = LocalizationHelper.getLocalizeString(
+                    LocalizationKey.KEY_IOS_USER_PROFILE_FAIL_SAVED_DESCRIPTION
                 )
             } else
                 message = "Error Saving File"
@@ -378,8 +389,11 @@ class ImagePreviewDialogFragment : DialogFragment() {
             // set imageLoaded, so an error placeholder is never saved.
             if (imageLoaded) {
                 val bitmap = binding?.imgFullView?.drawable?.toBitmap()
-                MediaStore.Images.Media.insertImage(
+                val saved = MediaStore.Images.Media.insertImage(
                     activity?.contentResolver, bitmap, "attachment", ""
+                )
+                if (saved == null) message = LocalizationHelper.getLocalizeString(
+                    LocalizationKey.KEY_IOS_USER_PROFILE_FAIL_SAVED_DESCRIPTION
                 )
             } else
                 message = LocalizationHelper.getLocalizeString(
