@@ -79,6 +79,7 @@ class IncomingCallActivity : AppCompatActivity(), View.OnClickListener, XMPPHelp
     var isFromNotification: Boolean = false
     private lateinit var msg_call: MessageCall
     private var ringingTimeoutFuture: ScheduledFuture<*>? = null
+    private var audioFocusRequest: AudioFocusRequest? = null
 
     val filter2 =
         IntentFilter().apply {
@@ -339,13 +340,13 @@ class IncomingCallActivity : AppCompatActivity(), View.OnClickListener, XMPPHelp
     }
 
     private fun releaseService() {
-        // A player that is not playing is only dropped, not stopped or released.
+        // A player that is not playing is not stopped, but it is always released.
         if (GoToChatsApplication.mediaPlayer != null) {
             if (GoToChatsApplication.mediaPlayer!!.isPlaying) {
                 GoToChatsApplication.mediaPlayer!!.stop()
                 GoToChatsApplication.mediaPlayer!!.reset()
-                GoToChatsApplication.mediaPlayer!!.release()
             }
+            GoToChatsApplication.mediaPlayer!!.release()
             GoToChatsApplication.mediaPlayer = null
         }
         try {
@@ -659,6 +660,7 @@ class IncomingCallActivity : AppCompatActivity(), View.OnClickListener, XMPPHelp
                                 handler!!
                             )
                             .build()
+                    audioFocusRequest = mAudioFocusRequest
                     val res = audioManager!!.requestAudioFocus(mAudioFocusRequest)
                     // The ringtone starts only when focus is granted at once. Any other result
                     // leaves it silent.
@@ -746,6 +748,8 @@ class IncomingCallActivity : AppCompatActivity(), View.OnClickListener, XMPPHelp
         if (broadCastReceiver != null) LocalBroadcastManager.getInstance(this)
             .unregisterReceiver(broadCastReceiver)
         releaseMediaPlayer()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) audioFocusRequest?.let { audioManager?.abandonAudioFocusRequest(it) }
+        else afChangeListener?.let { audioManager?.abandonAudioFocus(it) }
         releaseVibration()
         stopCallNotification()
         MyPreference.setValueBoolean("isCallingScreenVisible", false)
@@ -786,8 +790,8 @@ class IncomingCallActivity : AppCompatActivity(), View.OnClickListener, XMPPHelp
     }
 
     /**
-     * Releases both shared players. A player is stopped, reset and released only while playing,
-     * and its reference is always nulled, so a second call is a no-op.
+     * Releases both shared players. A player is stopped and reset only while playing, is always
+     * released, and each reference is always nulled, so a second call is a no-op.
      */
     fun releaseMediaPlayer() {
         // If the media player is not null, then it may be currently playing a sound.
@@ -797,16 +801,16 @@ class IncomingCallActivity : AppCompatActivity(), View.OnClickListener, XMPPHelp
                 if (GoToChatsApplication.mediaPlayer!!.isPlaying) {
                     GoToChatsApplication.mediaPlayer!!.stop()
                     GoToChatsApplication.mediaPlayer!!.reset()
-                    GoToChatsApplication.mediaPlayer!!.release()
                 }
+                GoToChatsApplication.mediaPlayer!!.release()
                 GoToChatsApplication.mediaPlayer = null
             }
             if (GoToChatsApplication.mediaPlayer2 != null) {
                 if (GoToChatsApplication.mediaPlayer2!!.isPlaying) {
                     GoToChatsApplication.mediaPlayer2!!.stop()
                     GoToChatsApplication.mediaPlayer2!!.reset()
-                    GoToChatsApplication.mediaPlayer2!!.release()
                 }
+                GoToChatsApplication.mediaPlayer2!!.release()
                 GoToChatsApplication.mediaPlayer2 = null
             }
         } catch (e: Exception) {

@@ -1173,13 +1173,13 @@ object XMPPHelper : ConnectionListener, IncomingChatMessageListener, OutgoingCha
         DebugLog.e("release media player")
         try {
             if (GoToChatsApplication.mediaPlayer != null) {
-                // Stop, reset and release run only while the player is playing. The shared field
-                // is cleared in either case.
+                // Stop and reset run only while the player is playing. The player is released and
+                // the shared field cleared in either case.
                 if (GoToChatsApplication.mediaPlayer!!.isPlaying) {
                     GoToChatsApplication.mediaPlayer!!.stop()
                     GoToChatsApplication.mediaPlayer!!.reset()
-                    GoToChatsApplication.mediaPlayer!!.release()
                 }
+                GoToChatsApplication.mediaPlayer!!.release()
                 GoToChatsApplication.mediaPlayer = null
             }
         } catch (e: Exception) {
