@@ -10,7 +10,7 @@ class InsertContactCallback(
         val activity: MainActivity
 ) : QueryExecutionCallback {
     override fun executionFailed(msg: String) {
-        DebugLog.e("msg")
+        DebugLog.e(msg)
         // The failure message is shown to the user in a snackbar on the main container.
         activity.mainBinding?.container?.let { Utils.showSnackBar(msg, it) }
     }
