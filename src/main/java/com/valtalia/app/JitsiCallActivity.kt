@@ -383,7 +383,11 @@ class JitsiCallActivity : JitsiMeetActivity() {
      * false, outGoingCall false) is logged as MISSCALL.
      */
     private fun hungUp(senderUUID: String, countAsIncoming: Boolean, isOutgoingCall: Boolean) {
-        isCallStarted = false
+        val wasStarted = synchronized(this) {
+            val started = isCallStarted
+            isCallStarted = false
+            started
+        }
         try{
             if (MyPreference.getValueBoolean("isFromNotification",false)) {
                 MyPreference.setValueBoolean("isFromNotification",false)
@@ -414,9 +418,9 @@ class JitsiCallActivity : JitsiMeetActivity() {
             opponentJid,
             msgCall
         )
-        // The rejected message goes only to a one-to-one opponent. It is not sent when the close
-        // came from the CALLREJECTED broadcast.
-        if (!isGroupCall &&  !isfrombroadcast) {
+        // The rejected message goes only to a one-to-one opponent, once. It is not sent when the
+        // close came from the CALLREJECTED broadcast.
+        if (!isGroupCall &&  !isfrombroadcast && wasStarted) {
             XMPPHelper.sendMessage(opponentJid, messageCall)
         }
 
@@ -738,7 +742,7 @@ class JitsiCallActivity : JitsiMeetActivity() {
                     .setVideoMuted(isVideoMuted)
                     .setFeatureFlag("call-integration.enabled", false)
                     .setFeatureFlag("pip.enabled", false)
-                    .setFeatureFlag("video-mute.enabled", isVideoMuted)
+                    .setFeatureFlag("video-mute.enabled", !isVideoMuted)
                     .setFeatureFlag("prejoinpage.enabled", false)
                     .setFeatureFlag("welcomepage.enabled", false)
 
