@@ -728,10 +728,10 @@ class JitsiCallActivity : JitsiMeetActivity() {
             val userInfo = JitsiMeetUserInfo()
             userInfo.displayName = profileName
             // An empty string cannot form a URL, so a fixed placeholder is used. A malformed
-            // non-empty picture throws, and then the view never joins or gets attached.
+            // non-empty picture gets the same placeholder.
             if (profilePicture.isEmpty()) userInfo.avatar = URL("https://localhost")
             else {
-                userInfo.avatar = URL(profilePicture)
+                userInfo.avatar = try { URL(profilePicture) } catch (e: MalformedURLException) { URL("https://localhost") }
             }
 
             val options: JitsiMeetConferenceOptions.Builder =

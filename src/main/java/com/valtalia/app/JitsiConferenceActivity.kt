@@ -135,10 +135,13 @@ class JitsiConferenceActivity : JitsiMeetActivity() {
         val userInfo = JitsiMeetUserInfo()
         userInfo.setDisplayName(profileName)
 
-        // Empty leaves the avatar unset; any other value must be a valid URL or the URL
-        // constructor throws.
+        // Empty or malformed values leave the avatar unset.
         if(profilePicture.isNotEmpty())
-            userInfo.setAvatar(URL(profilePicture))
+            try {
+                userInfo.setAvatar(URL(profilePicture))
+            } catch (e: MalformedURLException) {
+                e.printStackTrace()
+            }
 
         val options = JitsiMeetConferenceOptions.Builder()
             .setRoom(roomId)
@@ -183,6 +186,7 @@ class JitsiConferenceActivity : JitsiMeetActivity() {
         }
 
         LocalBroadcastManager.getInstance(this).unregisterReceiver(broadcastReceiver)
+        jitsiMeetView.dispose()
         JitsiMeetActivityDelegate.onHostDestroy(this)
 
     }
