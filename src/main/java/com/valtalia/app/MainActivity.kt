@@ -259,7 +259,10 @@ class MainActivity : ActivityBase<ActivityMainBinding>(), ChatFragment.CurrentCh
         super.onNewIntent(intent)
         // The splash reads the notification extras from the activity's intent.
         setIntent(intent)
-        shareArguments(intent, true)?.let { navController?.navigate(R.id.shareItemFragment, it) }
+        shareArguments(intent, true)?.let {
+            intent.action = Intent.ACTION_MAIN
+            navController?.navigate(R.id.shareItemFragment, it)
+        }
     }
 
     override fun onResume() {
@@ -584,8 +587,10 @@ class MainActivity : ActivityBase<ActivityMainBinding>(), ChatFragment.CurrentCh
         GoToChatsApplication.setChatWindowStatus(isVisible)
     }
 
-    /** Worker that keeps the recent-chat rows (one at a time). */
-    private val recentChatExecutor = java.util.concurrent.Executors.newSingleThreadExecutor()
+    /** Worker that keeps the recent-chat rows (one at a time); its thread ends when idle. */
+    private val recentChatExecutor = java.util.concurrent.ThreadPoolExecutor(
+        1, 1, 30L, java.util.concurrent.TimeUnit.SECONDS, java.util.concurrent.LinkedBlockingQueue()
+    ).apply { allowCoreThreadTimeOut(true) }
 
     /**
      * Senders being looked up on the server, with the messages they sent after the one that
