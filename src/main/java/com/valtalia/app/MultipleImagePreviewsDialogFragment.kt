@@ -161,28 +161,32 @@ class MultipleImagePreviewsDialogFragment : DialogFragment(), MediaDetailListIte
             if (bitmap == null) {
                 fileSavedDescription = "Error Saving File"
             } else {
-                MediaStore.Images.Media.insertImage(
+                val saved = MediaStore.Images.Media.insertImage(
                     activity?.contentResolver,
                     bitmap,
                     "attachment",
                     ""
                 )
                 fileSavedDescription =
-                    LocalizationHelper.getLocalizeString(LocalizationKey.KEY_IOS_USER_PROFILE_SAVED_DESCRIPTION)
+                    LocalizationHelper.getLocalizeString(if (saved == null) LocalizationKey.KEY_IOS_USER_PROFILE_FAIL_SAVED_DESCRIPTION else LocalizationKey.KEY_IOS_USER_PROFILE_SAVED_DESCRIPTION)
             }
         } else {
             val bmOptions = BitmapFactory.Options()
             bmOptions.inJustDecodeBounds = false
             val outputMediaFile = FileUtils.getOutputMediaFile(requireContext(), false, fileName)
             val bitmap: Bitmap? = BitmapFactory.decodeFile(outputMediaFile?.path, bmOptions)
-            MediaStore.Images.Media.insertImage(
-                activity?.contentResolver,
-                bitmap,
-                "attachment",
-                ""
-            )
-            fileSavedDescription =
-                LocalizationHelper.getLocalizeString(LocalizationKey.KEY_IOS_USER_PROFILE_SAVED_DESCRIPTION)
+            if (bitmap == null) {
+                fileSavedDescription = "Error Saving File"
+            } else {
+                val saved = MediaStore.Images.Media.insertImage(
+                    activity?.contentResolver,
+                    bitmap,
+                    "attachment",
+                    ""
+                )
+                fileSavedDescription =
+                    LocalizationHelper.getLocalizeString(if (saved == null) LocalizationKey.KEY_IOS_USER_PROFILE_FAIL_SAVED_DESCRIPTION else LocalizationKey.KEY_IOS_USER_PROFILE_SAVED_DESCRIPTION)
+            }
         }
         // The toast is skipped once the fragment is detached.
         var context = activity ?: return
