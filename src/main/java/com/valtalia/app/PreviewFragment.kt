@@ -93,6 +93,7 @@ class PreviewFragment : FragmentBase<CreateReelViewModel, FragmentPreviewBinding
             simpleExoplayer.release()
         }
         simpleExoplayer = SimpleExoPlayer.Builder(requireContext()).build()
+        simpleExoplayer.addListener(this)
 
         setExoPlayer()
 
@@ -303,6 +304,7 @@ class PreviewFragment : FragmentBase<CreateReelViewModel, FragmentPreviewBinding
             else
                 metaRetriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
                     ?.toInt()
+        metaRetriever.release()
     }
 
     private fun openGallery() {
