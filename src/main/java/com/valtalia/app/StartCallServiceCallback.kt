@@ -39,27 +39,28 @@ class StartCallServiceCallback(
                     override fun executionSuccess(list: List<*>?) {
                         DebugLog.e("Call Logs Table Updated $list")
                         try {
-                            // An empty result throws here and is caught, so no service starts. A
-                            // null list or null entry passes the text "null" as the image URL.
+                            // An empty or null result still starts the service, with an empty
+                            // image URL.
                             activity.startNotificationForegroundService(callType,
                                 messageCall.groupName,
-                                (list?.get(0) as XMPPContactTable?)?.group_image_url.toString(),
+                                (list?.getOrNull(0) as? XMPPContactTable)?.group_image_url?.toString() ?: "",
                                 participants,
                                 extraOne,
                                 extraTwo, messageCall
                             )
                         } catch (e: Exception) {
-                            e.stackTrace
+                            DebugLog.e("Call Logs Table Error: ${e.message}")
                         }
                     }
                 })
             } else {
-                // A null list throws here and is caught below, so neither branch runs.
-                if (!list!!.isEmpty() && list.isNotEmpty()) {
+                // A null or empty list, or an unexpected entry, falls through to the server lookup.
+                val contact = list?.getOrNull(0) as? XMPPContactTable
+                if (contact != null) {
                     DebugLog.e("@@@@Call Service Method in MainActivity@@@@ ")
                     activity.startNotificationForegroundService(callType,
-                        (list[0] as XMPPContactTable).opponent_name,
-                        (list[0] as XMPPContactTable).opponentImage_url,
+                        contact.opponent_name,
+                        contact.opponentImage_url,
                         participants,
                         extraOne,
                         extraTwo, messageCall
@@ -75,7 +76,7 @@ class StartCallServiceCallback(
                 }
             }
         } catch (e: Exception) {
-            e.stackTrace
+            DebugLog.e("Call Logs Table Error: ${e.message}")
         }
     }
 }
