@@ -44,8 +44,8 @@ class SyncContactsResultCallback(
             } else {
                 if (MyPreference.getValueBoolean("isNotification", true) && !MyPreference.getValueBoolean("isChatScreenVisible", false)) {
                     val currentTime = System.currentTimeMillis()
-                    // The message time goes to text and back with this pattern, so precision the
-                    // pattern drops is lost before the difference is taken.
+                    // The message time goes to text and back with this pattern for logging; the
+                    // difference is taken from the exact message time.
                     val dateFormat = SimpleDateFormat(CalenderFormat.DD_MM_YYYY_HH_MM_AA.type, Locale.US)
                     // The message must carry a MessageDate extension. Otherwise the cast throws.
                     val dateUpdate = message.message.getExtension(MessageDate.NAMESPACE) as MessageDate
@@ -53,7 +53,7 @@ class SyncContactsResultCallback(
                     dateFormat.parse(messageTime)?.let {
                         DebugLog.e("@@@ Current Time @@@ $currentTime")
                         DebugLog.e("@@@ Message Time @@@ $messageTime ::: ${it.time}")
-                        val diff = currentTime - it.time
+                        val diff = currentTime - dateUpdate.getTime()
                         DebugLog.e("@@@ Difference @@@ $diff :::  ${TimeUnit.MILLISECONDS.toSeconds(diff)}")
                         // Only recent messages get a notification
                         if ((TimeUnit.MILLISECONDS.toSeconds(diff) < 65 && !MainActivity.isNotificationRedirection) && MyPreference

@@ -1272,13 +1272,12 @@ class Utils {
             val currentTime = System.currentTimeMillis()
             val df = SimpleDateFormat(CalenderFormat.DD_MM_YYYY_HH_MM_AA.type, Locale.US)
             val messageTime = df.format(Date(lastMsgTime))
-            // The message time goes through the same format-and-parse trip as getCurrentUTCTime.
-            // The difference is therefore measured from the message time cut to that pattern's
-            // fields.
+            // The message time goes through the same format-and-parse trip as getCurrentUTCTime
+            // for logging; the difference is measured from the exact message time.
             val timeInEpoch = df.parse(messageTime).time
             DebugLog.e("@@@ Current Time @@@ $currentTime")
             DebugLog.e("@@@ Message Time @@@ $messageTime ::: $timeInEpoch")
-            val difference = currentTime - timeInEpoch
+            val difference = currentTime - lastMsgTime
 
             DebugLog.e("@@@ Difference @@@ $difference :::  ${TimeUnit.MILLISECONDS.toSeconds(difference)}")
 
