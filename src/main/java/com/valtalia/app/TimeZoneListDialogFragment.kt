@@ -22,13 +22,13 @@ class TimeZoneListDialogFragment : DialogFragment() {
     private var binding: FragmentTimezoneListBinding? = null
     private var entries: List<String> = emptyList()
 
-    companion object {
-        // One listener shared by every instance; the latest newInstance call replaces it.
-        private var callback: DialogFragmentCallbackInterface? = null
+    // Listener held by this instance only; a dialog recreated by the system falls back to the
+    // screen that shows it (its parent fragment).
+    private var callback: DialogFragmentCallbackInterface? = null
 
+    companion object {
         fun newInstance(mCallback: DialogFragmentCallbackInterface): TimeZoneListDialogFragment {
-            callback = mCallback
-            return TimeZoneListDialogFragment()
+            return TimeZoneListDialogFragment().also { it.callback = mCallback }
         }
     }
 
@@ -78,7 +78,7 @@ class TimeZoneListDialogFragment : DialogFragment() {
             holder.item.setTimezone(labelOf(entry))
             holder.item.executePendingBindings()
             holder.item.root.setOnClickListener {
-                callback?.callback(entry)
+                (callback ?: parentFragment as? DialogFragmentCallbackInterface)?.callback(entry)
                 dismiss()
             }
         }
