@@ -19,6 +19,8 @@ import com.valtalia.app.databinding.ActivityAudioCallBinding
 import com.google.android.material.imageview.ShapeableImageView
 
 class AudioFragment : FragmentBase<AudioViewModel, ActivityAudioCallBinding>() {
+    private var swipeAnimatorSet: AnimatorSet? = null
+
     /**
      * Ease-out curve: 1 - (1 - x)^pow. With pow 2, x = 0.5 gives 0.75, so the motion slows near
      * the end.
@@ -112,6 +114,7 @@ class AudioFragment : FragmentBase<AudioViewModel, ActivityAudioCallBinding>() {
 
 
         val animatorSet = AnimatorSet()
+        swipeAnimatorSet = animatorSet
         animatorSet.addListener(object : AnimatorListenerAdapter() {
             private var cancelled = false
 
@@ -156,6 +159,12 @@ class AudioFragment : FragmentBase<AudioViewModel, ActivityAudioCallBinding>() {
 
     override fun getLayoutId(): Int =
         R.layout.activity_audio_call
+
+    override fun onDestroyView() {
+        swipeAnimatorSet?.cancel()
+        swipeAnimatorSet = null
+        super.onDestroyView()
+    }
 
     override fun onResume() {
         // Requires a MainActivity host. Any other activity throws ClassCastException here.
