@@ -263,8 +263,13 @@ class BaseRepository(private val context: Context) {
 
                 override fun onResponse(call: Call, response: okhttp3.Response) {
                     DebugLog.e("QR: Success "+response.body?.byteStream())
-                    bytes.postValue(response.body?.bytes())
-                    isQrLoaded.postValue((true))
+                    if (response.isSuccessful) {
+                        bytes.postValue(response.body?.bytes())
+                    } else {
+                        response.close()
+                        bytes.postValue(null)
+                    }
+                    isQrLoaded.postValue(response.isSuccessful)
                 }
             })
 
