@@ -243,7 +243,7 @@ abstract class FragmentBase<V : ViewModelBase, DataBinding : ViewDataBinding> : 
 
         // Without a lifecycle owner, LiveData used in binding expressions would not update the
         // layout.
-        dataBinding.lifecycleOwner = this
+        dataBinding.lifecycleOwner = viewLifecycleOwner
         setActivity(activity as MainActivity)
         // This uses viewLifecycleOwner, so it has to run after the view exists; it is
         // re-registered each time the view is recreated.
