@@ -39,6 +39,7 @@ class BlockedUsersListFragment : FragmentBase<BlockedUserListViewModel, Fragment
     private var isLoadMore = false
     private var visibleItemCount = 0
     private var firstVisibleItem = 0
+    private val pendingUnblocks = HashMap<Int, String>()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_blocked_users_list
@@ -134,19 +135,20 @@ class BlockedUsersListFragment : FragmentBase<BlockedUserListViewModel, Fragment
 
         // Once the server confirms the unblock, unblock the contact on XMPP too and update the list
         getViewModel()?.unBlockResponse?.observe(this) { position ->
-            if (position != null && position < list.size && position != -1) {
+            val uuid = if (position != null) pendingUnblocks.remove(position) else null
+            if (uuid != null) {
                 // The server has already confirmed the unblock at this point. For that reason both
                 // XMPP success and failure remove the row.
                 XMPPHelper.unBlockContact(
-                    XMPPHelper.getJidFromLocalName(list[position].user_uuid ?: ""),
+                    XMPPHelper.getJidFromLocalName(uuid),
                     object : XMPPHelper.OnResultCallBack<Boolean> {
                         override fun onFailure(connected: Boolean, e: Exception?) {
                             super.onFailure(connected, e)
-                            notifyUIOnUnblock(position)
+                            removeUnblockedRow(uuid)
                         }
 
                         override fun onSuccess(connected: Boolean) {
-                            notifyUIOnUnblock(position)
+                            removeUnblockedRow(uuid)
                         }
                     })
             }
@@ -170,16 +172,16 @@ class BlockedUsersListFragment : FragmentBase<BlockedUserListViewModel, Fragment
                 if (dy > 0) {
                     visibleItemCount =
                         (dataBinding.rvBlockedUsers.layoutManager as LinearLayoutManager).childCount
-                    // From here on, totalRecordCount holds the adapter's item count rather than
-                    // the server total. The next response restores the server value.
-                    totalRecordCount =
+                    // The adapter's item count is compared here; totalRecordCount keeps the
+                    // server total.
+                    val itemCount =
                         (dataBinding.rvBlockedUsers.layoutManager as LinearLayoutManager).itemCount
                     firstVisibleItem =
                         (dataBinding.rvBlockedUsers.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
                     // Example: 5 visible children plus first visible position 5, with 10 items,
                     // triggers a load. Clearing isLoadMore first stops repeated scroll events from
                     // requesting the same page again.
-                    if (isLoadMore && (visibleItemCount + firstVisibleItem >= totalRecordCount)) {
+                    if (isLoadMore && (visibleItemCount + firstVisibleItem >= itemCount)) {
                         isLoadMore = false
                         getViewModel()?.onBlockUsersList(
                             pageStart.toString(),
@@ -195,8 +197,9 @@ class BlockedUsersListFragment : FragmentBase<BlockedUserListViewModel, Fragment
         // Entries without a uuid cannot be unblocked, so the tap is ignored.
         if (!list[position].user_uuid.isNullOrEmpty()) {
             if (getViewModel() != null) {
-                // The position travels with the request, so the response can tell which row to
-                // remove.
+                // The position travels with the request, so the response can be matched to the
+                // contact recorded for it.
+                pendingUnblocks[position] = list[position].user_uuid ?: ""
                 getViewModel()?.onUnBlockUsers(list[position].user_uuid ?: "", position)
             }
         }
@@ -219,13 +222,27 @@ class BlockedUsersListFragment : FragmentBase<BlockedUserListViewModel, Fragment
         }
     }
 
+    private fun removeUnblockedRow(uuid: String) {
+        if (!isAdded && !isVisible) {
+            return
+        }
+        ContextCompat.getMainExecutor(requireContext()).execute {
+            val index = list.indexOfFirst { it.user_uuid == uuid }
+            if (index != -1) {
+                notifyUIOnUnblock(index)
+            }
+        }
+    }
+
     private fun notifyUIOnUnblockCode(position: Int) {
-        // The position was bounds-checked when the response arrived, not here.
+        // The position was looked up on the main thread just before this call.
         list.removeAt(position)
+        totalRecordCount--
+        pageStart = list.size
         if (list.size > 0) {
-            // The count shown is the local list size; totalRecordCount is not decremented.
+            // The count shown is the server total, decremented for each removed row.
             dataBinding.txtContacts.text = "${
-                list.size
+                totalRecordCount
             } ${LocalizationHelper.getLocalizeString(LocalizationKey.KEY_BLOCK_TOTAL_CONTACTS)}"
         } else {
             dataBinding.txtContacts.text =
