@@ -200,8 +200,9 @@ class BlockUsersListRepository(val context: Context) {
                     override fun onNext(t: ResponseWrapper<IsBlockMe?>) {
                         when (t.meta?.code) {
                             200, 201 -> {
-                                DebugLog.e("@@@User block me: ${t.data!!.isBlock}")
-                                isBlock.postValue(t.data!!.isBlock)
+                                val blockMe = t.data
+                                DebugLog.e("@@@User block me: ${blockMe?.isBlock}")
+                                blockMe?.let { isBlock.postValue(it.isBlock) }
                             }
                         }
                     }

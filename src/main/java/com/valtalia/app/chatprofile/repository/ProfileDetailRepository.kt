@@ -227,8 +227,9 @@ class ProfileDetailRepository(private val context: Context) {
                         // Only meta codes 200 and 201 post a value. Any other code leaves isBlock
                         // unchanged.
                         if (response.meta?.code == 200 || response.meta?.code == 201) {
-                            DebugLog.e("@@@User block me: ${response.data!!.isBlock}")
-                            isBlock.postValue(response.data!!.isBlock)
+                            val blockMe = response.data
+                            DebugLog.e("@@@User block me: ${blockMe?.isBlock}")
+                            blockMe?.let { isBlock.postValue(it.isBlock) }
                         }
 
                     }
