@@ -37,7 +37,7 @@ class SelectContactConferenceAdapter(
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val searchKeyword = charSequence.toString()
                 // An empty keyword restores the full userList, not a copy.
-                searchContactList = if (searchKeyword.isEmpty()) {
+                val resultList = if (searchKeyword.isEmpty()) {
                     userList
                 } else {
                     val filterList = ArrayList<SelectContactConferenceModel>()
@@ -57,7 +57,7 @@ class SelectContactConferenceAdapter(
                     filterList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = searchContactList
+                filterResults.values = resultList
                 return filterResults
             }
 

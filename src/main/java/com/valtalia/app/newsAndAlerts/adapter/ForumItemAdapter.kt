@@ -114,7 +114,7 @@ class ForumItemAdapter(forumList: ArrayList<ForumListResponse.Original.Data>) :
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charSearch = charSequence.toString()
                 // An empty query points the shown list back at the full forumList.
-                searchForumList = if (charSearch.isEmpty()) {
+                val resultList = if (charSearch.isEmpty()) {
                     forumList
                 } else {
                     val newesResponse =
@@ -133,7 +133,7 @@ class ForumItemAdapter(forumList: ArrayList<ForumListResponse.Original.Data>) :
                     newesResponse
                 }
                 val filterResults = FilterResults()
-                filterResults.values = searchForumList
+                filterResults.values = resultList
                 return filterResults
             }
 
