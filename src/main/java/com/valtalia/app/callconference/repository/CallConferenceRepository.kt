@@ -241,6 +241,7 @@ class CallConferenceRepository(val context: Context) {
             if (!Utils.isNetworkAvailable(context)) {
                 val internet = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_ERROR_INTERNET)
                 Toast.makeText(context, internet, Toast.LENGTH_LONG).show()
+                progress_bar?.visibility = View.GONE
                 return
             }
             ApiClient.getApiClient(context).getCallConferenceDetail(
