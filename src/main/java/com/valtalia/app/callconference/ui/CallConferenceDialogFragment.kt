@@ -218,8 +218,8 @@ class CallConferenceDialogFragment : DialogFragment() {
                 .textClickable(true, true)
                 .build()
 
-            // Both the view and the description must be non-null. A null description throws here.
-            showMoreLess.addShowMoreLess(binding?.txtDescription!!, response.description!!, false)
+            // The view must be non-null. A missing description is shown as empty text.
+            showMoreLess.addShowMoreLess(binding?.txtDescription!!, response.description ?: "", false)
             showMoreLess.setListener(object : ShowMoreLess.OnShowMoreLessClickedListener {
                 override fun onShowMoreClicked() {}
                 override fun onShowLessClicked() {}
