@@ -217,22 +217,22 @@ class CreateCallConferenceFragment : FragmentBase<CreateCallConferenceViewModel,
         // Each field observer clears that field's error as soon as its value changes, so a
         // validation message disappears once the user edits. Description clears only when the text
         // is not blank.
-        viewModel?.title?.observe(this) {
+        viewModel?.title?.observe(viewLifecycleOwner) {
             viewModel?.titleError?.value = ""
         }
-        viewModel?.description?.observe(this) {
+        viewModel?.description?.observe(viewLifecycleOwner) {
             if (it!!.trim().isNotEmpty()) viewModel?.descriptionError?.value = ""
         }
-        viewModel?.addUpdateConferenceMeetingDate?.observe(this) {
+        viewModel?.addUpdateConferenceMeetingDate?.observe(viewLifecycleOwner) {
             viewModel?.addUpdateConferenceMeetingDateError?.value = ""
         }
-        viewModel?.addUpdateConferenceMeetingStartTime?.observe(this) {
+        viewModel?.addUpdateConferenceMeetingStartTime?.observe(viewLifecycleOwner) {
             viewModel?.addUpdateConferenceMeetingStartTimeError?.value = ""
         }
-        viewModel?.addUpdateConferenceMeetingEndTime?.observe(this) {
+        viewModel?.addUpdateConferenceMeetingEndTime?.observe(viewLifecycleOwner) {
             viewModel?.addUpdateConferenceMeetingEndTimeError?.value = ""
         }
-        viewModel?.addUpdateConferenceMeetingTimeZone?.observe(this) {
+        viewModel?.addUpdateConferenceMeetingTimeZone?.observe(viewLifecycleOwner) {
             viewModel?.addUpdateConferenceMeetingTimeZoneError?.value = ""
         }
 
@@ -578,9 +578,11 @@ class CreateCallConferenceFragment : FragmentBase<CreateCallConferenceViewModel,
                         }
 
                         dataBinding.progressbar.visibility = View.GONE
-                        // Pauses one second after sending, then leaves the screen.
-                        Thread.sleep(1000)
-                        findNavController().popBackStack()
+                        // Waits one second after sending, then leaves the screen.
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            if (!isAdded) return@postDelayed
+                            findNavController().popBackStack()
+                        }, 1000)
                     }
                 }
             } else {
@@ -602,9 +604,11 @@ class CreateCallConferenceFragment : FragmentBase<CreateCallConferenceViewModel,
                         }
 
                         dataBinding.progressbar.visibility = View.GONE
-                        Thread.sleep(1000)
                         // Opens the calendar insert screen, and its result pops this screen.
-                        addEventToCalender()
+                        Handler(Looper.getMainLooper()).postDelayed({
+                            if (!isAdded) return@postDelayed
+                            addEventToCalender()
+                        }, 1000)
                     }
                 }
             }
