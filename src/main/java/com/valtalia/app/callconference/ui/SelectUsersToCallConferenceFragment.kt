@@ -213,6 +213,7 @@ class SelectUsersToCallConferenceFragment : FragmentBase<SelectContactViewModel,
         ) ?: throw IllegalStateException("Cursor null")
 
         val contacts = mutableMapOf<String, AddressBookContact>()
+        try {
 
         val mimeTypeIdx = allPhones.getColumnIndex(ContactsContract.Data.MIMETYPE)
         val contactIdIdx = allPhones.getColumnIndex(ContactsContract.Data.CONTACT_ID)
@@ -261,7 +262,9 @@ class SelectUsersToCallConferenceFragment : FragmentBase<SelectContactViewModel,
                 }
             }
         }
-        allPhones.close()
+        } finally {
+            allPhones.close()
+        }
 
         return java.util.ArrayList(contacts.values)
     }
