@@ -177,7 +177,7 @@ class CallNotificationActionReceiver : BroadcastReceiver() {
             opponentJid = intent.getStringExtra("opponentJid")
             opponentUuid = intent.getStringExtra("opponentUuid")
             chatType = intent.getStringExtra("chatType")
-            groupName = intent.getStringExtra("groupName").toString()
+            groupName = intent.getStringExtra("groupName") ?: ""
             profileName = intent.getStringExtra("profile_name")
             isVideo = intent.getBooleanExtra("isVideo", false)
             isGroupCall = intent.getBooleanExtra("isGroupCall", false)
@@ -270,9 +270,9 @@ class CallNotificationActionReceiver : BroadcastReceiver() {
         GoToChatsApplication.mediaPlayer?.let {
             if (it.isPlaying) {
                 it.stop()
-                it.reset()
-                it.release()
             }
+            it.reset()
+            it.release()
             GoToChatsApplication.mediaPlayer = null
         }
         try {
