@@ -69,6 +69,7 @@ class CallNotificationService : Service() {
     private var audioManager: AudioManager? = null
     private lateinit var playbackAttributes: AudioAttributes
     private var afChangeListener: AudioManager.OnAudioFocusChangeListener? = null
+    private var audioFocusRequest: AudioFocusRequest? = null
     private var status = false
     private var vstatus = false
     private val notificationId = 1
@@ -181,6 +182,7 @@ class CallNotificationService : Service() {
             }
             // Fires BUSY_TIME_OUT (30) seconds after every start command. ringingTimeout acts only
             // if isCallServiceRunning is still true and the calling screen is not visible.
+            ringingTimeoutFuture?.cancel(false)
             ringingTimeoutFuture = XMPPHelper.schedule({ ringingTimeout() }, BUSY_TIME_OUT, TimeUnit.SECONDS)
             openfireReconnectFuture =
                 XMPPHelper.schedule({ checkOpenfireConnection() }, RECONNECT_AFTER, TimeUnit.SECONDS)
@@ -224,6 +226,7 @@ class CallNotificationService : Service() {
                             .setAcceptsDelayedFocusGain(true)
                             .setOnAudioFocusChangeListener(afChangeListener!!, handler!!)
                             .build()
+                    audioFocusRequest = focusRequest
                     val res = audioManager!!.requestAudioFocus(focusRequest)
                     if (res == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                         // Start playback
@@ -269,8 +272,8 @@ class CallNotificationService : Service() {
         // catch swallows it, and nothing is posted.
         if (intent != null && intent.extras != null) {
             data = intent.extras
-            // toString() on a missing extra gives the literal text "null". It is not blank, so the
-            // groupName checks further down treat a missing group name as present.
+            // toString() on a missing extra gives the literal text "null". A missing group name is
+            // read as empty instead.
             name = data?.getString("initiator").toString()
             // Compared without regard to case against CallMode.audio. Anything else, including a
             // missing value, is shown as "Video".
@@ -284,7 +287,7 @@ class CallNotificationService : Service() {
             opponentUuid = data?.getString("opponentUuid")
             profileName = data?.getString("profile_name")
             chatType = data?.getString("chatType")
-            groupName = data?.getString("groupName").toString()
+            groupName = data?.getString("groupName") ?: ""
             profilePic = data?.getString("profile_picture")
             isVideo = data?.getBoolean("isVideo") ?: false
             isGroupCall = data?.getBoolean("isGroupCall") == true
@@ -445,6 +448,10 @@ class CallNotificationService : Service() {
                                 )
                             }
 
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                onLoadCleared(errorDrawable)
+                            }
+
                             // When the load is cleared, the profile placeholder is used so the
                             // notification is still shown.
                             override fun onLoadCleared(placeholder: Drawable?) {
@@ -511,8 +518,10 @@ class CallNotificationService : Service() {
                 XMPPHelper.schedule({
                 }, RECONNECT_AFTER, TimeUnit.SECONDS)
         }
+        ringingTimeoutFuture?.cancel(false)
         releaseMediaPlayer()
         releaseVibration()
+        abandonAudioFocus()
 
         // Notifications are cleared only while unlocked. cancelAll removes every notification this
         // app has posted, not just the call notification.
@@ -587,11 +596,24 @@ class CallNotificationService : Service() {
             if (mediaPlayer != null) {
                 if (mediaPlayer.isPlaying) {
                     mediaPlayer.stop()
-                    mediaPlayer.reset()
-                    mediaPlayer.release()
                 }
+                mediaPlayer.reset()
+                mediaPlayer.release()
                 GoToChatsApplication.mediaPlayer = null
             }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    private fun abandonAudioFocus() {
+        try {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                audioFocusRequest?.let { audioManager?.abandonAudioFocusRequest(it) }
+            } else {
+                afChangeListener?.let { audioManager?.abandonAudioFocus(it) }
+            }
+            audioFocusRequest = null
         } catch (e: Exception) {
             e.printStackTrace()
         }
