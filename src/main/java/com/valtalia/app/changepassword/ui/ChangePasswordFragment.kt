@@ -41,6 +41,7 @@ class ChangePasswordFragment : FragmentBase<ChangePasswordViewModel, FragmentCha
 
 
             Handler(Looper.getMainLooper()).postDelayed({
+                if (!isAdded || view == null) return@postDelayed
                 Utils.hideKeyboard(requireActivity())
                 findNavController().popBackStack()
             }, 1000)
