@@ -270,6 +270,7 @@ class CallHistoryAdapter(
 
                                 } else {
                                     userName = callLog.username.toString()
+                                    imgPictureUrl = ""
                                 }
 
                                 holder.binding.txtUserName.text = StringEscapeUtils.unescapeJava(userName)
@@ -751,9 +752,9 @@ class CallHistoryAdapter(
                 val searchString = charSequence.toString()
                 var contactData: XMPPContactTable? = null
 
-                // searchCallList is assigned here on the filter thread and again in
-                // publishResults.
-                searchCallList =
+                // The filtered list is built here on the filter thread, and searchCallList is
+                // assigned only in publishResults.
+                val filteredList =
                     if (searchString.isEmpty()) {
                         listCallHistory
                     } else {
@@ -773,6 +774,9 @@ class CallHistoryAdapter(
 
                                 val callType = item.calltype
 
+                                // Each lookup is waited for here, so a row is included whenever
+                                // its contact matches. An empty result throws on get(0) and the
+                                // row is left out.
                                 if (callType.equals(
                                         "one-one",
                                         true
@@ -781,85 +785,53 @@ class CallHistoryAdapter(
                                     val contactName =
                                         listIds[1]
 
-                                    XMPPCallLogsHelper.getDataByDialogId(
-                                        xmppContactDao,
-                                        contactName.toString(),
-                                        object : QueryExecutionCallback {
-                                            override fun executionFailed(msg: String) {
-                                                DebugLog.e("Call Logs Table Error: $msg")
+                                    try {
+                                        contactData = xmppContactDao.getDataForuuid(contactName.toString())
+                                            .subscribeOn(Schedulers.io()).blockingGet().get(0)
 
-                                            }
-
-                                            override fun executionSuccess(results: List<Any>?) {
-                                                DebugLog.d("Call Logs Table Updated")
-                                                try {
-
-                                                    contactData =
-                                                        results?.get(0) as XMPPContactTable?
-
-                                                    if (contactData?.opponent_name?.lowercase(
-                                                            Locale.US
-                                                        )?.contains(
-                                                            searchString.lowercase(
-                                                                Locale.US
-                                                            )
-                                                        ) == true
-                                                    ) {
-                                                        itemList.add(item)
-                                                    }
-                                                } catch (e: Exception) {
-                                                    e.stackTrace
-                                                }
-                                            }
-
-                                        })
+                                        if (contactData?.opponent_name?.lowercase(
+                                                Locale.US
+                                            )?.contains(
+                                                searchString.lowercase(
+                                                    Locale.US
+                                                )
+                                            ) == true
+                                        ) {
+                                            itemList.add(item)
+                                        }
+                                    } catch (e: Exception) {
+                                        DebugLog.e("Call Logs Table Error: ${e.message}")
+                                    }
                                 } else {
                                     val contactName = item.group_name
 
-                                    XMPPCallLogsHelper.getDataByGroupName(
-                                        xmppContactDao,
-                                        contactName,
-                                        object : QueryExecutionCallback {
-                                            override fun executionFailed(msg: String) {
-                                                DebugLog.e("Call Logs Table Error: $msg")
+                                    try {
+                                        contactData = xmppContactDao.getDataForGroupName(contactName)
+                                            .subscribeOn(Schedulers.io()).blockingGet().get(0)
 
-                                            }
-
-                                            override fun executionSuccess(results: List<Any>?) {
-                                                DebugLog.d("Call Logs Table Updated")
-                                                try {
-                                                    contactData =
-                                                        results?.get(0) as XMPPContactTable?
-
-                                                    if (contactData?.group_name?.lowercase(
-                                                            Locale.US
-                                                        )?.contains(
-                                                            searchString.lowercase(
-                                                                Locale.US
-                                                            )
-                                                        ) == true
-                                                    ) {
-                                                        itemList.add(item)
-                                                    }
-                                                } catch (e: Exception) {
-                                                    e.stackTrace
-
-                                                }
-                                            }
-
-                                        })
+                                        if (contactData?.group_name?.lowercase(
+                                                Locale.US
+                                            )?.contains(
+                                                searchString.lowercase(
+                                                    Locale.US
+                                                )
+                                            ) == true
+                                        ) {
+                                            itemList.add(item)
+                                        }
+                                    } catch (e: Exception) {
+                                        DebugLog.e("Call Logs Table Error: ${e.message}")
+                                    }
                                 }
 
 
                             }
 
                         }
-                        // itemList is returned as soon as the loop ends, so a row is included only
-                        // if its query callback has already run by then.
                         itemList
                     }
                 val filterResults = FilterResults()
-                filterResults.values = searchCallList
+                filterResults.values = filteredList
                 return filterResults
             }
 
@@ -898,6 +870,7 @@ class CallHistoryAdapter(
 
             val message = searchCallList[position]
 
+            holder.binding.txtUserName.tag = null
             fetchCallLogsNameAndDetails(message, holder)
 
             // Rejected calls share the incoming icon. A reason matching none of these checks
