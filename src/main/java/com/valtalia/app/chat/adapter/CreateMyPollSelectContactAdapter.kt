@@ -34,14 +34,23 @@ class CreateMyPollSelectContactAdapter(
         searchContactList = userList
     }
 
+    private fun unescapeName(name: String): String {
+        return try {
+            StringEscapeUtils.unescapeJava(name)
+        } catch (e: IllegalArgumentException) {
+            name
+        }
+    }
+
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString = charSequence.toString()
 
                 // If there is no search value, then search contact list is original list.
+                var resultList = userList
                 if (charString.isEmpty()) {
-                    searchContactList = userList
+                    resultList = userList
                 } else {
                     // Create Temp Filter list
                     val filteredList: java.util.ArrayList<ForwardSelectedModel> = java.util.ArrayList()
@@ -57,10 +66,10 @@ class CreateMyPollSelectContactAdapter(
                             filteredList.add(row)
                         }
                     }
-                    searchContactList = filteredList
+                    resultList = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = searchContactList
+                filterResults.values = resultList
                 return filterResults
             }
 
@@ -103,24 +112,26 @@ class CreateMyPollSelectContactAdapter(
 
         // unescapeJava turns escape sequences stored in the name into real characters, e.g. a
         // backslash followed by n becomes a line break.
-        holder.binding.tvName.text = StringEscapeUtils.unescapeJava(
+        holder.binding.tvName.text = unescapeName(
             searchContactList[holder.layoutPosition].data?.firstName ?: ""
         )
         holder.binding.name =
-            StringEscapeUtils.unescapeJava(searchContactList[holder.layoutPosition].data?.firstName ?: "")
+            unescapeName(searchContactList[holder.layoutPosition].data?.firstName ?: "")
         holder.binding.image =
             searchContactList[holder.layoutPosition].data?.profileImage?.smallThumb ?: ""
         // Toggle the selection and report the new selected count
         holder.binding.root.setOnClickListener {
-            // layoutPosition is read at tap time, so the toggle hits the row shown now, even after
-            // filtering has changed the list.
-            if (searchContactList[holder.layoutPosition].isSelected) {
+            // The adapter position is read at tap time, so the toggle hits the row in the current
+            // list, even after filtering has changed the list.
+            val pos = holder.adapterPosition
+            if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+            if (searchContactList[pos].isSelected) {
                 holder.binding.imgUserChecked.visibility = View.GONE
-                searchContactList[holder.layoutPosition].isSelected = false
+                searchContactList[pos].isSelected = false
                 selectedCount--
             } else {
                 holder.binding.imgUserChecked.visibility = View.VISIBLE
-                searchContactList[holder.layoutPosition].isSelected = true
+                searchContactList[pos].isSelected = true
                 selectedCount++
             }
             listener?.onContact(selectedCount)
