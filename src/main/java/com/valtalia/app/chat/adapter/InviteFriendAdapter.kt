@@ -28,10 +28,11 @@ class InviteFriendAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString = charSequence.toString()
+                val resultList: ArrayList<DataItem>
 
                 // If there is no search value, then search contact list is original list.
                 if (charString.isEmpty()) {
-                    searchContactList = userList
+                    resultList = userList
                 } else {
                     // Create Temp Filter list
                     val filteredList: java.util.ArrayList<DataItem> = java.util.ArrayList()
@@ -49,10 +50,10 @@ class InviteFriendAdapter(
                             filteredList.add(row)
                         }
                     }
-                    searchContactList = filteredList
+                    resultList = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = searchContactList
+                filterResults.values = resultList
                 return filterResults
             }
 
@@ -77,10 +78,13 @@ class InviteFriendAdapter(
         holder.binding.tvName.text = (searchContactList[holder.layoutPosition].firstName ?: "")
         holder.binding.tvDesc.text = searchContactList[holder.layoutPosition].phoneNumber ?: ""
 
-        // layoutPosition is read when the tap happens, so the item passed is the row shown at that
-        // moment, even after the list was filtered or replaced.
+        // The adapter position is read when the tap happens, so the item passed is the row in the
+        // current list, even after the list was filtered or replaced.
         holder.binding.root.setOnClickListener {
-            listener?.onContact(searchContactList[holder.layoutPosition])
+            val pos = holder.adapterPosition
+            if (pos != RecyclerView.NO_POSITION && pos < searchContactList.size) {
+                listener?.onContact(searchContactList[pos])
+            }
         }
     }
 
