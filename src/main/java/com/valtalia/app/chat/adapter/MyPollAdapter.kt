@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Filter
 import android.widget.Filterable
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.valtalia.app.R
@@ -93,6 +94,13 @@ class MyPollAdapter(
         return item.sender_message_id == XMPPHelper.currentUserJid.localpartOrNull.asUnescapedString()
     }
 
+    private fun resetAnswerSlot(ll: View, txt: TextView, count: TextView) {
+        ll.background = ContextCompat.getDrawable(context, R.drawable.bg_rounded_dim_white)
+        txt.setTextColor(ContextCompat.getColor(context, R.color.textColorDark))
+        count.text = " 0"
+        count.setTextColor(ContextCompat.getColor(context, R.color.textColorDark))
+    }
+
     private fun onBindViewAttachMyPollHolder(
         holder: MyPollAttachHolder,
         table: XMPPMessageTable,
@@ -122,15 +130,17 @@ class MyPollAdapter(
             holder.binding.txtPollDate.text = Utils.pollDateFromUtc(
                 table.message_time, CalenderFormat.MM_DD_YYYY.type)
 
-            // The lookup reports through a callback. On failure or an empty result nothing is
-            // written to the group name. Otherwise only the first contact is used: opponent_type
+            // The lookup reports through a callback. On failure or an empty result the group
+            // name stays cleared. Otherwise only the first contact is used: opponent_type
             // "1" shows opponent_name, and any other value shows group_name.
+            holder.binding.txtPollGroupName.text = ""
+            holder.binding.txtPollGroupName.tag = table
             XMPPContactHelper.getContactForUUIDData(xmppContactDao,
                 table.thread_id, object : QueryExecutionCallback {
                     override fun executionFailed(msg: String) {}
                     override fun executionSuccess(t: List<Any>?) {
                         @Suppress("UNCHECKED_CAST", "NAME_SHADOWING") val t = t as List<XMPPContactTable>?
-                        if (!t.isNullOrEmpty()) {
+                        if (!t.isNullOrEmpty() && holder.binding.txtPollGroupName.tag === table) {
                             val opponentType = t[0].opponent_type
                             holder.binding.txtPollGroupName.text = StringEscapeUtils.unescapeJava(
                                 if (opponentType == "1") TextUtils.concat("You ", ">> ", t[0].opponent_name)
@@ -165,10 +175,14 @@ class MyPollAdapter(
                     holder.binding.txtPollQuestion.text = StringEscapeUtils.unescapeJava(it.question)
                 }
 
-                // An unparseable message_extra_data_2 throws here, and the catch below ends
-                // binding for this row. Status is matched case-insensitively. Any status other
+                // An unparseable message_extra_data_2 is read as an empty object, so binding
+                // goes on for this row. Status is matched case-insensitively. Any status other
                 // than the three handled sets none of the result fields.
-                val jsonObject = JSONObject(table.message_extra_data_2)
+                val jsonObject = try {
+                    JSONObject(table.message_extra_data_2)
+                } catch (e: Exception) {
+                    JSONObject()
+                }
                 if (jsonObject.optString("status").equals("No Response", ignoreCase = true)) {
                     holder.binding.txtPollResult.text =
                         LocalizationHelper.getLocalizeString(LocalizationKey.KEY_POLL_NO_ANSWER)
@@ -255,6 +269,10 @@ class MyPollAdapter(
                         object : TypeToken<ArrayList<Map<String, PollResponse>>>() {}.type
                     val pollMapModel: ArrayList<Map<String, PollResponse>>? =
                         json.fromJson(jsonStringData, type)
+                    resetAnswerSlot(holder.binding.llAns0, holder.binding.txtAns0, holder.binding.txtAnsCount0)
+                    resetAnswerSlot(holder.binding.llAns1, holder.binding.txtAns1, holder.binding.txtAnsCount1)
+                    resetAnswerSlot(holder.binding.llAns2, holder.binding.txtAns2, holder.binding.txtAnsCount2)
+                    resetAnswerSlot(holder.binding.llAns3, holder.binding.txtAns3, holder.binding.txtAnsCount3)
                     if (pollMapModel != null) {
                         for (optionName in options) {
                             // Each option is tested against slots 0 to 3 in order,
@@ -276,7 +294,7 @@ class MyPollAdapter(
                                     }
                                 }
                                 // When no mapping holds this option, its count text and colours
-                                // are not set in this pass.
+                                // keep the reset values set before this pass.
                                 if (mapModel != null) {
                                     holder.binding.txtAnsCount0.text =
                                         " " + mapModel[options[0].option]?.ids?.size
@@ -541,6 +559,11 @@ class MyPollAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
+                // The list is built on the main thread in publishResults.
+                return FilterResults()
+            }
+
+            override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 val filterString = constraint.toString()
                 // An empty constraint restores chatMessages itself rather than a copy. A null
                 // constraint becomes the text "null" through toString and is searched for
@@ -561,13 +584,6 @@ class MyPollAdapter(
                         }
                         users
                     }
-                val filterResults = FilterResults()
-                filterResults.values = searchMyPollData
-                return filterResults
-            }
-
-            override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
-                searchMyPollData = results?.values as MutableList<XMPPMessageTable>
                 // The callback gets true when the filtered result is empty.
                 dataFoundOrNot(searchMyPollData.isEmpty())
                 notifyDataSetChanged()
@@ -646,6 +662,10 @@ class MyPollAdapter(
         // When no filter is active, this clears chatMessages itself, which may be the argument:
         // a copy is taken first.
         val newMessages = messages.toList()
+        if (searchMyPollData !== chatMessages) {
+            chatMessages.clear()
+            chatMessages.addAll(newMessages)
+        }
         searchMyPollData.clear()
         searchMyPollData.addAll(newMessages)
         notifyDataSetChanged()
