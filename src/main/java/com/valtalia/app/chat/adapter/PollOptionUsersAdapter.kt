@@ -48,6 +48,10 @@ class PollOptionUsersAdapter(private var userList: List<String>) :
                     object : QueryExecutionCallback {
                         override fun executionSuccess(result: List<Any?>?) {
                             DebugLog.d("Call Logs Table Updated")
+                            val position = holder.layoutPosition
+                            if (position == RecyclerView.NO_POSITION || position >= userList.size ||
+                                !userList[position].equals(s, true)
+                            ) return
 
                             try {
                                 // A null result binds empty image and name; an empty list throws
