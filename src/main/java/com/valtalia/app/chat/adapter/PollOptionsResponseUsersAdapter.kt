@@ -20,6 +20,7 @@ class PollOptionsResponseUsersAdapter(private val userList: ArrayList<String>) :
     private fun getUserById(holder: MyViewHolder, s: String) {
         val callback = object : QueryExecutionCallback {
             override fun executionSuccess(result: List<Any?>?) {
+                if (holder.binding.root.tag != s) return
                 try {
                     // The image is bound only for a non-empty result; the name and phone lines
                     // below run regardless.
@@ -30,11 +31,10 @@ class PollOptionsResponseUsersAdapter(private val userList: ArrayList<String>) :
                                 ?: "" else ""
                         )
                     }
-                    // For an empty list, index 0 throws and the catch leaves the name and
-                    // description unchanged.
-                    holder.binding.tvName.text = if (result != null) (result[0] as XMPPContactTable?)?.opponent_name
+                    // For an empty list, the name and description are cleared.
+                    holder.binding.tvName.text = if (!result.isNullOrEmpty()) (result[0] as XMPPContactTable?)?.opponent_name
                         ?: "" else ""
-                    holder.binding.tvDesc.text = if (result != null) (result[0] as XMPPContactTable?)?.opponent_phoneNumber
+                    holder.binding.tvDesc.text = if (!result.isNullOrEmpty()) (result[0] as XMPPContactTable?)?.opponent_phoneNumber
                         ?: "" else ""
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -61,6 +61,7 @@ class PollOptionsResponseUsersAdapter(private val userList: ArrayList<String>) :
         // These views are hidden on every bind, so recycled rows never show them.
         holder.binding.llCallIcons.visibility = View.GONE
         holder.binding.imgUserChecked.visibility = View.GONE
+        holder.binding.root.tag = userList[holder.layoutPosition]
         // This is an exact, case-sensitive match against the stored UUID, with a missing
         // preference treated as an empty string.
         if (userList[holder.layoutPosition] == MyPreference.getValueString(
