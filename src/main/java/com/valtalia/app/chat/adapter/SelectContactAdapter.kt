@@ -80,14 +80,14 @@ class SelectContactAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             /**
-             * Android runs this on a worker thread. It also assigns searchContactList here, before
-             * publishResults does so on the main thread.
+             * Android runs this on a worker thread. Only publishResults assigns searchContactList,
+             * on the main thread.
              */
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint.toString()
                 // An empty query yields originalUserList itself, not a copy. After that,
                 // updateContacts appends into originalUserList.
-                searchContactList = if (charString.isEmpty()) {
+                val resultList = if (charString.isEmpty()) {
                     originalUserList
                 } else {
                     val filteredList = ArrayList<DataItem>()
@@ -107,7 +107,7 @@ class SelectContactAdapter(
                     filteredList
                 }
                 return FilterResults().apply {
-                    values = searchContactList
+                    values = resultList
                 }
             }
 
