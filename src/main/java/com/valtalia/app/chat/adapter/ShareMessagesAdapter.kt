@@ -42,14 +42,22 @@ class ShareMessagesAdapter(
 
     class ViewHolder(val binding: ItemShareMessageBinding) : RecyclerView.ViewHolder(binding.root)
 
+    private fun unescapeName(name: String): String {
+        return try {
+            StringEscapeUtils.unescapeJava(name)
+        } catch (e: IllegalArgumentException) {
+            name
+        }
+    }
+
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString = charSequence.toString()
-                // An empty query refills the displayed list in place with every entry of userList.
+                val resultList: ArrayList<ForwardSelectedModel>
+                // An empty query builds a fresh list holding every entry of userList.
                 if (charString.isEmpty()) {
-                    searchContactList.clear()
-                    searchContactList.addAll(userList)
+                    resultList = ArrayList(userList)
                 } else {
                     val filteredList = ArrayList<ForwardSelectedModel>()
                     var user: DataItem?
@@ -63,10 +71,10 @@ class ShareMessagesAdapter(
 
                     // Matches are collected in a fresh list, so filtering never changes userList
                     // itself.
-                    searchContactList = filteredList
+                    resultList = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = searchContactList
+                filterResults.values = resultList
                 return filterResults
             }
 
@@ -86,21 +94,22 @@ class ShareMessagesAdapter(
         // number joined by a dash, such as "+44-1234", and missing parts become empty, so a
         // contact with neither shows just "-".
         if(searchContactList[holder.layoutPosition].isGroup) {
-            holder.binding.name = StringEscapeUtils.unescapeJava(searchContactList[holder.layoutPosition].data?.firstName.orEmpty())
+            holder.binding.name = unescapeName(searchContactList[holder.layoutPosition].data?.firstName.orEmpty())
             holder.binding.image = searchContactList[holder.layoutPosition].data?.profileImage?.smallThumb.orEmpty()
-            holder.binding.tvName.text = StringEscapeUtils.unescapeJava(searchContactList[holder.layoutPosition].data?.firstName ?: "")
+            holder.binding.tvName.text = unescapeName(searchContactList[holder.layoutPosition].data?.firstName ?: "")
             holder.binding.tvDesc.text = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CREATE_EVENT_PRIVACY_GROUP)
         } else {
-            holder.binding.name = StringEscapeUtils.unescapeJava(searchContactList[holder.layoutPosition].data?.firstName.orEmpty())
+            holder.binding.name = unescapeName(searchContactList[holder.layoutPosition].data?.firstName.orEmpty())
             holder.binding.image = searchContactList[holder.layoutPosition].data?.profileImage?.smallThumb.orEmpty()
-            holder.binding.tvName.text = StringEscapeUtils.unescapeJava(searchContactList[holder.layoutPosition].data?.firstName.orEmpty())
+            holder.binding.tvName.text = unescapeName(searchContactList[holder.layoutPosition].data?.firstName.orEmpty())
             holder.binding.tvDesc.text = TextUtils.concat(searchContactList[holder.layoutPosition].data?.phoneCode.orEmpty(), "-", searchContactList[holder.layoutPosition].data?.phoneNumber.orEmpty())
         }
 
         holder.binding.root.setOnClickListener {
             // The position is read when the tap happens, not at bind time, so the listener gets
             // the entry at the row's current place in the displayed list.
-            listener?.onContact(searchContactList[holder.absoluteAdapterPosition])
+            val pos = holder.absoluteAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) listener?.onContact(searchContactList[pos])
         }
     }
 
