@@ -110,6 +110,7 @@ class AudioSenseiPlayerView : FrameLayout {
             progressHandler.post(progressUpdater)
             return
         }
+        player?.release()
         progress.visibility = View.VISIBLE
         buttonPlay.visibility = View.GONE
         val newPlayer = MediaPlayer()
@@ -123,6 +124,7 @@ class AudioSenseiPlayerView : FrameLayout {
                 prepared = true
                 seekbar.max = mp.duration
                 totalDuration.text = format(mp.duration.toLong())
+                if (progress.visibility != View.VISIBLE) return@setOnPreparedListener
                 mp.start()
                 currentDuration.reset()
                 currentDuration.resume()
