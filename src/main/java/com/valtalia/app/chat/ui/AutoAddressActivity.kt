@@ -238,11 +238,13 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback, G
 
             override fun onResourceReady(bitmap: Bitmap, transition: Transition<in Bitmap>?) {
                 userBitmap = bitmap
-                if (googleMap != null && latLng != null)
+                if (googleMap != null && latLng != null) {
                     // The profile image can arrive after the map and a point are already set.
                     // getMarkerBitmapFromView now prefers userBitmap, so this marker shows that
-                    // image instead of the placeholder.
+                    // image and replaces the placeholder marker removed by clear.
+                    googleMap?.clear()
                     googleMap?.addMarker(MarkerOptions().position(latLng!!).draggable(true).icon(BitmapDescriptorFactory.fromBitmap(getMarkerBitmapFromView(R.drawable.ic_profile_placeholder))))
+                }
             }
 
             override fun onLoadCleared(placeholder: Drawable?) {
@@ -428,6 +430,11 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback, G
             googleMap?.addMarker(MarkerOptions().position(lng).draggable(true).icon(BitmapDescriptorFactory.fromBitmap(getMarkerBitmapFromView(R.drawable.ic_profile_placeholder))))
             googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(lng, 15f))
         }
+    }
+
+    override fun onDestroy() {
+        mLocationCallback?.let { mFusedLocationClient?.removeLocationUpdates(it) }
+        super.onDestroy()
     }
 
     override fun onMarkerDragStart(marker: Marker) {
