@@ -38,6 +38,7 @@ import io.michaelrocks.libphonenumber.android.NumberParseException
 import io.michaelrocks.libphonenumber.android.PhoneNumberUtil
 import java.util.Locale
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import org.jxmpp.jid.FullJid
 import org.jxmpp.jid.Jid
@@ -226,6 +227,7 @@ class CallHistoryFragment : FragmentBase<SelectContactViewModel, FragmentCallHis
     override fun onDetach() {
         super.onDetach()
         XMPPHelper.removeRoasterPresenceListenerForCall()
+        (blockUnblockExecutor as? ExecutorService)?.shutdown()
     }
 
     override fun onPresenceChanged(jid: FullJid?) {
@@ -236,13 +238,10 @@ class CallHistoryFragment : FragmentBase<SelectContactViewModel, FragmentCallHis
 
             // Every matching row is refreshed. The notification is posted to the UI thread and is
             // dropped when the fragment has no activity.
-            for (cItem in listCallHistory) {
-                if (cItem.group_jid == bareJid.localpart.toString()) {
-                    val itemIndex = listCallHistory.indexOf(cItem)
-                    activity?.let {
-                        it.runOnUiThread {
-                            callHistoryAdapter?.notifyItemChanged(itemIndex)
-                        }
+            activity?.runOnUiThread {
+                listCallHistory.forEachIndexed { itemIndex, cItem ->
+                    if (cItem.group_jid == bareJid.localpart.toString()) {
+                        callHistoryAdapter?.notifyItemChanged(itemIndex)
                     }
                 }
             }
@@ -297,7 +296,7 @@ class CallHistoryFragment : FragmentBase<SelectContactViewModel, FragmentCallHis
                        }
                    }catch (ne:Exception){
 
-                    ne.stackTrace
+                    Log.e("CallHistoryFragment", "Call Logs load failed", ne)
                    }
                 }
 
