@@ -705,12 +705,14 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                 val descriptor: ParcelFileDescriptor? =
                     activity?.contentResolver?.openFileDescriptor(uri, "r", null)
                 val filePath = FileUriUtils.getFilePath(requireContext(), uri)
-                if (descriptor != null) {
+                if (descriptor != null) descriptor.use {
                     // Copy the picked document into app storage before uploading it
                     val inputStream = FileInputStream(descriptor.fileDescriptor)
                     // This throws if getFilePath returns null for the picked uri.
                     val outputMediaFile = getOutputMediaFile(requireContext(), filePath!!)
-                    IOUtils.copy(inputStream, FileOutputStream(outputMediaFile))
+                    inputStream.use { input ->
+                        FileOutputStream(outputMediaFile).use { output -> IOUtils.copy(input, output) }
+                    }
                     // The upload only starts if the fragment is still attached after the copy.
                     if (activity != null) {
                         uploadMultipleMedia(
@@ -2271,39 +2273,46 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         )
 
         XMPPHelper.sendGroupMessage(roomJid, msg)
-        // Blocks the calling thread for 2 seconds between sending the leave notice and leaving the
-        // room.
-        Thread.sleep(2000)
-        if (chatViewModel != null) {
-            // Here a missing uuid falls back to an empty string, not to "0" as in the filter
-            // above.
-            chatViewModel?.leaveGroup(
-                roomJid?.localpart.toString(), MyPreference.getValueString(
-                    "user_uuid",
-                    ""
-                ) ?: "", false
-            )
-        }
+        // Waits 2 seconds between sending the leave notice and leaving the room, without holding
+        // the calling thread.
+        Handler(Looper.getMainLooper()).postDelayed({
+            if (chatViewModel != null) {
+                // Here a missing uuid falls back to an empty string, not to "0" as in the filter
+                // above.
+                chatViewModel?.leaveGroup(
+                    roomJid?.localpart.toString(), MyPreference.getValueString(
+                        "user_uuid",
+                        ""
+                    ) ?: "", false
+                )
+            }
+        }, 2000)
     }
 
     private fun loadFileFromQB(mediaObject: MediaObject?, file: File) {
         DebugLog.e("@@@Loading File as Attachment id = " + mediaObject?.id)
         try {
             showProgressBar()
-            // Exceptions thrown by the task itself happen on the executor thread and never reach
-            // the catch blocks below. Those only see failures while submitting the task.
+            // Exceptions thrown by the task itself are caught inside it on the executor thread.
+            // The catch blocks below only see failures while submitting the task.
             downloadExecutor.execute {
-                // A null fileUrl becomes an empty string, and the URL constructor rejects that
-                // inside the task.
-                val url1 = mediaObject?.fileUrl ?: ""
-                val rbc = Channels.newChannel(FirebasePerfUrlConnection.openStream(URL(url1)))
-                // Copies from position 0 with no practical size limit, so the whole stream is
-                // written to the file.
-                rbc.use { FileOutputStream(file).use { fos -> fos.channel.transferFrom(rbc, 0, Long.MAX_VALUE) } }
-                val looper = Looper.getMainLooper()
-                hideProgressBar()
-                DebugLog.e("@@@Downloading File Successful....")
-                (activity as MainActivity).viewDocument(file.absolutePath)
+                try {
+                    // A null fileUrl becomes an empty string, and the URL constructor rejects that
+                    // inside the task.
+                    val url1 = mediaObject?.fileUrl ?: ""
+                    val rbc = Channels.newChannel(FirebasePerfUrlConnection.openStream(URL(url1)))
+                    // Copies from position 0 with no practical size limit, so the whole stream is
+                    // written to the file.
+                    rbc.use { FileOutputStream(file).use { fos -> fos.channel.transferFrom(rbc, 0, Long.MAX_VALUE) } }
+                    val looper = Looper.getMainLooper()
+                    hideProgressBar()
+                    DebugLog.e("@@@Downloading File Successful....")
+                    (activity as MainActivity).viewDocument(file.absolutePath)
+                } catch (e: Exception) {
+                    file.delete()
+                    DebugLog.e("@@@Downloading File Error: " + e.message)
+                    hideProgressBar()
+                }
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
@@ -2513,10 +2522,10 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
 
 
         })
-        // This is tied to the activity's lifecycle, not the fragment's, so it keeps observing for
-        // as long as the activity lives.
+        // This is tied to the fragment's lifecycle, so the observer is removed when the fragment
+        // is destroyed.
         XMPPCallLogsHelper.isDataRefreshed.observe(
-                requireActivity()
+                this
         ) { isDataRefreshed: Boolean? ->
             try {
                 if (isDataRefreshed != null) {
@@ -4856,13 +4865,18 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                             destThumbFile?.let { thumbFile ->
                                 DebugLog.e("Thumb File :: ${thumbFile.absolutePath}")
                                 val retriever = MediaMetadataRetriever()
-                                retriever.setDataSource(media.path)
-                                // Time is in microseconds, so this asks for the frame nearest 1
-                                // ms.
-                                val bitmap = retriever.getFrameAtTime(1000L, MediaMetadataRetriever.OPTION_CLOSEST)
+                                val bitmap = try {
+                                    retriever.setDataSource(media.path)
+                                    // Time is in microseconds, so this asks for the frame nearest 1
+                                    // ms.
+                                    retriever.getFrameAtTime(1000L, MediaMetadataRetriever.OPTION_CLOSEST)
+                                } finally {
+                                    retriever.release()
+                                }
                                 bitmap?.let {
-                                    val out = FileOutputStream(thumbFile.absolutePath)
-                                    bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                                    FileOutputStream(thumbFile.absolutePath).use { out ->
+                                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+                                    }
                                     DebugLog.e("Thumb Generation Success ...")
                                 } ?: run {
                                     try {
@@ -5314,6 +5328,12 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
     }
     override fun onDestroy() {
         super.onDestroy()
+        if (XMPPHelper.notificationMessageChatListener === this) XMPPHelper.removeNotificationMessageChat()
+        if (XMPPHelper.roasterPresenceListener === this) XMPPHelper.removeRoasterPresenceListener()
+        if (XMPPHelper.newMessageArrivedChatListener === this) XMPPHelper.removeNewMessageArrivedChatListener()
+        if (XMPPHelper.newGroupMessageArrivedChatListener === this) XMPPHelper.removeNewGroupMessageArrivedChatListener()
+        XMPPHelper.chatStateManager?.removeChatStateListener(this)
+        XMPPHelper.deliveryReceiptManager?.removeReceiptReceivedListener(this)
 
         MyPreference.setValueBoolean(
             "isChatScreenVisible",
