@@ -381,17 +381,20 @@ class ChatHistoryFragment : FragmentBase<ChatHistoryViewModel, FragmentChatHisto
             DebugLog.e("@@@ChatHistoryFragment : Notification Update @@@ : $index")
             // Only the single-chat profile change type is handled. Its show payload is JSON for
             // XMPPProfileModel, and the new name and image are applied in memory and then stored.
-            if ((notification.type ?: "").toInt() == NotificationType.SingleChatProfilePicNameChange.notificationType) {
+            if ((notification.type ?: "").toIntOrNull() == NotificationType.SingleChatProfilePicNameChange.notificationType) {
 
                 DebugLog.e("@@@ChatHistoryFragment : Profile Pic Update @@@ : ${notification.show ?: ""}")
                 val message = notification.show ?: ""
                 val profileData = Gson().fromJson(message, XMPPProfileModel::class.java)
-                messagesList[index].opponent_name = profileData.name
-                messagesList[index].opponentImage_url = profileData.image_url
-                // The row refresh is posted to the UI thread because this listener can be called
-                // from another thread.
+                // The row update and refresh are posted to the UI thread because this listener can
+                // be called from another thread.
                 requireActivity().runOnUiThread {
-                    messagesAdapter?.notifyItemChanged(index)
+                    val uiIndex = messagesList.indexOfFirst { it.opponent_uuid == jid }
+                    if (uiIndex != -1) {
+                        messagesList[uiIndex].opponent_name = profileData.name
+                        messagesList[uiIndex].opponentImage_url = profileData.image_url
+                        messagesAdapter?.notifyItemChanged(uiIndex)
+                    }
                 }
                 XMPPContactHelper.updateProfilePic(
                     xmppContactDao,
