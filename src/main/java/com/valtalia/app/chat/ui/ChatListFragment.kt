@@ -439,7 +439,7 @@ class ChatListFragment : FragmentBase<ChatListViewModel, FragmentChatListBinding
 
         // A non-empty data list starts the moments sync, which later posts isApiCall false via
         // momentSyncResponse. Null data posts false directly. An empty but non-null list posts
-        // nothing, because apply returns Unit and the elvis branch is skipped.
+        // false from inside apply, because apply returns the list and the elvis branch is skipped.
         viewModel.contactSyncResponse.observe(this) {
             it?.original?.data?.apply {
                 DebugLog.e("Contact Sync Response :: $this")
@@ -454,6 +454,8 @@ class ChatListFragment : FragmentBase<ChatListViewModel, FragmentChatListBinding
                     // skipped then.
                     if (isAdded)
                         viewModel.onMomentsContactSync(requireContext(), userUuidsString)
+                } else {
+                    isApiCall.postValue(false)
                 }
             } ?: isApiCall.postValue(false)
             // The full group list is fetched until a response arrives and sets "syncgroupcall".
@@ -757,6 +759,11 @@ class ChatListFragment : FragmentBase<ChatListViewModel, FragmentChatListBinding
      */
     private val blockUnblockExecutor = Executors.newSingleThreadExecutor()
     private var blockList: String = ""
+
+    override fun onDestroy() {
+        blockUnblockExecutor.shutdown()
+        super.onDestroy()
+    }
     private fun setUserBlockStatus() {
         blockUnblockExecutor.execute {
             try {
