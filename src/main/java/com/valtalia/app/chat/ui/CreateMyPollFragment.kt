@@ -136,7 +136,7 @@ class CreateMyPollFragment : FragmentBase<CreateMyPollViewModel, FragmentCreateM
                         // looking for a "p" anywhere in the text. For example, "07:30 pm" becomes
                         // "07:30 PM". Text shorter than five characters throws, and the catch
                         // below absorbs it.
-                        viewModel?.opinionPoll!!.time.postValue(viewModel?.opinionPoll!!.time.value?.let {
+                        viewModel?.opinionPoll!!.time.value = viewModel?.opinionPoll!!.time.value?.let {
                             return@let if (it.lowercase().contains("p"))
 
                                 "${
@@ -147,7 +147,7 @@ class CreateMyPollFragment : FragmentBase<CreateMyPollViewModel, FragmentCreateM
                                     it.slice(0..4)
                                 } AM"
 
-                        })
+                        }
 
                         DateCompareHelper.getStartTime(
                             viewModel?.opinionPoll!!.date.value!!,
@@ -318,13 +318,13 @@ class CreateMyPollFragment : FragmentBase<CreateMyPollViewModel, FragmentCreateM
             val offsetMinute =
                 abs((it.dstOffset!! + it.rawOffset!!) % 3600 / 60)
             viewModel?.opinionPoll?.addUpdateTimeZoneKey?.value = it.timeZoneId
-            // When the whole-hour part is 0, the key is updated but the label is left as it was.
-            if (offsetHour > 0) {
+            // The sign comes from the total offset, so a whole-hour part of 0 still gets a label.
+            if (it.dstOffset!! + it.rawOffset!! >= 0) {
                 viewModel?.opinionPoll?.addUpdateTimeZone?.value =
                     "(+$offsetHour:${if (offsetMinute <= 9) "0$offsetMinute" else offsetMinute}) $address"
-            } else if (offsetHour < 0) {
+            } else {
                 viewModel?.opinionPoll?.addUpdateTimeZone?.value =
-                    "($offsetHour:${if (offsetMinute <= 9) "0$offsetMinute" else offsetMinute}) $address"
+                    "(-${abs(offsetHour)}:${if (offsetMinute <= 9) "0$offsetMinute" else offsetMinute}) $address"
             }
         }
 
