@@ -422,6 +422,8 @@ class CreateMyPollSelectContactFragment :
                     DebugLog.e("Poll Json : ${gson.toJson(opinionPoll)}")
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    dataBinding.progress.visibility = View.GONE
+                    return@setPositiveButton
                 }
                 // Each recipient is first added as a roster contact, then stored locally, and only
                 // then sent the poll, one chain per recipient.
