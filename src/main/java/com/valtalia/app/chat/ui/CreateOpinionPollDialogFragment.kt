@@ -203,7 +203,7 @@ class CreateOpinionPollDialogFragment : DialogFragment(),
                 if (viewModel.opinionPoll.time.value!!.isNotEmpty()) {
                     // Keeps the first five characters ("hh:mm") and appends AM or PM depending on
                     // whether the text contains a "p". For example, "07:30 pm" becomes "07:30 PM".
-                    viewModel.opinionPoll.time.postValue(viewModel.opinionPoll.time.value?.slice(0..4)
+                    viewModel.opinionPoll.time.value = (viewModel.opinionPoll.time.value?.slice(0..4)
                         ?.let {
                             if (viewModel.opinionPoll.time.value?.lowercase()?.contains("p") == true) {
                                 "$it PM"
