@@ -266,6 +266,7 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
                                 // not deleted.
                                 messagesList.add(chatMessage)
                                 myPollAdapters.notifyDataSetChanged()
+                                hideProgressBar()
                             }
                         }
 
@@ -292,8 +293,8 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
             }
         }
 
-        // These listeners are registered in onCreate and removed only here, before leaving the
-        // screen.
+        // These listeners are registered in onCreate and removed here, before leaving the
+        // screen, and in onDestroy.
         dataBinding.toolbar.viewBack?.setOnClickListener {
             XMPPHelper.removeNewMessageArrivedPollListener()
             XMPPHelper.removeNewGroupMessageArrivedPollListener()
@@ -349,13 +350,18 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
             }
         })
 
-        // The callback is removed with this fragment's view. The isVisible check keeps it from
-        // acting while the fragment is not shown.
+        // The callback is removed with this fragment's view. While the fragment is not shown,
+        // the press is passed on to the next callback.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (isVisible)
                         dataBinding.toolbar.viewBack?.performClick()
+                    else {
+                        isEnabled = false
+                        activity?.onBackPressedDispatcher?.onBackPressed()
+                        isEnabled = true
+                    }
                 }
             })
     }
@@ -404,7 +410,7 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
             activity, FirebaseEvents.myPolls
         )
 
-        // Registered once per creation. Only the back button path removes them again.
+        // Registered once per creation. The back button path and onDestroy remove them again.
         XMPPHelper.setNewMessageArrivedPollListener(this)
         XMPPHelper.setNewGroupMessageArrivedPollListener(this)
         observeVariables()
@@ -414,6 +420,12 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
         bundle = Bundle()
         groupMemberList.clear()
         groupName = ""
+    }
+
+    override fun onDestroy() {
+        XMPPHelper.removeNewMessageArrivedPollListener()
+        XMPPHelper.removeNewGroupMessageArrivedPollListener()
+        super.onDestroy()
     }
 
     override fun onDeletePoll() {
@@ -728,19 +740,13 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
                     // On an empty or null result messagesList is left as it is, and only the "no
                     // data" label is shown.
                     if (!data.isNullOrEmpty()) {
-                        // Fetched rows are reversed first. Existing entries not found among them
-                        // by equals() are appended after them. For example, the list [A,B] with
-                        // fetched data [A,C] becomes [C,A,B].
+                        // Fetched rows are reversed first and replace the existing entries. For
+                        // example, the list [A,B] with fetched data [A,C] becomes [C,A].
                         val fetchedMessages = data.reversed() as List<XMPPMessageTable>
                         if (messagesList.isEmpty()) messagesList.addAll(fetchedMessages)
                         else {
                             val noDuplicateList = mutableListOf<XMPPMessageTable>()
                             noDuplicateList += fetchedMessages
-                            messagesList.forEach {
-                                if (noDuplicateList.indexOf(it) == -1) {
-                                    noDuplicateList.add(it)
-                                }
-                            }
                             messagesList.clear()
                             messagesList.addAll(noDuplicateList)
                         }
@@ -908,17 +914,26 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
 
             //If custom object data not present
             if (TextUtils.isEmpty(customObjects)) {
-                opponentCustomObject?.options?.forEach {
-                    val userId =
-                        MyPreference.getValueString("user_uuid", "") ?: ""
-                    ids.add(userId)
-                    selectionCount = 0
+                opponentCustomObject?.options?.forEachIndexed { index, it ->
+                    val optionIds = ArrayList<String>()
+                    if (index == position) {
+                        val userId =
+                            MyPreference.getValueString("user_uuid", "") ?: ""
+                        selectedOption = it.option
+                        votedUserId = userId
+                        if (!isLongPressed) {
+                            optionIds.add(userId)
+                            isMyPoll = true
+                        }
+                    }
+                    selectionCount = optionIds.size
 
-                    ccObj["count"] = selectionCount
-                    ccObj["ids"] = ids
+                    val optionObj: MutableMap<String, Any> = HashMap()
+                    optionObj["count"] = selectionCount
+                    optionObj["ids"] = optionIds
 
                     val tempObj: MutableMap<String, Any> = HashMap()
-                    tempObj[it.option] = ccObj
+                    tempObj[it.option] = optionObj
 
                     users.add(tempObj)
                 }
@@ -1034,12 +1049,14 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
                         DebugLog.e("::::: Poll Response Message Updated Successfully :::::")
                         // The list is emptied so that getChatMessages refills it from the
                         // database, and only the row at the old index is then redrawn. The loader
-                        // is hidden only on this path.
+                        // is hidden whether or not the row is still in the list.
                         val pos = messagesList.indexOfFirst { it.message_id == data?.message_id }
                         if (pos != -1) {
                             messagesList.clear()
                             getChatMessages(pos)
                             Thread.sleep(500)
+                            hideProgressBar()
+                        } else {
                             hideProgressBar()
                         }
 

@@ -103,11 +103,17 @@ class TodoListFragment : FragmentBase<TodoViewModel, FragmentTodoListBinding>(),
 
         /*route system back presses through the toolbar back button*/
         activity?.apply {
-            // The callback stays enabled and is removed with this view.
+            // The callback is removed with this view. While the fragment is not shown, the press
+            // is passed on to the next callback.
             onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
                     if (isVisible)
                         dataBinding.toolbar.viewBack.performClick()
+                    else {
+                        isEnabled = false
+                        onBackPressedDispatcher.onBackPressed()
+                        isEnabled = true
+                    }
                 }
             })
         }
