@@ -499,7 +499,7 @@ class PollDetailFragment : FragmentBase<ViewModelBase, FragmentPollDetailBinding
                         optionsList[1].option,
                         true
                     )
-                    optionOneSelected = true
+                    optionTwoSelected = true
                 } else {
                     updatePoll(
                         pollOptionStats,
@@ -507,9 +507,9 @@ class PollDetailFragment : FragmentBase<ViewModelBase, FragmentPollDetailBinding
                         optionsList[1].option,
                         false
                     )
-                    optionOneSelected = false
+                    optionTwoSelected = false
                 }
-                optionTwoSelected = false
+                optionOneSelected = false
                 optionThreeSelected = false
                 optionFourSelected = false
             }
@@ -537,7 +537,7 @@ class PollDetailFragment : FragmentBase<ViewModelBase, FragmentPollDetailBinding
                         optionsList[2].option,
                         true
                     )
-                    optionOneSelected = true
+                    optionThreeSelected = true
                 } else {
                     updatePoll(
                         pollOptionStats,
@@ -545,10 +545,10 @@ class PollDetailFragment : FragmentBase<ViewModelBase, FragmentPollDetailBinding
                         optionsList[2].option,
                         false
                     )
-                    optionOneSelected = false
+                    optionThreeSelected = false
                 }
                 optionTwoSelected = false
-                optionThreeSelected = false
+                optionOneSelected = false
                 optionFourSelected = false
             }
         } else {
@@ -576,7 +576,7 @@ class PollDetailFragment : FragmentBase<ViewModelBase, FragmentPollDetailBinding
                         optionsList[3].option,
                         true
                     )
-                    optionOneSelected = true
+                    optionFourSelected = true
                 } else {
                     updatePoll(
                         pollOptionStats,
@@ -584,11 +584,11 @@ class PollDetailFragment : FragmentBase<ViewModelBase, FragmentPollDetailBinding
                         optionsList[3].option,
                         false
                     )
-                    optionOneSelected = false
+                    optionFourSelected = false
                 }
                 optionTwoSelected = false
                 optionThreeSelected = false
-                optionFourSelected = false
+                optionOneSelected = false
             }
         } else {
             requireView().findViewById<ConstraintLayout>(R.id.clSectionOptionFour).visibility =
@@ -647,7 +647,7 @@ class PollDetailFragment : FragmentBase<ViewModelBase, FragmentPollDetailBinding
                     getDataBinding().txtPollOpponents.text = pollOpponentsText
                     XMPPCallLogsHelper.getDataByDialogId(
                         AppDatabase.getDatabase().xmppContactDao(),
-                        xmppMessageTable.message_id.toString(),
+                        xmppMessageTable.sender_message_id.toString(),
                         object : QueryExecutionCallback {
                             override fun executionFailed(msg: String) {
                                 DebugLog.e("Call Logs Table Error: $msg")
@@ -1201,12 +1201,14 @@ class PollDetailFragment : FragmentBase<ViewModelBase, FragmentPollDetailBinding
         super.onResume()
         (activity as MainActivity).hideBottomBar()
         (activity as MainActivity).hideToolBar()
+        XMPPHelper.setNewMessageArrivedPollDetails(this)
+        XMPPHelper.setNewGroupMessageArrivedPollDetails(this)
     }
 
     override fun onPause() {
         super.onPause()
         // Stops incoming messages from reaching this fragment once it is paused. The listeners are
-        // set in onViewCreated.
+        // set in onViewCreated and again in onResume.
         XMPPHelper.removeNewMessageArrivedPollDetails()
         XMPPHelper.removeNewGroupMessageArrivedPollDetails()
     }
