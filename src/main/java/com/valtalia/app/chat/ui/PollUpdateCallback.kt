@@ -65,7 +65,7 @@ class PollUpdateCallback(private val update: MessagePollUpdate, private val frag
                         // remove(k).
                         for (k in ids.length() - 1 downTo 0) {
                             val localID = ids.getString(k)
-                            if (localID.contains(update.optionAttendee)) ids.remove(k)
+                            if (localID == update.optionAttendee) ids.remove(k)
                         }
                         // The count is kept as a string and always recomputed from the ids length.
                         messagePoll.put("count", "" + ids.length())
@@ -80,7 +80,7 @@ class PollUpdateCallback(private val update: MessagePollUpdate, private val frag
                         if (ids.length() > 0) {
                             for (k in ids.length() - 1 downTo 0) {
                                 val localID = ids.getString(k)
-                                if (localID.contains(update.optionAttendee)) ids.remove(k)
+                                if (localID == update.optionAttendee) ids.remove(k)
                             }
                         }
                     } else ids.put(update.optionAttendee)
