@@ -302,7 +302,7 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
         }
         dataBinding.toolbar.viewBack?.imageTintList = ResourcesCompat.getColorStateList(resources, R.color.textColorDark, null)
         dataBinding.toolbar.txtToolbarTitle?.setTextColor(ResourcesCompat.getColor(resources, R.color.textColorDark, null))
-        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, 2.1311652E9f, 2.1311653E9f, 2.1311653E9f)
+        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large))
         dataBinding.toolbar.txtToolbarTitle?.text = getLocalizeString(KEY_PROFILE_MY_POLLS)
 
         dataBinding.pullToRefresh.isEnabled = true

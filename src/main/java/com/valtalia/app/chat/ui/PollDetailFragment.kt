@@ -812,8 +812,8 @@ class PollDetailFragment : FragmentBase<ViewModelBase, FragmentPollDetailBinding
             )
         )
         BindAdapters.bindFontSize(
-            getDataBinding().toolbar.txtToolbarTitle, 2.1311652E9f,
-            2.1311653E9f, 2.1311653E9f
+            getDataBinding().toolbar.txtToolbarTitle, resources.getDimension(R.dimen.text_large),
+            resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large)
         )
         getDataBinding().toolbar.txtToolbarTitle?.text =
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_POLL_DETAIL_TOOLBAR_TITLE)

@@ -84,7 +84,7 @@ class PollResponseOptionFragment:
         dataBinding.toolbar.txtToolbarTitle?.setTextColor(ResourcesCompat.getColor(
             resources, R.color.textColorDark, null
         ))
-        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, 2.1311652E9f, 2.1311653E9f, 2.1311653E9f)
+        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large))
         dataBinding.toolbar.txtToolbarTitle?.text = StringEscapeUtils.unescapeJava(
             navOptArgs.optionName.toString()
         )

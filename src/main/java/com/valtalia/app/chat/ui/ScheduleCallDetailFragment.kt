@@ -109,9 +109,9 @@ class ScheduleCallDetailFragment :
         )
         BindAdapters.bindFontSize(
             dataBinding.toolbar.txtToolbarTitle,
-            2.1311652E9f,
-            R.dimen.text_large.toFloat(),
-            R.dimen.text_large.toFloat()
+            resources.getDimension(R.dimen.text_large),
+            resources.getDimension(R.dimen.text_large),
+            resources.getDimension(R.dimen.text_large)
         )
         dataBinding.toolbar.txtToolbarTitle.text =
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_SCHEDULED_CALL_DETAIL)

@@ -212,9 +212,9 @@ class ChatGroupProfileDetailFragment :
         )
         BindAdapters.bindFontSize(
             getDataBinding().toolbar.txtToolbarTitle,
-            2.1311652E9f,
-            2.1311653E9f,
-            2.1311653E9f
+            resources.getDimension(R.dimen.text_large),
+            resources.getDimension(R.dimen.text_large),
+            resources.getDimension(R.dimen.text_large)
         )
         getDataBinding().toolbar.txtToolbarTitle.text =
             getLocalizeString(KEY_GROUP_DETAIL_NAV_TITLE)

@@ -79,7 +79,7 @@ class ChatProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,Fragme
         viewModel.setRepo(ProfileDetailRepository(requireActivity()))
         dataBinding.toolbar.viewBack.imageTintList = ResourcesCompat.getColorStateList(resources,R.color.textColorDark,null)
         dataBinding.toolbar.txtToolbarTitle.setTextColor(ResourcesCompat.getColor(resources,R.color.textColorDark,null))
-        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle,2.1311652E9f,2.1311653E9f,2.1311653E9f)
+        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle,resources.getDimension(R.dimen.text_large),resources.getDimension(R.dimen.text_large),resources.getDimension(R.dimen.text_large))
         dataBinding.toolbar.txtToolbarTitle.text = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_USER_DETAIL_NAV_TITLE)
         dataBinding.txtReelsProfile.text = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_REEL_PROFILE)
         dataBinding.toolbar.viewBack.setOnClickListener {

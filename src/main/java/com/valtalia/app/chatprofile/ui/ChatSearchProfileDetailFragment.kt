@@ -116,8 +116,8 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
 
         dataBinding.toolbar.viewRight.setImageResource(R.drawable.ic_menu)
 
-        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, 2.1311652E9f,
-            2.1311653E9f, 2.1311653E9f)
+        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, resources.getDimension(R.dimen.text_large),
+            resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large))
 
         dataBinding.toolbar.viewBack.setOnClickListener {
             (activity as MainActivity).navController?.popBackStack()

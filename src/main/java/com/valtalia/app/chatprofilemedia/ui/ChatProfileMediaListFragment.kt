@@ -103,9 +103,9 @@ class ChatProfileMediaListFragment :
         )
         BindAdapters.bindFontSize(
             dataBinding.toolbar.txtToolbarTitle,
-            2.1311652E9f,
-            2.1311653E9f,
-            2.1311653E9f
+            resources.getDimension(R.dimen.text_large),
+            resources.getDimension(R.dimen.text_large),
+            resources.getDimension(R.dimen.text_large)
         )
         dataBinding.toolbar.txtToolbarTitle.text =
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_PROFILE_TOOLBAR_TITLE)

@@ -254,9 +254,9 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
         )
         BindAdapters.bindFontSize(
             getDataBinding().toolbar.txtToolbarTitle,
-            2.1311652E9f,
-            2.1311653E9f,
-            2.1311653E9f
+            resources.getDimension(R.dimen.text_large),
+            resources.getDimension(R.dimen.text_large),
+            resources.getDimension(R.dimen.text_large)
         )
 
         getDataBinding().tvCommentLabel.text =

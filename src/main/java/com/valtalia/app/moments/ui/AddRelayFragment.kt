@@ -895,7 +895,7 @@ class AddRelayFragment() : FragmentBase<AddRelayViewModel, FragmentCreateRelayBi
             null
         )
         BindAdapters.bindFontSize(
-            dataBinding.toolbar.txtToolbarTitle, 2.1311652E9f, 2.1311653E9f, 2.1311653E9f
+            dataBinding.toolbar.txtToolbarTitle, resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large)
         )
         dataBinding.toolbar.txtToolbarTitle?.setTextColor(
             ResourcesCompat.getColor(

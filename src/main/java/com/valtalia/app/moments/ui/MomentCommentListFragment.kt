@@ -108,7 +108,7 @@ class MomentCommentListFragment : FragmentBase<MomentRelayViewModel, FragmentMom
         dataBinding.toolbar.txtToolbarTitle?.run {
             setTextColor(ResourcesCompat.getColor(resources, R.color.textColorDark, null))
         }
-        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, 2.1311652E9f, 2.1311653E9f, 2.1311653E9f)
+        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large))
         dataBinding.toolbar.txtToolbarTitle?.text = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_COMMENT_LIST_TOOLBAR_TITLE)
     }
 

@@ -124,7 +124,7 @@ class MomentViewFragment : FragmentBase<MomentRelayViewModel, FragmentMomentView
         dataBinding.toolbar.viewBack.setOnClickListener { (activity as MainActivity).onSupportNavigateUp() }
         dataBinding.toolbar.viewBack.imageTintList = ResourcesCompat.getColorStateList(resources, R.color.textColorDark, null)
         dataBinding.toolbar.txtToolbarTitle.setTextColor(ResourcesCompat.getColor(resources, R.color.textColorDark, null))
-        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, 2.1311652E9f, 2.1311653E9f, 2.1311653E9f)
+        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large))
 
         // ToolBar
         dataBinding.toolbar.txtToolbarTitle.text =

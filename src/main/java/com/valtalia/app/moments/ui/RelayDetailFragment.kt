@@ -431,7 +431,7 @@ class RelayDetailFragment : FragmentBase<MomentRelayViewModel, FragmentRelayDeta
             .imageTintList = ResourcesCompat.getColorStateList(resources, R.color.textColorDark, null)
         dataBinding.toolbar.txtToolbarTitle
             .setTextColor(ResourcesCompat.getColor(resources, R.color.textColorDark, null))
-        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, 2.1311652E9f, 2.1311653E9f, 2.1311653E9f)
+        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large))
         dataBinding.toolbar.txtToolbarTitle
             .setText(LocalizationHelper.getLocalizeString(LocalizationKey.KEY_RELAY_DETAIL_NAVIGATION_TITLE))
 

@@ -95,9 +95,9 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
         )
         BindAdapters.bindFontSize(
             dataBinding.toolbar.txtToolbarTitle,
-            2.1311652E9f,
-            2.1311653E9f,
-            2.1311653E9f
+            resources.getDimension(R.dimen.text_large),
+            resources.getDimension(R.dimen.text_large),
+            resources.getDimension(R.dimen.text_large)
         )
         dataBinding.toolbar.txtToolbarTitle.text =
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_SAVED_MOMENT_LIST_TITLE)

@@ -137,9 +137,9 @@ class FilterByCategoryListDialogFragment : DialogFragment(),
         binding?.toolbar?.txtToolbarTitle?.setTextColor(ResourcesCompat.getColor(resources, R.color.textColorDark, null))
         BindAdapters.bindFontSize(
             binding?.toolbar?.txtToolbarTitle!!,
-            2.1311652E9f,
-            2.1311653E9f,
-            2.1311653E9f
+            resources.getDimension(R.dimen.text_large),
+            resources.getDimension(R.dimen.text_large),
+            resources.getDimension(R.dimen.text_large)
         )
 
         binding?.toolbar?.txtToolbarTitle?.text =

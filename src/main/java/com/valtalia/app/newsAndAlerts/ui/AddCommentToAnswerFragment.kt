@@ -198,9 +198,9 @@ class AddCommentToAnswerFragment : FragmentBase<NewsAndAlertViewModel, FragmentA
 
         BindAdapters.bindFontSize(
             dataBinding.toolbar.txtToolbarTitle,
-            2.1311652E9f,
-            2.1311653E9f,
-            2.1311653E9f
+            resources.getDimension(R.dimen.text_large),
+            resources.getDimension(R.dimen.text_large),
+            resources.getDimension(R.dimen.text_large)
         )
 
         dataBinding.tlComment.typeface = ResourcesCompat.getFont(

@@ -168,7 +168,7 @@ class AddForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentAddForumBin
         )
         BindAdapters.bindFontSize(
             dataBinding.toolbar.txtToolbarTitle,
-            2.1311652E9f, 2.1311653E9f, 2.1311653E9f
+            resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large)
         )
         dataBinding.tlCategory.typeface =
             ResourcesCompat.getFont(dataBinding.root.context, R.font.poppins)

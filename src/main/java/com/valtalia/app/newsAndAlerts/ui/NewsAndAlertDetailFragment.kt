@@ -59,7 +59,7 @@ class NewsAndAlertDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentN
         dataBinding.desc = ""
         dataBinding.title = ""
         dataBinding.toolbar.viewBack?.imageTintList = ResourcesCompat.getColorStateList(resources, R.color.textColorDark, null)
-        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, R.dimen._15sdp.toFloat(), R.dimen._20sdp.toFloat(), R.dimen._20sdp.toFloat())
+        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, resources.getDimension(R.dimen._15sdp), resources.getDimension(R.dimen._20sdp), resources.getDimension(R.dimen._20sdp))
         dataBinding.toolbar.txtToolbarTitle?.setTextColor(ResourcesCompat.getColor(resources, R.color.textColorDark, null))
 
         dataBinding.toolbar.viewBack.setOnClickListener { findNavController().popBackStack() }

@@ -105,7 +105,7 @@ class NewsAndAlertListFragment : FragmentBase<ViewModelBase, FragmentNewsAndAler
         (activity as MainActivity).enableBottomBar(R.id.navigation_shopping)
         dataBinding.toolbar.viewBack.visibility = View.GONE
         dataBinding.toolbar.txtToolbarTitle.setTextColor(ResourcesCompat.getColor(resources, R.color.textColorDark, null))
-        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, 2.1311652E9f, 2.1311653E9f, 2.1311653E9f)
+        BindAdapters.bindFontSize(dataBinding.toolbar.txtToolbarTitle, resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large))
         dataBinding.toolbar.txtToolbarTitle.text =
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_TAB_DISCOVER)
 

@@ -475,7 +475,7 @@ class PinnedMessageFragment : FragmentBase<ViewModelBase, FragmentPinnedMessageB
         }
         BindAdapters.bindFontSize(
             dataBinding.toolbar.txtToolbarTitle,
-            2.1311652E9f, 2.1311653E9f, 2.1311653E9f
+            resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large), resources.getDimension(R.dimen.text_large)
         )
         dataBinding.toolbar.txtToolbarTitle.text =
             getLocalizeString(KEY_CHAT_WINDOW_PIN_MESSAGE)
