@@ -162,6 +162,7 @@ class SelectContactFragment : FragmentBase<SelectContactViewModel, FragmentSelec
         }
 
         viewModel.globalSearchResponse?.observe(this) {
+            if (!globalSearch) return@observe
             it.original?.data?.let { tempData ->
                 setData(ArrayList(tempData), it.original?.recordsTotal)
             }
@@ -585,6 +586,7 @@ class SelectContactFragment : FragmentBase<SelectContactViewModel, FragmentSelec
             if (cur!!.moveToFirst()) {
                 urgentDisconnChecked = true
             }
+            cur.close()
             return urgentDisconnChecked
         }
         return false
@@ -613,6 +615,8 @@ class SelectContactFragment : FragmentBase<SelectContactViewModel, FragmentSelec
                             if (status == -1 || status == 0) {
                                 if (status == 0) {
                                     blockContact(curItem.uuid!!)
+                                } else {
+                                    hideProgressBar()
                                 }
                             }
                         }
@@ -835,7 +839,7 @@ class SelectContactFragment : FragmentBase<SelectContactViewModel, FragmentSelec
             }, 150)
 
         } catch (e: java.lang.Exception) {
-            e.stackTrace
+            e.printStackTrace()
         }
     }
 
