@@ -41,7 +41,15 @@ class SelectImageCallback(val chatFragment: ChatFragment) : (List<UwMediaPickerM
                         val filename = media.mediaPath.substring(media.mediaPath.lastIndexOf("/") + 1)
                         val dir =
                             FileUtils.getVideoDirectory(chatFragment.requireContext(), filename)
-                                ?: continue
+                        if (dir == null) {
+                            // A video with no destination is counted as skipped, so the
+                            // remaining picked items can still be sent.
+                            videoCount.element++
+                            if (mediaLists.isNotEmpty() && mediaLists.size == (selectedMediaList.size - videoCount.element)) {
+                                chatFragment.uploadMultipleMedia(ArrayList(mediaLists))
+                            }
+                            continue
+                        }
                         // Any existing file at the destination is removed before compression
                         // writes there.
                         if (dir.exists()) {
