@@ -259,7 +259,7 @@ class SelectUserCallFragment : FragmentBase<ViewModelBase, FragmentSelectUserBin
                 )
             }
         } catch (e: Exception) {
-            e.stackTrace
+            e.printStackTrace()
         }
     }
 
