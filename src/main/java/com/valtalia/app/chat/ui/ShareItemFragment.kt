@@ -250,11 +250,11 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
     }
 
     /**
-     * The empty check reads the field this.userList (synced contacts), not the argument. When no
-     * contacts came back, the "0 contacts" text shows even if groups were found.
+     * The empty check reads the argument, which holds both contacts and groups. The "0 contacts"
+     * text shows only when neither was found.
      */
     fun setData(userList: ArrayList<ForwardSelectedModel>) {
-        if (this.userList.isNullOrEmpty()) {
+        if (userList.isEmpty()) {
             dataBinding.txtNoChat.text =
                 "0 " + LocalizationHelper.getLocalizeString(LocalizationKey.getKEY_CHAT_SELECT_CONTACT_CONTACTS())
             dataBinding.txtNoChat.visibility = View.VISIBLE
@@ -442,6 +442,10 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
 
                         override fun onFailure(success: Boolean, e: Exception?) {
                             super.onFailure(success, e)
+                            ContextCompat.getMainExecutor(requireContext()).execute {
+                                dataBinding.progress.visibility = View.GONE
+                                showSnackBar(e?.message ?: "")
+                            }
                         }
                     })
             }
@@ -855,9 +859,11 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
                                         1000,
                                         MediaMetadataRetriever.OPTION_CLOSEST
                                     )
+                                    retriever.release()
                                     if (bitmap != null) {
-                                        val fos = FileOutputStream(dest.absolutePath)
-                                        bitmap.compress(Bitmap.CompressFormat.PNG, 75, fos)
+                                        FileOutputStream(dest.absolutePath).use { fos ->
+                                            bitmap.compress(Bitmap.CompressFormat.PNG, 75, fos)
+                                        }
                                         DebugLog.e("Thumb Generation Success ...")
                                     } else {
                                         // When the retriever returns no frame, Glide decodes a
@@ -881,13 +887,13 @@ class ShareItemFragment : FragmentBase<ShareItemViewModel, ShareItemFragmentBind
                                                         resource: Bitmap,
                                                         transition: Transition<in Bitmap>?,
                                                     ) {
-                                                        val fos =
-                                                            FileOutputStream(dest.absolutePath)
-                                                        resource.compress(
-                                                            Bitmap.CompressFormat.PNG,
-                                                            75,
-                                                            fos
-                                                        )
+                                                        FileOutputStream(dest.absolutePath).use { fos ->
+                                                            resource.compress(
+                                                                Bitmap.CompressFormat.PNG,
+                                                                75,
+                                                                fos
+                                                            )
+                                                        }
                                                         DebugLog.e("Thumb Generation Success ...")
                                                     }
                                                 })
