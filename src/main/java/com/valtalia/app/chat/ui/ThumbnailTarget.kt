@@ -17,10 +17,11 @@ class ThumbnailTarget(private val file: Ref.ObjectRef<File?>, private val chatFr
     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
         // file.element must be set before Glide delivers the bitmap, otherwise !! throws
         // NullPointerException.
-        val fOut = FileOutputStream(file.element!!.absolutePath)
+        FileOutputStream(file.element!!.absolutePath).use { fOut ->
 
         // Quality 100 is the highest JPEG setting and gives the largest thumbnail file.
         resource.compress(Bitmap.CompressFormat.JPEG, 100, fOut);
+        }
         DebugLog.e("Thumb Generation Success ...")
     }
 
