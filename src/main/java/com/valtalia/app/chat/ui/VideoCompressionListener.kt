@@ -65,6 +65,8 @@ class VideoCompressionListener(
             // The progress bar is hidden only if no file is queued yet.
             if (mediaFiles.size == 0) {
                 fragment.hideProgressBar()
+            } else if (mediaFiles.size == (pickedMedia.size - skippedCount.element)) {
+                fragment.uploadMultipleMedia(ArrayList(mediaFiles))
             }
         }
     }
