@@ -81,7 +81,7 @@ class VideoPlayerDialogFragment : DialogFragment() {
     private fun releasePlayer() {
         exoPlayer?.stop()
         exoPlayer?.release()
-
+        exoPlayer = null
     }
 
     /**
@@ -187,9 +187,9 @@ class VideoPlayerDialogFragment : DialogFragment() {
                 binding.progressBar.visibility = View.GONE
             }
 
-            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
-                super.onPlayWhenReadyChanged(playWhenReady, reason)
-                if (reason == 2) binding.progressBar.visibility =
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                super.onPlaybackStateChanged(playbackState)
+                if (playbackState == Player.STATE_BUFFERING) binding.progressBar.visibility =
                     View.VISIBLE else binding.progressBar.visibility = View.GONE
             }
         })
@@ -202,11 +202,16 @@ class VideoPlayerDialogFragment : DialogFragment() {
      */
     override fun onPause() {
         super.onPause()
-        if (exoPlayer!!.isPlaying) {
+        if (exoPlayer?.isPlaying == true) {
             video_view?.onPause()
             exoPlayer?.playWhenReady = false
             exoPlayer?.stop()
         }
+    }
+
+    override fun onDestroyView() {
+        releasePlayer()
+        super.onDestroyView()
     }
 
 }
