@@ -35,7 +35,7 @@ class ChatGroupProfileUserAdapter(
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString: String = charSequence.toString()
-                searchContactList = if (charString.isEmpty()) {
+                val resultList: ArrayList<ChatGroupUserListModel> = if (charString.isEmpty()) {
 
                     val data: ArrayList<ChatGroupUserListModel> = ArrayList()
                     data.addAll(userList)
@@ -54,7 +54,7 @@ class ChatGroupProfileUserAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = searchContactList
+                filterResults.values = resultList
                 return filterResults
             }
 

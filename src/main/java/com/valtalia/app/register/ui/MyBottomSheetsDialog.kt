@@ -278,16 +278,17 @@ object MyBottomSheetsDialog {
                 // ignore
             }
 
-            // Each edit reruns the adapter filter. An empty filterList swaps the list for the
-            // no-data text, and any result restores the list.
+            // Each edit reruns the adapter filter. When it has published, an empty filterList
+            // swaps the list for the no-data text, and any result restores the list.
             override fun afterTextChanged(editable: Editable?) {
-                getGroupDataAdapter.filter.filter(editable.toString())
-                if (getGroupDataAdapter.getFilterList().size == 0) {
-                    binding.rvSearchGroupUsers.visibility = View.GONE
-                    binding.tvNoData.visibility = View.VISIBLE
-                } else {
-                    binding.rvSearchGroupUsers.visibility = View.VISIBLE
-                    binding.tvNoData.visibility = View.GONE
+                getGroupDataAdapter.filter.filter(editable.toString()) {
+                    if (getGroupDataAdapter.getFilterList().size == 0) {
+                        binding.rvSearchGroupUsers.visibility = View.GONE
+                        binding.tvNoData.visibility = View.VISIBLE
+                    } else {
+                        binding.rvSearchGroupUsers.visibility = View.VISIBLE
+                        binding.tvNoData.visibility = View.GONE
+                    }
                 }
             }
         })
