@@ -390,9 +390,8 @@ class ProfileDetailRepository(private val context: Context) {
 
                     public override fun onNext(response: Response<Void>) {
                         super.onNext(response)
-                        // Posts true for any response the subscriber forwards; this method never
-                        // checks the status code itself.
-                        data?.postValue(true)
+                        // Posts true only when the response status is successful, false otherwise.
+                        data?.postValue(response.isSuccessful)
                     }
                 })
 
@@ -475,7 +474,7 @@ class ProfileDetailRepository(private val context: Context) {
                     // notifications are now enabled; the new state is isEnable.
                     public override fun onNext(response: Response<Void>) {
                         super.onNext(response)
-                        data?.postValue(true)
+                        data?.postValue(response.isSuccessful)
                     }
                 })
 
@@ -571,6 +570,10 @@ class ProfileDetailRepository(private val context: Context) {
                     // owner and member lists locally. Failure posts null.
                     public override fun onNext(response: Response<Void>) {
                         super.onNext(response)
+                        if (!response.isSuccessful) {
+                            data?.postValue(null)
+                            return
+                        }
                         val value = Triple(ownerUuidList, newMemberList, updatedTime)
                         val pair = Pair(value, true)
                         data?.postValue(pair)
