@@ -174,16 +174,18 @@ class ChatGroupProfileDetailFragment :
             }
         })
 
-        (activity as MainActivity).navController?.currentBackStackEntry?.savedStateHandle?.getLiveData<String?>(
+        val savedStateHandle = (activity as MainActivity).navController?.currentBackStackEntry?.savedStateHandle
+        savedStateHandle?.getLiveData<String?>(
             "key"
         )?.observe(
             viewLifecycleOwner
         ) { userArray ->
             showProgressBar()
+            savedStateHandle.remove<String?>("key")
             // TypeToken keeps the generic element type that Gson needs for ArrayList<DataItem>.
             val type = object : TypeToken<ArrayList<DataItem>>() {}.type
             val list: ArrayList<DataItem>? = userArray?.let { Gson().fromJson(it, type) }
-            list?.let { addUsersToGroupInQuickBlox(it) } ?: run {
+            list?.let { Thread { addUsersToGroupInQuickBlox(it) }.start() } ?: run {
                 DebugLog.e("::::::::::::::::::::: NO USERS :::::::::::::::::::::")
                 hideProgressBar()
                 loadParticipantsUsers(getViewModel().profileDetailData.participantList)
@@ -227,7 +229,7 @@ class ChatGroupProfileDetailFragment :
         try {
             // Runs on every transition to AUTHENTICATED. getAndProcessArguments loads only while
             // mucUuid is blank, so reconnects after the first load do nothing.
-            XMPPHelper.lvConnState.observe(this) { state ->
+            XMPPHelper.lvConnState.observe(viewLifecycleOwner) { state ->
                 if (state == XMPPHelper.ConnectionState.AUTHENTICATED) {
                     DebugLog.e("@@@@XMPP AUTHENTICATED.....")
                     getAndProcessArguments()
@@ -237,7 +239,7 @@ class ChatGroupProfileDetailFragment :
             // The sync result replaces the participant list. The group admin is the first
             // participant whose uuid appears inside the comma-joined owner string. A participant
             // with an empty uuid matches any owner string.
-            selectContactViewModel?.contactSyncResponse?.observe(this) {
+            selectContactViewModel?.contactSyncResponse?.observe(viewLifecycleOwner) {
                 (it?.second as? ContactSyncResponse)?.original?.data?.let { data ->
                     getViewModel().profileDetailData.participantList = ArrayList(data)
 
@@ -253,7 +255,7 @@ class ChatGroupProfileDetailFragment :
                     reflectData(getViewModel().profileDetailData)
                 }
             }
-            getViewModel().clearChatClick.observe(this) {
+            getViewModel().clearChatClick.observe(viewLifecycleOwner) {
                 showAlertForClearChat(
                     getLocalizeString(KEY_CHAT_WINDOW_BTN_CLEAR_CHAT),
                     getLocalizeString(KEY_CHAT_CLEAR_CHAT_MESSAGE),
@@ -261,7 +263,7 @@ class ChatGroupProfileDetailFragment :
                     getLocalizeString(KEY_BTN_NO)
                 )
             }
-            getViewModel().showQrClick.observe(this) {
+            getViewModel().showQrClick.observe(viewLifecycleOwner) {
                 (activity as MainActivity).navController?.navigate(
                     ChatGroupProfileDetailFragmentDirections.actionFragmentChatGroupProfileDetailToChatGroupShowQrFragment(
                         getViewModel().profileDetailData.mucUuid ?: "",
@@ -269,10 +271,10 @@ class ChatGroupProfileDetailFragment :
                     )
                 )
             }
-            getViewModel().shareLink.observe(this) {
+            getViewModel().shareLink.observe(viewLifecycleOwner) {
                 shareQR()
             }
-            getViewModel().muteUnmuteUserClick.observe(this) {
+            getViewModel().muteUnmuteUserClick.observe(viewLifecycleOwner) {
                 if (!Utils.isNetworkAvailable(requireContext())) {
                     AlertDialogHelper.showInternetDialog(requireContext())
                     return@observe
@@ -286,7 +288,7 @@ class ChatGroupProfileDetailFragment :
             // exist confirms with a fresh UTC timestamp, which receivers adopt as the new created
             // date. A sole owner only gets a message asking them to make someone admin first. A
             // non-owner confirms with "no_time", which receivers treat as "ownership unchanged".
-            getViewModel().leftGroupUserClick.observe(this) { observed ->
+            getViewModel().leftGroupUserClick.observe(viewLifecycleOwner) { observed ->
                 if (observed == true) {
                     Log.d("ChatGroup","$observed>><<<${groupUserList.size}")
                     val isAdmin =
@@ -322,7 +324,7 @@ class ChatGroupProfileDetailFragment :
                     getViewModel().leftGroupUserClick.postValue(false)
                 }
             }
-            getViewModel().editGroupChatProfileClick.observe(this) { observed ->
+            getViewModel().editGroupChatProfileClick.observe(viewLifecycleOwner) { observed ->
                 if (observed == true) {
                     if (!Utils.isNetworkAvailable(requireContext())) {
                         AlertDialogHelper.showInternetDialog(requireContext())
@@ -340,21 +342,21 @@ class ChatGroupProfileDetailFragment :
             }
             // The current participants go to the add-user screen as JSON. The chosen users come
             // back under "key".
-            getViewModel().addContactChatClick.observe(this) {
+            getViewModel().addContactChatClick.observe(viewLifecycleOwner) {
                 val contactArray = Gson().toJson(getDataBinding().model?.profileDetailData?.participantList)
                 (activity as MainActivity).navController?.navigate(ChatGroupProfileDetailFragmentDirections.actionFragmentChatProfileGroupDetailToFragmentAddUserToGroup(contactArray))
             }
 
-            // Every emission toggles isMute and then refreshes the muted group list.
-            getViewModel().openFireNotificationUpdate.observe(this) { success ->
-                getDataBinding().isMute = getDataBinding().isMute != true
+            // A successful update toggles isMute; every emission then refreshes the muted group list.
+            getViewModel().openFireNotificationUpdate.observe(viewLifecycleOwner) { success ->
+                if (success == true) getDataBinding().isMute = getDataBinding().isMute != true
                 Utils.getMutedGroup(requireContext())
             }
 
             // A non-null response means the server removal went through. groupUserList already
             // lost the user in removeUserFromGroup, so participants are rebuilt from it. On
             // success the loader is hidden by the DB callback started there.
-            getViewModel().mucRemoveUserResponse.observe(this) {
+            getViewModel().mucRemoveUserResponse.observe(viewLifecycleOwner) {
                 if (it != null) {
                     // Updating Array List
                     val userArray = arrayListOf<DataItem>()
@@ -378,7 +380,7 @@ class ChatGroupProfileDetailFragment :
 
             // A successful leave deletes the group's local data through the activity, then opens
             // the chat list. If no navController exists, only the loader is hidden.
-            getViewModel().leaveMucUserResponse.observe(this) {
+            getViewModel().leaveMucUserResponse.observe(viewLifecycleOwner) {
                 if (it != null) {
                     hideProgressBar()
                     try {
@@ -394,7 +396,7 @@ class ChatGroupProfileDetailFragment :
             }
             // Applies only when second is true. first.first is the new comma-joined owner list,
             // and first.third is the timestamp stored as the new created date.
-            getViewModel().markAsAdminUserResponse.observe(this) { marKAsAdmin ->
+            getViewModel().markAsAdminUserResponse.observe(viewLifecycleOwner) { marKAsAdmin ->
                 if (marKAsAdmin?.second == true) {
                     marKAsAdmin.first?.let { it ->
                         (activity as MainActivity).updateGroupDetailsForMakeAdmin(
@@ -438,7 +440,7 @@ class ChatGroupProfileDetailFragment :
                 }
                 hideProgressBar()
             }
-            getViewModel().muteGroupList.observe(this) {
+            getViewModel().muteGroupList.observe(viewLifecycleOwner) {
                 if (it != null) {
                     // The mute state is on when the returned list contains this group's id. A null
                     // list leaves the current state as it is.
@@ -1538,6 +1540,11 @@ class ChatGroupProfileDetailFragment :
                     insertContactDB(user)
                 }
 
+                override fun onFailure(isConnectionError: Boolean, cause: Exception?) {
+                    super.onFailure(isConnectionError, cause)
+                    hideProgressBar()
+                }
+
             }
         )
     }
@@ -1633,8 +1640,10 @@ class ChatGroupProfileDetailFragment :
                             }
 
                         })
-                    Thread.sleep(2000)
-                    getViewModel().removeUser(groupJid?.localpart.toString(), user, false)
+                    val viewModel = getViewModel()
+                    HandlerCompat.createAsync(Looper.getMainLooper()).postDelayed({
+                        viewModel.removeUser(groupJid?.localpart.toString(), user, false)
+                    }, 2000)
                 },
                 "removeUserFromGroup",
                 300
@@ -1687,8 +1696,10 @@ class ChatGroupProfileDetailFragment :
                 DebugLog.e("Leave group:${notificationMessage.toXML()}")
                 // The leave request goes to the server 2 s after the notification is sent. The
                 // leaveMucUserResponse observer then deletes local group data and navigates away.
-                Thread.sleep(2000)
-                getViewModel().leaveGroup(groupJid?.localpart.toString(), MyPreference.getValueString("user_uuid", "") ?: "", false)
+                val viewModel = getViewModel()
+                HandlerCompat.createAsync(Looper.getMainLooper()).postDelayed({
+                    viewModel.leaveGroup(groupJid?.localpart.toString(), MyPreference.getValueString("user_uuid", "") ?: "", false)
+                }, 2000)
             }
         }
         if (!isOneAdminOnly) {
@@ -1770,7 +1781,7 @@ class ChatGroupProfileDetailFragment :
     private fun reflectData(data: ChatGroupProfileDetailsResponse) {
         hideProgressBar()
         getViewModel().profileDetailData = data
-        getDataBinding().isMute = getViewModel().profileDetailData.isMute
+        getDataBinding().isMute = getDataBinding().isMute == true || getViewModel().profileDetailData.isMute == true
         getDataBinding().invalidateAll()
 
         // Group Owner
