@@ -121,6 +121,7 @@ class ChatGroupShowQrFragment : FragmentBase<ChatGroupShowQrViewModel, FragmentC
             out.close()
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
         // The authority must match a FileProvider declared in the manifest whose paths cover this
         // directory, or getUriForFile throws IllegalArgumentException.
