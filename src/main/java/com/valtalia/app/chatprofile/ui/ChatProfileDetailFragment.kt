@@ -40,6 +40,7 @@ import com.valtalia.app.xmpp.extenstion.MessageGroupNotification
 import com.valtalia.app.xmpp.model.NotificationType
 import com.google.gson.Gson
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import org.jivesoftware.smack.packet.Presence
 import org.jivesoftware.smackx.iqlast.LastActivityManager
@@ -132,24 +133,24 @@ class ChatProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,Fragme
                 true))
         }
 
-        viewModel.deleteChatClick.observe(this) {
+        viewModel.deleteChatClick.observe(viewLifecycleOwner) {
             showAlertForDeleteChat(LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_WINDOW_BTN_DELETE_CHAT),
                 LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_DELETE_TITLE),
                 LocalizationHelper.getLocalizeString(LocalizationKey.KEY_BTN_YES),
                 LocalizationHelper.getLocalizeString(LocalizationKey.KEY_BTN_NO))
         }
 
-        viewModel.removeMoment.observe(this) {
+        viewModel.removeMoment.observe(viewLifecycleOwner) {
         }
 
-        viewModel.clearChatClick.observe(this) {
+        viewModel.clearChatClick.observe(viewLifecycleOwner) {
             showAlertForClearChat(LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_WINDOW_BTN_CLEAR_CHAT),
                 LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_CLEAR_CHAT_MESSAGE),
                 LocalizationHelper.getLocalizeString(LocalizationKey.KEY_BTN_YES),
                 LocalizationHelper.getLocalizeString(LocalizationKey.KEY_BTN_NO))
         }
 
-        viewModel.blockUserClick.observe(this) {
+        viewModel.blockUserClick.observe(viewLifecycleOwner) {
             // Blocking needs confirmation in the report sheet, while unblocking starts at once.
             MyBottomSheetsDialog.showReportDialog(dataBinding.root.context, LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_WINDOW_BTN_BOCK)) {
                 showProgressBar()
@@ -157,12 +158,12 @@ class ChatProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,Fragme
             }
         }
 
-        viewModel.unBlockUserClick.observe(this) {
+        viewModel.unBlockUserClick.observe(viewLifecycleOwner) {
             showProgressBar()
             unBlockContact()
         }
 
-        viewModel.userChatProfileData.observe(this) {
+        viewModel.userChatProfileData.observe(viewLifecycleOwner) {
             it?.let {
                 val topModel = ChatProfileDetailsResponse()
                 topModel.uuid = it.uuid
@@ -187,7 +188,7 @@ class ChatProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,Fragme
         }
 
         // A non-null response refreshes presence, and a null one only hides the loader.
-        viewModel.blockApiResponse.observe(this) {
+        viewModel.blockApiResponse.observe(viewLifecycleOwner) {
             if (it != null) {
                 fetchOpponentPresence(XMPPHelper.getJidFromLocalName(opponentId))
             } else {
@@ -284,6 +285,8 @@ class ChatProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,Fragme
                         dataBinding.viewUserOnlineOffline.visibility = View.GONE
                         dataBinding.txtLblProfileLastSeen.visibility = View.GONE
                     }
+                } else {
+                    hideProgressBar()
                 }
             }
 
@@ -314,6 +317,8 @@ class ChatProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,Fragme
                         dataBinding.viewUserOnlineOffline.visibility = View.VISIBLE
                         dataBinding.txtLblProfileLastSeen.visibility = View.VISIBLE
                     }
+                } else {
+                    hideProgressBar()
                 }
             }
 
@@ -602,6 +607,11 @@ class ChatProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,Fragme
         XMPPHelper.setNotificationChatMessageListener(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        (lastSeenExecutor as? ExecutorService)?.shutdown()
+    }
+
     override fun onDetach() {
         super.onDetach()
         XMPPHelper.removeRoasterPresenceListener()
@@ -612,9 +622,9 @@ class ChatProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,Fragme
         notification.save?.let { id ->
             if (id.isNotBlank() && opponentId.isNotBlank()) {
                 if (id == opponentId) {
-                    // The type string is parsed as an Int, so an empty or non-numeric type throws
-                    // NumberFormatException here.
-                    when ((notification.type ?: "").toInt()) {
+                    // The type string is parsed as an Int, and an empty or non-numeric type
+                    // falls to the else branch.
+                    when ((notification.type ?: "").toIntOrNull()) {
                         NotificationType.SingleChatProfilePicNameChange.getNotificationType() -> {
                             DebugLog.e("@@@ ChatProfileDetailFragment : Notification Profile Pic Update @@@ : " + (notification.show ?: ""))
                             val model = Gson().fromJson(notification.show ?: "", XMPPProfileModel::class.java)
