@@ -12,9 +12,10 @@ class ClearChatMessagesCallback(private val clearTime: Boolean,
                                 private val fragment: ChatSearchProfileDetailFragment) :
     QueryExecutionForSingleCallback<Boolean> {
     override fun executionFailed(msg: String) {
-        // requireContext throws if the fragment is no longer attached when the failure is
-        // reported.
-        ContextCompat.getMainExecutor(this.fragment.requireContext()).execute {
+        // The fragment may no longer be attached when the failure is reported; nothing is shown
+        // in that case.
+        val context = this.fragment.context ?: return
+        ContextCompat.getMainExecutor(context).execute {
             Looper.getMainLooper()
             this.fragment.hideProgressBar()
         }
