@@ -130,15 +130,15 @@ class PrivacyFragment : FragmentBase<ChatProfileDetailViewModel, FragmentMomentp
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
 
 
-        // Loaded profile data replaces both the baseline and the tags, dropping any taps made
-        // before it arrived.
+        // Loaded profile data replaces both the baseline and the tags (kept on while chat-only is
+        // checked), dropping any taps made before it arrived.
         viewModel.userChatProfileData.observe(this) {
             if (it != null) {
                 hidemypost = it.hideMyPost
                 hidethempost = it.hideThemPost
 
-                dataBinding.switchHermoment.tag = hidethempost
-                dataBinding.switchMymoment.tag = hidemypost
+                dataBinding.switchHermoment.tag = hidethempost || dataBinding.rdoChatonly.isChecked
+                dataBinding.switchMymoment.tag = hidemypost || dataBinding.rdoChatonly.isChecked
 
                 refreshData()
             }
