@@ -123,7 +123,7 @@ class ChatProfileMediaListFragment :
     private fun showProgressBar() {
         // Callbacks may arrive off the main thread; the view change is posted to the main
         // executor.
-        ContextCompat.getMainExecutor(requireContext()).execute {
+        ContextCompat.getMainExecutor(context ?: return).execute {
             if (isAdded || isVisible) {
                 Looper.getMainLooper()
                 dataBinding.flLoader.visibility = View.VISIBLE
@@ -137,7 +137,7 @@ class ChatProfileMediaListFragment :
     }
 
     private fun hideProgressBar() {
-        ContextCompat.getMainExecutor(requireContext()).execute {
+        ContextCompat.getMainExecutor(context ?: return).execute {
             if (isAdded || isVisible) {
                 Looper.getMainLooper()
                 dataBinding.flLoader.visibility = View.GONE
