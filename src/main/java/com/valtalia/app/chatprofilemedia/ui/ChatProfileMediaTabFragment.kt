@@ -139,7 +139,7 @@ class ChatProfileMediaTabFragment : FragmentBase<ViewModelBase, FragmentChatProf
         // The list is cleared in place because the adapter holds this same instance; assigning a
         // new list would leave the adapter showing stale data.
         mediaList.clear()
-        for (data in map) {
+        for (data in map.entries.sortedByDescending { entry -> entry.value.maxOf { msg -> msg.message_time } }) {
             val list = data.value
             // Each bucket adds one header row, followed by one cell per media object, so a message
             // with several attachments spreads over several cells.
