@@ -31,6 +31,7 @@ import com.valtalia.app.network.model.ResponseWrapper
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -44,6 +45,8 @@ class CMSPageFragment : FragmentBase<ViewModelBase, FragmentCmsPageBinding>() {
      * and then no title is set and nothing is loaded.
      */
     private var cms_from = -1
+
+    private var cmsDisposable: Disposable? = null
 
     override fun getLayoutId() = R.layout.fragment_cms_page
 
@@ -127,6 +130,7 @@ class CMSPageFragment : FragmentBase<ViewModelBase, FragmentCmsPageBinding>() {
                 // delivered on the main thread.
                 call.subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
+                        .doOnSubscribe { cmsDisposable = it }
                         .subscribe(object : CustomSubscriber<ResponseWrapper<CMSPageResponse>>(dataBinding.root.context, false) {
                             override fun onNext(response: ResponseWrapper<CMSPageResponse>) {
                                 super.onNext(response)
@@ -186,5 +190,11 @@ class CMSPageFragment : FragmentBase<ViewModelBase, FragmentCmsPageBinding>() {
         super.onResume()
         (activity as MainActivity).hideBottomBar()
         (activity as MainActivity).hideToolBar()
+    }
+
+    override fun onDestroyView() {
+        cmsDisposable?.dispose()
+        cmsDisposable = null
+        super.onDestroyView()
     }
 }
