@@ -114,11 +114,11 @@ class CreateAlertFragment : FragmentBase<CreateAlertViewModel, FragmentCreateAle
                     activity?.contentResolver?.openFileDescriptor(rResult, "r", null)
                 // Only the name part of this path is used, to name the local copy.
                 val filePath = FileUriUtils.getFilePath(requireContext(), rResult)
-                pfd?.let { pfd ->
-                    val inputStream = FileInputStream(pfd.fileDescriptor)
+                pfd?.use { pfd ->
                     val outputFile = getOutputMediaFile(requireContext(), filePath!!)
-                    val out2 = FileOutputStream(outputFile)
-                    IOUtils.copy(inputStream, out2)
+                    FileInputStream(pfd.fileDescriptor).use { inputStream ->
+                        FileOutputStream(outputFile).use { out2 -> IOUtils.copy(inputStream, out2) }
+                    }
                     dataBinding?.model?.createAlertRequest?.imageAlert?.value = outputFile.absolutePath
                     // Forces the binding to refresh views from the updated model right away.
                     dataBinding!!.invalidateAll()
@@ -543,7 +543,7 @@ class CreateAlertFragment : FragmentBase<CreateAlertViewModel, FragmentCreateAle
         var fileToUpload = HashMap<File, String>()
         val data_file_path = viewModel?.createAlertRequest?.imageAlert?.value ?: ""
         val file = File(data_file_path)
-        val mimeType: String = URLConnection.guessContentTypeFromName(data_file_path)
+        val mimeType: String = URLConnection.guessContentTypeFromName(data_file_path) ?: ""
 
         when {
             mimeType.contains("video", ignoreCase = true) -> {
