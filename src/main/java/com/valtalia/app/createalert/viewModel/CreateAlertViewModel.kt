@@ -86,6 +86,8 @@ class CreateAlertViewModel : ViewModelBase() {
         createAlertRequest.userDescError.value = ""
         createAlertRequest.toDateError.value = ""
         createAlertRequest.fromDateError.value = ""
+        createAlertRequest.categoryError.value = ""
+        createAlertRequest.meetingDateError.value = ""
 
 
 
