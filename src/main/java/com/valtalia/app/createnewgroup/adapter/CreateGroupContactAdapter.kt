@@ -34,8 +34,9 @@ class CreateGroupContactAdapter(
         return object : Filter() {
             override fun performFiltering(constraints: CharSequence?): FilterResults {
                 val charString = constraints.toString()
+                val resultList: ArrayList<SelectContactCreateGroupModel>
                 if (charString.isEmpty()) {
-                    searchContactList = userList
+                    resultList = userList
                 } else {
                     val filteredList = ArrayList<SelectContactCreateGroupModel>()
                     for (row in userList) {
@@ -50,10 +51,10 @@ class CreateGroupContactAdapter(
                             filteredList.add(row)
                         }
                     }
-                    searchContactList = filteredList
+                    resultList = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = searchContactList
+                filterResults.values = resultList
                 return filterResults
             }
 
