@@ -141,11 +141,14 @@ class CreateGroupStepOneFragment : FragmentBase<SelectContactViewModel, Fragment
         // The label reads the "add" text only when contacts were passed in. In that mode the
         // activity's back flag is set, and a true value runs the same path as tapping the label.
         if (getDataBinding().txtLblNewGroup.text == LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_CREATE_GROUP_BTN_ADD)) {
-            (activity as MainActivity).isBackButtonEnabledForGroupCreation()!!.postValue(true)
-            (activity as MainActivity).isBackButtonEnabledForGroupCreation()!!.observe(this) {
-                if (it){
+            (activity as MainActivity).isBackButtonEnabledForGroupCreation()!!.value = true
+            // The first value delivered is the one just set, so only later values act as a tap.
+            var initialValueDelivered = false
+            (activity as MainActivity).isBackButtonEnabledForGroupCreation()!!.observe(viewLifecycleOwner) {
+                if (it && initialValueDelivered){
                     getDataBinding().txtLblNewGroup.performClick()
                 }
+                initialValueDelivered = true
             }
         } else {
             (activity as MainActivity).isBackButtonEnabledForGroupCreation()!!.postValue(false)
