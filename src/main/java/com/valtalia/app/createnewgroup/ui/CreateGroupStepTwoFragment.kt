@@ -161,7 +161,7 @@ class CreateGroupStepTwoFragment : FragmentBase<CreateNewGroupViewModel, Fragmen
         var i = 0
         while (i <= groupUserList.size - 1) {
             if (!groupUserList[i].uuid.equals(MyPreference.getValueString("user_uuid", ""))) {
-                arrusers.add(groupUserList[i].uuid!!)
+                groupUserList[i].uuid?.let { arrusers.add(it) }
             }
             i++
         }
