@@ -465,8 +465,8 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
         getDataBinding().tvPrivate.setOnClickListener {
             isPublic = false
             if (getDataBinding().rbPrivate.drawable.constantState == resources.getDrawable(R.drawable.ic_checkbox_selected).constantState) {
-                getDataBinding().rbPrivate.setImageResource(R.drawable.ic_checkbox_not_selected)
-                getDataBinding().rbPublic.setImageResource(R.drawable.ic_checkbox_selected)
+                getDataBinding().rbPrivate.setImageResource(R.drawable.ic_checkbox_selected)
+                getDataBinding().rbPublic.setImageResource(R.drawable.ic_checkbox_not_selected)
             } else {
                 getDataBinding().rbPrivate.setImageResource(R.drawable.ic_checkbox_selected)
                 getDataBinding().rbPublic.setImageResource(R.drawable.ic_checkbox_not_selected)
@@ -477,8 +477,8 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
             isPublic = true
 
             if (getDataBinding().rbPublic.drawable.constantState == resources.getDrawable(R.drawable.ic_checkbox_selected).constantState) {
-                getDataBinding().rbPublic.setImageResource(R.drawable.ic_checkbox_not_selected)
-                getDataBinding().rbPrivate.setImageResource(R.drawable.ic_checkbox_selected)
+                getDataBinding().rbPublic.setImageResource(R.drawable.ic_checkbox_selected)
+                getDataBinding().rbPrivate.setImageResource(R.drawable.ic_checkbox_not_selected)
             } else {
                 getDataBinding().rbPublic.setImageResource(R.drawable.ic_checkbox_selected)
                 getDataBinding().rbPrivate.setImageResource(R.drawable.ic_checkbox_not_selected)
@@ -488,8 +488,8 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
             isPublic = true
 
             if (getDataBinding().rbPublic.drawable.constantState == resources.getDrawable(R.drawable.ic_checkbox_selected).constantState) {
-                getDataBinding().rbPublic.setImageResource(R.drawable.ic_checkbox_not_selected)
-                getDataBinding().rbPrivate.setImageResource(R.drawable.ic_checkbox_selected)
+                getDataBinding().rbPublic.setImageResource(R.drawable.ic_checkbox_selected)
+                getDataBinding().rbPrivate.setImageResource(R.drawable.ic_checkbox_not_selected)
             } else {
                 getDataBinding().rbPublic.setImageResource(R.drawable.ic_checkbox_selected)
                 getDataBinding().rbPrivate.setImageResource(R.drawable.ic_checkbox_not_selected)
@@ -499,8 +499,8 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
         getDataBinding().rbPrivate.setOnClickListener {
             isPublic = false
             if (getDataBinding().rbPrivate.drawable.constantState == resources.getDrawable(R.drawable.ic_checkbox_selected).constantState) {
-                getDataBinding().rbPrivate.setImageResource(R.drawable.ic_checkbox_not_selected)
-                getDataBinding().rbPublic.setImageResource(R.drawable.ic_checkbox_selected)
+                getDataBinding().rbPrivate.setImageResource(R.drawable.ic_checkbox_selected)
+                getDataBinding().rbPublic.setImageResource(R.drawable.ic_checkbox_not_selected)
             } else {
                 getDataBinding().rbPrivate.setImageResource(R.drawable.ic_checkbox_selected)
                 getDataBinding().rbPublic.setImageResource(R.drawable.ic_checkbox_not_selected)
@@ -603,6 +603,7 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
                 getDataBinding().edtAddLocation.setText(data.location_name.toString())
             }
             // Any privacy value other than "public" is shown as private.
+            isPublic = data.privacy == "public"
             if (data.privacy == "public") {
                 getDataBinding().rbPublic.setImageResource(R.drawable.ic_checkbox_selected)
                 getDataBinding().rbPrivate.setImageResource(R.drawable.ic_checkbox_not_selected)
