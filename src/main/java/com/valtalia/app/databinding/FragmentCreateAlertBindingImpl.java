@@ -630,8 +630,8 @@ public class FragmentCreateAlertBindingImpl extends FragmentCreateAlertBinding i
                         }
 
 
-                        // read (model.createAlertRequest.imageAlert.value) == ("")
-                        ModelCreateAlertRequestImageAlertEmpty = (ModelCreateAlertRequestImageAlertValue) == ("");
+                        // read (model.createAlertRequest.imageAlert.value) is null or empty
+                        ModelCreateAlertRequestImageAlertEmpty = android.text.TextUtils.isEmpty(ModelCreateAlertRequestImageAlertValue);
                         if((dirtyFlags & 0x1c0010L) != 0) {
                             if(ModelCreateAlertRequestImageAlertEmpty) {
                                     dirtyFlags |= 0x400000L;
