@@ -1330,6 +1330,7 @@ public class FragmentCreateRelayBindingImpl extends FragmentCreateRelayBinding i
             this.tlTitle.setHint(relayTitleHint);
             BindAdapters.bindFontSizeForTextInputLayout(this.tlTitle, true);
             this.tlTotalParticipant.setHint(totalGoerHint);
+            BindAdapters.bindFontSizeForTextInputLayout(this.tlTotalParticipant, true);
             this.tlUserParticipants.setHint(numberOfUsersHint);
             BindAdapters.bindFontSizeForTextInputLayout(this.tlUserParticipants, true);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtGroup, privacyGroupText);
