@@ -418,7 +418,7 @@ public class FragmentRelayDetailBindingImpl extends FragmentRelayDetailBinding {
         if ((dirtyFlags & 0x800000000L) != 0 && responseRegistrationWebsite != null) {
             registrationWebsiteEqualsEmpty = responseRegistrationWebsite.equals("");
         }
-        boolean eventDateEmpty = (dirtyFlags & 0x8000000L) != 0 && responseEventDate == "";
+        boolean eventDateEmpty = (dirtyFlags & 0x8000000L) != 0 && "".equals(responseEventDate);
 
         int registrationWebsiteVisibility;
         if ((dirtyFlags & 0x6L) != 0) {
