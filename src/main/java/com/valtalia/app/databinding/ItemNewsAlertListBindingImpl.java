@@ -134,13 +134,13 @@ public class ItemNewsAlertListBindingImpl extends ItemNewsAlertListBinding  {
         long dirtyFlagB = dirtyFlags & 0x10L;
         if (dirtyFlagB != 0) {
 
-            listObjDescriptionIsEmpty = (listObjDescription) == ("");
+            listObjDescriptionIsEmpty = ("").equals(listObjDescription);
         }
 
         dirtyFlagB = dirtyFlags & 0x100L;
         if (dirtyFlagB != 0) {
 
-            listObjTitleIsEmpty = (listObjTitle) == ("");
+            listObjTitleIsEmpty = ("").equals(listObjTitle);
         }
 
         dirtyFlagA = dirtyFlags & 3L;
