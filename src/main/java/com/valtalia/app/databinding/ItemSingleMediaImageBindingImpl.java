@@ -142,8 +142,8 @@ public class ItemSingleMediaImageBindingImpl extends ItemSingleMediaImageBinding
                 }
 
 
-                // read listObj.media_type == "video" (reference comparison with the literal)
-                boolean listObjMediaTypeVideo = messageBoxMediaMediaTypeMediaTypeVideoMediaTypeVideo == "video";
+                // read listObj.media_type == "video" (content comparison with the literal)
+                boolean listObjMediaTypeVideo = "video".equals(messageBoxMediaMediaTypeMediaTypeVideoMediaTypeVideo);
             // Bits 0x4 and 0x8 record which branch was taken. Nothing below reads them.
             if((dirtyFlags & 0x3L) != 0) {
                 if(listObjMediaTypeVideo) {
