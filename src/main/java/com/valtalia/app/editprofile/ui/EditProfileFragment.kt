@@ -120,10 +120,10 @@ class EditProfileFragment : FragmentBase<EditProfileViewModel, FragmentEditProfi
 
         dataBinding?.invalidateAll()
 
-        // If data or its phone is null, toString() stores the text "null" rather than an empty
-        // string, and checkPhoneUpdated compares against that text.
-        originalPhone = data?.phone_number.toString()
-        originalPhoneCode = data?.phone_code.toString()
+        // If data or its phone is null, an empty string is stored, and checkPhoneUpdated
+        // compares against that.
+        originalPhone = data?.phone_number?.toString() ?: ""
+        originalPhoneCode = data?.phone_code?.toString() ?: ""
         // These originals are what checkPhoneUpdated compares against and what the OTP screen
         // receives as the number to deactivate.
         viewModel.originalPhoneCode.value = originalPhoneCode
