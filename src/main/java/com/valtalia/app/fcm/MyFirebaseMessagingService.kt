@@ -797,7 +797,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
     /**
      * Opens MainActivity with the comment target passed as extras. Request code 0 is shared by the
-     * comment, follow and invite notifications.
+     * follow and invite notifications.
      */
     private fun processCommentNotification(data: Map<String, String>) {
         val message = data["message"]
@@ -809,7 +809,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         intent.putExtra("uuid", data["uuid"])
         intent.putExtra("value", data["value"])
         intent.putExtra("comment_uuid", data["comment_uuid"])
-        val contentIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
+        val contentIntent = PendingIntent.getActivity(this, Utils.generateNotificationId(), intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE)
         Log.e("notificationRK2", "$title  $notificationBody $messageBody")
         val channelId = getString(R.string.default_notification_channel_id)
         val channelName = getString(R.string.default_notification_channel_id)
@@ -817,9 +817,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val notificationBuilder = NotificationCompat.Builder(this@MyFirebaseMessagingService, channelId)
                 .setSmallIcon(R.drawable.fcm_notification_icon) /*Notification icon image*/
                 .setContentTitle(StringEscapeUtils.unescapeJava(title))
-                .setContentText(messageBody)
+                .setContentText(notificationBody)
                 .setColor(getColor(R.color.colorAccent))
-                .setStyle(NotificationCompat.BigTextStyle().bigText(messageBody))
+                .setStyle(NotificationCompat.BigTextStyle().bigText(notificationBody))
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
                 .setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -1017,8 +1017,9 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // The flag is written for every call push, including ones that are later ignored.
             MyPreference.setValueBoolean("isFromNotification", true)
             if (data.getValue("type").equals("Call", ignoreCase = true)) {
-                // This appends to the userList field, so entries from an earlier call handled by
-                // this instance stay in front of the new pair.
+                // This replaces the userList field with the new pair, so entries from an earlier
+                // call handled by this instance are not carried over.
+                userList = ArrayList<String>()
                 userList.add(MyPreference.getValueString("user_uuid", "") ?: "")
                 userList.add(data.getValue("initiatorId").toString())
                 jid = XMPPHelper.getJidFromLocalName(data.getValue("initiatorId").toString())
@@ -1073,7 +1074,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                     )
                                 }
                             } catch (ex: Exception) {
-                                ex.stackTrace
+                                ex.printStackTrace()
                             }
                         }
                     })
@@ -1245,7 +1246,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                                 // short time.
                                 GoToChatsApplication.applicationContext().startForegroundService(intentCallService)
                             } catch (e: Exception) {
-
+                                CallNotificationService.isCallServiceRunning = false
+                                e.printStackTrace()
                             }
                         } else {
                             GoToChatsApplication.applicationContext().startService(intentCallService)
