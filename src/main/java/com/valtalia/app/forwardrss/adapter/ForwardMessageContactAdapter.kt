@@ -99,7 +99,7 @@ class ForwardMessageContactAdapter(
 
             override fun performFiltering(charSequence: CharSequence?): FilterResults {
                 val charString = charSequence.toString()
-                searchContactList = if (charString.isEmpty()) {
+                val resultList = if (charString.isEmpty()) {
                     userList
                 } else {
                     val filteredList = ArrayList<ForwardSelectedModel>()
@@ -115,7 +115,7 @@ class ForwardMessageContactAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = searchContactList
+                filterResults.values = resultList
                 return filterResults
             }
 
