@@ -76,7 +76,7 @@ class ForwardMessagesFragment : FragmentBase<ForwardViewModel, FragmentForwardMe
     private var isForwardMessage: Boolean = false
     /**
      * Completion counter compared against selectedContacts.size. It is increased once per
-     * recipient callback, on the main thread, and never reset here.
+     * recipient callback, on the main thread, and reset when a share is confirmed.
      */
     var successCount = 0
 
@@ -366,6 +366,7 @@ mAdapter?.filter?.filter(s.toString())
         // on below line we are setting positive button and setting text to it.
         builder.setPositiveButton(LocalizationHelper.getLocalizeString(LocalizationKey.KEY_SELECT_YES)) { dialog, which ->
             selectedContacts.clear()
+            successCount = 0
             // Only items flagged as selected in the adapter's list are forwarded.
             mAdapter?.userList?.forEach {
                 if (it.isSelected) {
@@ -896,20 +897,31 @@ mAdapter?.filter?.filter(s.toString())
                         }
                     }
 
-                    // A failed insert sends nothing but still counts this recipient. This path
-                    // hides no progress and does not navigate.
+                    // A failed insert sends nothing but still counts this recipient, and it can
+                    // complete the share like any other path.
                     override fun executionFailed(msg: String) {
                         val runnable = Runnable {
                             showSnackBar(msg)
                             successCount++
+                            if (successCount == selectedContacts.size) {
+                                dataBinding.progress.visibility = View.GONE
+                                findNavController().popBackStack()
+                            }
                         }
                         ContextCompat.getMainExecutor(requireContext()).execute(runnable)
                     }
                 })
         } catch (i: Exception) {
             // Any exception thrown while building the JIDs or starting the insert is only printed.
-            // In that case this recipient never adds to successCount.
+            // In that case this recipient is still counted toward completion.
             i.printStackTrace()
+            ContextCompat.getMainExecutor(requireContext()).execute {
+                successCount++
+                if (successCount == selectedContacts.size) {
+                    dataBinding.progress.visibility = View.GONE
+                    findNavController().popBackStack()
+                }
+            }
         }
     }
 
