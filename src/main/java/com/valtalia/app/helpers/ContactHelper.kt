@@ -53,9 +53,9 @@ object ContactHelper {
 
     private fun setStructuredName(cursor: Cursor, contactDetails: ModelContact) {
         contactDetails.firstName =
-            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.GIVEN_NAME))
+            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.GIVEN_NAME)) ?: ""
         contactDetails.lastName =
-            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.FAMILY_NAME))
+            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.FAMILY_NAME)) ?: ""
     }
 
     /**
@@ -153,13 +153,13 @@ object ContactHelper {
     private fun setAddress(cursor: Cursor, contactDetails: ModelContact) {
         val address = Address()
         address.street =
-            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredPostal.STREET))
+            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredPostal.STREET)) ?: ""
         address.city =
-            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredPostal.CITY))
+            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredPostal.CITY)) ?: ""
         address.region =
-            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredPostal.REGION))
+            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredPostal.REGION)) ?: ""
         address.country =
-            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredPostal.COUNTRY))
+            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredPostal.COUNTRY)) ?: ""
 
         // A stored type of 0 means a custom type, so the free-text label is used; types other than
         // home, work and other give an empty label.
@@ -174,11 +174,11 @@ object ContactHelper {
 
     private fun setOrganization(cursor: Cursor, contactDetails: ModelContact) {
         contactDetails.company =
-            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Organization.COMPANY))
+            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Organization.COMPANY)) ?: ""
         contactDetails.jobTitle =
-            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Organization.TITLE))
+            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Organization.TITLE)) ?: ""
         contactDetails.department =
-            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Organization.DEPARTMENT))
+            cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Organization.DEPARTMENT)) ?: ""
     }
 
     fun getContactDetails(context: Context, contactId: String?): ModelContact {
@@ -217,6 +217,7 @@ object ContactHelper {
 
         // With no matching rows, the result still carries the given contactId, with empty strings
         // and empty lists everywhere else.
+        try {
         if (cursor != null && cursor.count > 0) {
             while (cursor.moveToNext()) {
 
@@ -241,7 +242,9 @@ object ContactHelper {
                 }
             }
 
-            cursor.close()
+        }
+        } finally {
+            cursor?.close()
         }
 
         return contactDetails
@@ -350,8 +353,8 @@ object ContactHelper {
                 Log.e(TAG, "Name/Number* : $key - $values")
             }
             Log.e(TAG, "getContactListNew: ${System.currentTimeMillis() - startTime} -> Count: $phoneNum")
-            queryDeleteContacts.close()
         }
+        queryDeleteContacts?.close()
     }
 
     /**
@@ -410,6 +413,7 @@ object ContactHelper {
             // email gets empty lists.
             return ModelContactNew(displayName, numbers, emailList)
         }
+        queryDeleteContacts?.close()
         return null
     }
 
@@ -446,6 +450,8 @@ object ContactHelper {
             return buffer
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            photoInputStream.close()
         }
         return byteArrayOf()
     }
