@@ -85,6 +85,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
 import java.util.regex.Matcher
@@ -442,7 +443,7 @@ class Utils {
             // Blocked uuids are stored as one string, each uuid followed by a comma, for example
             // "a1,b2,". Block appends "uuid," only when the uuid is not already present. Unblock
             // removes "uuid,".
-            val executor: Executor = Executors.newSingleThreadExecutor()
+            val executor: ExecutorService = Executors.newSingleThreadExecutor()
             var blockList = ""
             if (type.equals("Block", ignoreCase = true)) {
                 if (!MyPreference.getValueString("blockUsers", "")!!.contains(uuid)) {
@@ -486,6 +487,7 @@ class Utils {
                 }
 
             }
+            executor.shutdown()
         }
 
         //Convert long to date format
@@ -533,8 +535,8 @@ class Utils {
 
         /**
          * Looks up the stored row for messageId and works on its thread. If the thread has no
-         * messages, the contact's last-message time is cleared. When the found row's id equals
-         * messageId, the message before it in the thread becomes the contact's last message. If
+         * messages, the contact's last-message time is cleared. When the thread's last message
+         * has id messageId, the message before it in the thread becomes the contact's last message. If
          * there is no earlier message, the last-message time is cleared instead.
          */
         @Synchronized
@@ -574,7 +576,7 @@ class Utils {
 
                                     return
                                 }
-                                if ((results[0] as XMPPMessageTable).message_id.equals(messageId, ignoreCase = true)) {
+                                if ((lastMessages?.get(0) as XMPPMessageTable?)?.message_id.equals(messageId, ignoreCase = true)) {
                                     DebugLog.e("@@@Is Last message:- true")
 
                                     XMPPMessageHelper.getMessageBeforeLastMessage(AppDatabase.getDatabase().xmppMessageDao(),
@@ -787,6 +789,8 @@ class Utils {
 
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+            } finally {
+                out?.close()
             }
 
             Log.d("TAG", "compressImage: $filename")
@@ -803,11 +807,13 @@ class Utils {
             return if (cursor == null) {
                 contentUri.path
             } else {
-                cursor.moveToFirst()
-                val index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
-                val path = cursor.getString(index)
-                cursor.close()
-                path
+                try {
+                    cursor.moveToFirst()
+                    val index = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA)
+                    cursor.getString(index)
+                } finally {
+                    cursor.close()
+                }
             }
         }
 
@@ -979,7 +985,7 @@ class Utils {
             } else {
                 Intent(Intent.ACTION_PICK, MediaStore.Files.getContentUri(""))
             }
-            mainIntent.type = mainType
+            mainIntent.setDataAndType(mainIntent.data, mainType)
             if (types != null && types.isNotEmpty())
                 mainIntent.putExtra(Intent.EXTRA_MIME_TYPES, types)
 
@@ -1032,13 +1038,19 @@ class Utils {
         @Throws(IOException::class)
         fun copy(src: File?, dst: File?) {
             val `in` = FileInputStream(src)
-            val out = FileOutputStream(dst)
-            val inChannel = `in`.channel
-            val outChannel = out.channel
-            // The whole source is copied channel to channel, and dst is created or overwritten.
-            inChannel.transferTo(0, inChannel.size(), outChannel)
-            `in`.close()
-            out.close()
+            try {
+                val out = FileOutputStream(dst)
+                try {
+                    val inChannel = `in`.channel
+                    val outChannel = out.channel
+                    // The whole source is copied channel to channel, and dst is created or overwritten.
+                    inChannel.transferTo(0, inChannel.size(), outChannel)
+                } finally {
+                    out.close()
+                }
+            } finally {
+                `in`.close()
+            }
         }
 
 
@@ -1253,14 +1265,17 @@ class Utils {
         fun getRecordedFileDuration(fileName: String): Int {
             return try {
                 val retriever = MediaMetadataRetriever()
-                retriever.setDataSource(fileName)
-                val timeInMilli = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-                // Whole seconds, truncated: 5999 ms gives 5. A missing duration makes parseLong
-                // throw, and the method then returns 0.
-                val timeInSeconds = TimeUnit.MILLISECONDS.toSeconds(java.lang.Long.parseLong(timeInMilli)).toInt()
-                DebugLog.e("@@@SECONDS $timeInSeconds")
-                retriever.release()
-                timeInSeconds
+                try {
+                    retriever.setDataSource(fileName)
+                    val timeInMilli = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+                    // Whole seconds, truncated: 5999 ms gives 5. A missing duration makes parseLong
+                    // throw, and the method then returns 0.
+                    val timeInSeconds = TimeUnit.MILLISECONDS.toSeconds(java.lang.Long.parseLong(timeInMilli)).toInt()
+                    DebugLog.e("@@@SECONDS $timeInSeconds")
+                    timeInSeconds
+                } finally {
+                    retriever.release()
+                }
             } catch (e: Exception) {
                 DebugLog.e("@@@SECONDS ${e.localizedMessage}")
                 0
