@@ -6,6 +6,7 @@ import com.valtalia.app.helpers.MyPreference
 import com.valtalia.app.helpers.PrefKey
 import com.valtalia.app.selectlanguage.model.SelectLanguageResponse
 import org.json.JSONArray
+import org.json.JSONException
 import org.json.JSONObject
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -191,6 +192,11 @@ class LocalizationHelper {
                 //It will load default file if therer is an error while loading selected language
                 loadDefaultFile(context)
                 DebugLog.e("LocalizationHelper:Can not read file: $e")
+            } catch (e: JSONException) {
+
+                //It will load default file if therer is an error while loading selected language
+                loadDefaultFile(context)
+                DebugLog.e("LocalizationHelper:Can not parse file: $e")
             }
         }
 
