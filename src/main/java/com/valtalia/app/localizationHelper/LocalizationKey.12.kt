@@ -32,6 +32,7 @@ class LocalizationKey {
          * to the getters, because each getter reads its own field by name.
          */
         private lateinit var KEY_CALL_CONFERENCE_DETAIL_JOIN_CONFERENCE: String
+        private lateinit var KEY_CALL_CONFERENCE_DETAIL_START_CONFERENCE: String
         private lateinit var KEY_CALL_CONFERENCE_DETAIL_GOING: String
         private lateinit var KEY_CALL_CONFERENCE_DETAIL_NO: String
         private lateinit var KEY_AUDIO_VIDEO_CALLING: String
