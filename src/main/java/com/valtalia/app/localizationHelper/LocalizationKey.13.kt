@@ -101,6 +101,47 @@ class LocalizationKey {
         private lateinit var KEY_CHAT_LIST_LBL_NO_CHATS : String
         private lateinit var KEY_CHAT_LAST_MONTH : String
 
+        private lateinit var KEY_CHAT_LIST_LBL_CHATS_WITH_CONTACT: String
+        private lateinit var KEY_CHAT_LIST_MENU_EDIT: String
+        private lateinit var KEY_CHAT_LIST_MENU_NEW_MESSAGE: String
+        private lateinit var KEY_CHAT_LIST_SEARCH: String
+        private lateinit var KEY_CHAT_LIST_TAB_ONE: String
+        private lateinit var KEY_CHAT_LIST_TAB_TWO: String
+        private lateinit var KEY_CHAT_LIST_TITLE: String
+        private lateinit var KEY_CHAT_MEDIA_SELECTION_MEDIA: String
+        private lateinit var KEY_CHAT_MORE_ATTACHMENT_PHOTOS: String
+        private lateinit var KEY_CHAT_MORE_ATTACHMENT_VIDEOS: String
+        private lateinit var KEY_CHAT_MORE_ATTACHMENT_YOU: String
+        private lateinit var KEY_CHAT_ONLY: String
+        private lateinit var KEY_CHAT_PINNED_MESSAGES_MENU_TITLE: String
+        private lateinit var KEY_CHAT_PROFILE_TAB_ONE: String
+        private lateinit var KEY_CHAT_PROFILE_TAB_THREE: String
+        private lateinit var KEY_CHAT_PROFILE_TAB_TWO: String
+        private lateinit var KEY_CHAT_PROFILE_TOOLBAR_TITLE: String
+        private lateinit var KEY_CHAT_RELAY_TITLE: String
+        private lateinit var KEY_CHAT_SEEN_TODAY: String
+        private lateinit var KEY_CHAT_SEEN_YESTERDAY: String
+        private lateinit var KEY_CHAT_SELECT_CONTACT_ADD_CONTACT: String
+        private lateinit var KEY_CHAT_SELECT_CONTACT_CONTACTS: String
+        private lateinit var KEY_CHAT_SELECT_CONTACT_TITLE: String
+        private lateinit var KEY_CHAT_SELECT_GROUP_MEMBER_NO_DATA: String
+        private lateinit var KEY_CHAT_SENDER_PLACEHOLDER: String
+        private lateinit var KEY_CHAT_UNBLOCK: String
+        private lateinit var KEY_CHAT_WINDOW_ADD_TO_CONTACTS: String
+        private lateinit var KEY_CHAT_WINDOW_BTN_BOCK: String
+        private lateinit var KEY_CHAT_WINDOW_BTN_CLEAR_CHAT: String
+        private lateinit var KEY_CHAT_WINDOW_BTN_CLICK_HERE_UNBLOCK: String
+        private lateinit var KEY_CHAT_WINDOW_BTN_DELETE_CHAT: String
+        private lateinit var KEY_CHAT_WINDOW_BTN_REPORT: String
+        private lateinit var KEY_CHAT_WINDOW_COPY: String
+        private lateinit var KEY_CHAT_WINDOW_DELETE: String
+        private lateinit var KEY_CHAT_WINDOW_FORWARD: String
+        private lateinit var KEY_CHAT_WINDOW_LBL_LAST_SEEN_AT: String
+        private lateinit var KEY_CHAT_WINDOW_LBL_OFFLINE: String
+        private lateinit var KEY_CHAT_WINDOW_LBL_ONLINE: String
+        private lateinit var KEY_CHAT_WINDOW_LBL_TYPE_MESSAGE: String
+        private lateinit var KEY_CHAT_WINDOW_MESSAGE_COPIED_TO_CLIPBOARD: String
+
         /**
          * Each getter has a non-null String return type, so it either returns the value its field
          * currently holds or throws if the field is unassigned. For example, if
