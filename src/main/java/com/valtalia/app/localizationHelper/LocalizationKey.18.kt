@@ -97,6 +97,47 @@ class LocalizationKey {
         private lateinit var KEY_REPORT_DESCRIPTION: String
         private lateinit var KEY_REEL_PROFILE: String
         private lateinit var KEY_REELS_OR: String
+        private lateinit var KEY_REPORT_OUTLINE_REASON: String
+        private lateinit var KEY_REPORT_REASON: String
+        private lateinit var KEY_REPORT_SELECT_CATEGORY: String
+        private lateinit var KEY_REPORT_SELECT_REASON: String
+        private lateinit var KEY_REPORT_US_TITLE: String
+        private lateinit var KEY_RESET_BTN: String
+        private lateinit var KEY_RESET_PASSWORD_NOTE: String
+        private lateinit var KEY_RESET_PASSWORD_TITLE: String
+        private lateinit var KEY_RSS_LIST_TABONE_TITLE: String
+        private lateinit var KEY_RSS_LIST_TABTWO_TITLE: String
+        private lateinit var KEY_RSS_LIST_TITLE: String
+        private lateinit var KEY_RSS_TABONE_NO_DATA: String
+        private lateinit var KEY_RSS_TABTWO_NO_DATA: String
+        private lateinit var KEY_SAVED_MOMENT_LIST_NO_DATA_FOUND: String
+        private lateinit var KEY_SAVED_MOMENT_LIST_TITLE: String
+        private lateinit var KEY_SAVED_REELS: String
+        private lateinit var KEY_SCAN_QR_CODE_TITLE: String
+        private lateinit var KEY_SCHEDULED_CALL: String
+        private lateinit var KEY_SCHEDULED_CALL_DETAIL: String
+        private lateinit var KEY_SCHEDULE_A_CALL: String
+        private lateinit var KEY_SCHEDULE_BTN_CONTINUE: String
+        private lateinit var KEY_SCHEDULE_BTN_SEND: String
+        private lateinit var KEY_SCHEDULE_MESSAGE_MESSAGE_CONTROL_VALIDATION: String
+        private lateinit var KEY_SCHEDULE_MESSAGE_TIMEZONE: String
+        private lateinit var KEY_SCHEDULE_MESSAGE_TIMEZONE_VALIDATION: String
+        private lateinit var KEY_SCHEDULE_PLACEHOLDER_ADD_RECIPIENTS: String
+        private lateinit var KEY_SCHEDULE_PLACEHOLDER_DATE: String
+        private lateinit var KEY_SCHEDULE_PLACEHOLDER_END_USER_AGREEMENT: String
+        private lateinit var KEY_SCHEDULE_PLACEHOLDER_MESSAGE: String
+        private lateinit var KEY_SCHEDULE_PLACEHOLDER_TIME: String
+        private lateinit var KEY_SCHEDULE_PLACEHOLDER_TO: String
+        private lateinit var KEY_SEARCH_CHANNEL_NAME: String
+        private lateinit var KEY_SEARCH_WAVE: String
+        private lateinit var KEY_SELECTION_ON_MULTIPLE_VIDEO_CREATE_MOMENT: String
+        private lateinit var KEY_SELECT_COPY_MESSAGE_VALIDATION: String
+        private lateinit var KEY_SELECT_DELETE_MESSAGE_VALIDATION: String
+        private lateinit var KEY_SELECT_FORWARD_MESSAGE_VALIDATION: String
+        private lateinit var KEY_SELECT_GROUP_FOR_CREATE_EVENT: String
+        private lateinit var KEY_SELECT_LANGUAGE_HELLO: String
+        private lateinit var KEY_SELECT_LANGUAGE_NOTE: String
+        private lateinit var KEY_SELECT_LANGUAGE_NOTE_ANDROID: String
 
         /**
          * Every getter has this shape: a direct read of one field with no caching, formatting or
