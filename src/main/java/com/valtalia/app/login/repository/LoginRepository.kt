@@ -147,9 +147,10 @@ class LoginRepository(private val context: Context) {
                     override fun onNext(t: Response<Void>) {
                         super.onNext(t)
                         DebugLog.e("Openfire Success")
-                        // True is posted for every emitted response, and the status inside t is
-                        // not checked here.
-                        event?.postValue(true)
+                        // True is posted only when the status inside t is successful.
+                        if (t.isSuccessful) {
+                            event?.postValue(true)
+                        }
                     }
                 })
         } catch (e: NoConnectionException) {

@@ -244,12 +244,11 @@ class VerifyOtpRepository(val context: Context) {
                         override fun onFailure(errorCode: Int, errorMessage: String, strErrorCode: String, emailMobile: String) {
                             DebugLog.e("Openfire Failure")
                     }
-                    // Any Response that reaches onNext posts true, because its HTTP status code is
-                    // not checked here.
+                    // True is posted only when the HTTP status of the Response is successful.
                     override fun onNext(response: Response<Void>) {
                         super.onNext(response)
                             DebugLog.e("Openfire Success")
-                        event?.postValue(true)
+                        if (response.isSuccessful) event?.postValue(true)
                     }
                 })
         } catch (e: NoConnectionException) {
