@@ -58,7 +58,9 @@ class LoginFragment : FragmentBase<LoginViewModel, FragmentLoginBinding>() {
                             val phoneKit = PhoneNumberKit(requireContext())
                             val phoneNumber = phoneKit.parsePhoneNumber(credential.id, "us")
                             DebugLog.e("@@@@PHONE NUMBER :: " + phoneNumber?.nationalNumber.toString())
-                            viewModel.loginRequest.userName.postValue(phoneNumber?.nationalNumber.toString())
+                            if (phoneNumber != null) {
+                                viewModel.loginRequest.userName.postValue(phoneNumber.nationalNumber.toString())
+                            }
                         }
                     }
                     1001, 1002 -> {
