@@ -149,7 +149,7 @@ class CommentListItemAdapter(var commentList: ArrayList<CommentListResponse.Orig
                         itemView.context.theme
                     )
                 }
-            }, str.length - 10, str.length, 33)
+            }, str.length - readMore.length, str.length, 33)
             textView.text = str
             // Without LinkMovementMethod, the ClickableSpan would not receive taps.
             textView.movementMethod = LinkMovementMethod.getInstance()
@@ -179,7 +179,7 @@ class CommentListItemAdapter(var commentList: ArrayList<CommentListResponse.Orig
                         itemView.context.theme
                     )
                 }
-            }, str.length - 10, str.length, 33)
+            }, str.length - readMore.length, str.length, 33)
             textView.text = str
             textView.movementMethod = LinkMovementMethod.getInstance()
         }
@@ -189,6 +189,8 @@ class CommentListItemAdapter(var commentList: ArrayList<CommentListResponse.Orig
             // The Layout only exists after the TextView has been measured, so the line check is
             // posted to run after layout.
             binding.txtMessage.post(Runnable {
+                // The row may have been rebound to another comment before this runs.
+                if (binding.txtMessage.text.toString() != (itemLang.comment ?: "")) return@Runnable
                 // Text of more than three lines is cut to three. Shorter text keeps the plain
                 // comment set above.
                 if (binding.txtMessage.getLayout()

@@ -88,9 +88,9 @@ class ForumAnswerListItemAdapter(
                 ds.color = context.resources.getColor(R.color.colorAccent, context.theme)
             }
         }
-        // The last 10 characters of the text are made tappable. Tapping collapses back to the same
-        // cut point, so the text toggles between the two states.
-        ss.setSpan(clickableSpan, ss.length - 10, ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        // The ellipsis and the label are made tappable. Tapping collapses back to the same cut
+        // point, so the text toggles between the two states.
+        ss.setSpan(clickableSpan, comment.length, ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         textView.text = ss
         textView.movementMethod = LinkMovementMethod.getInstance()
     }
@@ -109,9 +109,9 @@ class ForumAnswerListItemAdapter(
                 ds.color = context.resources.getColor(R.color.colorAccent, context.theme)
             }
         }
-        // Same 10-character tap target as in addReadLess. The clickable span needs
+        // Same tap target as in addReadLess: the ellipsis and the label. The clickable span needs
         // LinkMovementMethod, set below, to receive taps.
-        ss.setSpan(clickableSpan, ss.length - 10, ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+        ss.setSpan(clickableSpan, endIndex, ss.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         textView.text = ss
         textView.movementMethod = LinkMovementMethod.getInstance()
     }
