@@ -108,6 +108,8 @@ class MomentPagerAdapter internal constructor(private val relaysImageList: Array
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         DebugLog.d("MomentPagerAdapter:: onDetachedFromRecyclerView")
+        exoPlayer?.release()
+        exoPlayer = null
         super.onDetachedFromRecyclerView(recyclerView)
     }
 
