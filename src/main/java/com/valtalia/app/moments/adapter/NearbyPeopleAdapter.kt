@@ -30,9 +30,11 @@ class NearbyPeopleAdapter internal constructor(private val listener: SelectConta
         // localized suffix.
         holder.binding.desc = String.format("%.2f", searchList[position].distance?.toFloat()) + LocalizationHelper.getLocalizeString(LocalizationKey.KEY_MAWAY)
 
-        // The image is only assigned when a medium thumbnail exists.
+        // The image is assigned when a medium thumbnail exists and cleared otherwise.
         if (searchList[position].profileImage!=null && searchList[position].profileImage?.mediumThumb!=null){
             holder.binding.image= searchList[position].profileImage?.mediumThumb
+        } else {
+            holder.binding.image = null
         }
         holder.binding.root.setOnClickListener(
             View.OnClickListener {
