@@ -98,9 +98,8 @@ public class PlayerViewHolder extends RecyclerView.ViewHolder {
                 ds.setColor(itemView.getContext().getResources().getColor(R.color.colorAccent, itemView.getContext().getTheme()));
             }
         };
-        // The clickable span always covers the last 10 characters, whatever the length of the
-        // localized label.
-        readLessText.setSpan(clickableSpan, readLessText.length() - 10, readLessText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // The clickable span covers the ellipsis and the localized label, whatever its length.
+        readLessText.setSpan(clickableSpan, content.length(), readLessText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtEvetDesc.setText(readLessText);
         // ClickableSpan only receives taps when the TextView uses LinkMovementMethod.
         txtEvetDesc.setMovementMethod(LinkMovementMethod.getInstance());
@@ -125,8 +124,8 @@ public class PlayerViewHolder extends RecyclerView.ViewHolder {
                 ds.setColor(itemView.getContext().getResources().getColor(R.color.colorAccent, itemView.getContext().getTheme()));
             }
         };
-        // As in addReadLess, only the final 10 characters are clickable.
-        readMoreText.setSpan(clickableSpan, readMoreText.length() - 10, readMoreText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // As in addReadLess, only the ellipsis and the label are clickable.
+        readMoreText.setSpan(clickableSpan, lastIndex, readMoreText.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         txtEvetDesc.setText(readMoreText);
         txtEvetDesc.setMovementMethod(LinkMovementMethod.getInstance());
     }
@@ -184,7 +183,7 @@ public class PlayerViewHolder extends RecyclerView.ViewHolder {
                     // Reattached so the dots reflect the new page count.
                     pageIndicator.setViewPager2(viewPager);
                 }
-                if (mediaObject.getImgArr().size()==1)
+                if (mediaObject.getImgArr() != null && mediaObject.getImgArr().size()==1)
                     pageIndicator.setVisibility(View.GONE);
             }else if (mediaObject.getAttachment_type().equals("video")) {
                 mediaContainer.setVisibility(View.VISIBLE);
@@ -217,6 +216,8 @@ public class PlayerViewHolder extends RecyclerView.ViewHolder {
                     e.printStackTrace();
                 }
             });
+        } else {
+            txt_text.setText("");
         }
         // "0" and "1" both use the singular key. Any other value gets the "view all N" wording.
         if (mediaObject.getComments_count() != null && mediaObject.getComments_count().equalsIgnoreCase("0")){
@@ -259,6 +260,7 @@ public class PlayerViewHolder extends RecyclerView.ViewHolder {
         ivComment.setOnClickListener(view -> txtCommentCount.performClick());
         imageViewSend.setOnClickListener(view -> listener.onItemForwardClick(position));
         itemView.setTag(this);
+        viewPager.unregisterOnPageChangeCallback(callback);
         viewPager.registerOnPageChangeCallback(callback);
     }
 
