@@ -31,7 +31,7 @@ class RelayDetailPagerAdapter(private val relaysImageList: ArrayList<String>, va
         DebugLog.e("Adapter Path : " + position + " " + relaysImageList[position])
         // ext keeps the dot and the match below is case-sensitive, e.g. "files/a.pptx" gives
         // ".pptx", while ".PDF" goes to the image loader.
-        val ext = relaysImageList[position].substring(relaysImageList[position].lastIndexOf("."))
+        val ext = relaysImageList[position].let { if (it.lastIndexOf(".") >= 0) it.substring(it.lastIndexOf(".")) else "" }
         // Documents get a fixed placeholder; every other extension is loaded as an image URL.
         if (ext == ".pdf" || ext == ".ppt" || ext == ".pptx") {
             if (ext == ".pdf") {
