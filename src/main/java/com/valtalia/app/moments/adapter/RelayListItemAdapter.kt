@@ -28,6 +28,9 @@ class RelayListItemAdapter(
     private lateinit var onItemClickListener: OnListItemClickListener
 
     fun clearData() {
+        if (searchRelaysList !== relaysList) {
+            relaysList.clear()
+        }
         searchRelaysList.clear()
         notifyDataSetChanged()
     }
@@ -37,14 +40,14 @@ class RelayListItemAdapter(
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
                 // An empty query restores the full list object itself, not a copy.
-                searchRelaysList = if (charString.isEmpty()) {
+                val filteredResult = if (charString.isEmpty()) {
                     relaysList
                 } else {
                     val filteredList = ArrayList<RelayListResponse.Original.Data>()
                     for (row in relaysList) {
                         // Case-insensitive substring match on title, lowercased in Locale.US so
                         // results do not depend on the device locale.
-                        if (row.title?.toLowerCase(Locale.US)?.contains(charString.toLowerCase(Locale.US))!!) {
+                        if (row.title?.toLowerCase(Locale.US)?.contains(charString.toLowerCase(Locale.US)) == true) {
                             filteredList.add(row)
                         }
                     }
@@ -52,7 +55,7 @@ class RelayListItemAdapter(
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = searchRelaysList
+                filterResults.values = filteredResult
                 return filterResults
             }
 
@@ -122,8 +125,11 @@ class RelayListItemAdapter(
     }
 
     fun updateData(updatednewsAlertList: ArrayList<RelayListResponse.Original.Data>) {
-        // Appends to whatever list is shown, so during a search new items join the filtered copy
-        // rather than relaysList.
+        // Appends to whatever list is shown, and during a search also to relaysList so the new
+        // items remain once the query is cleared.
+        if (searchRelaysList !== relaysList) {
+            relaysList.addAll(updatednewsAlertList)
+        }
         searchRelaysList.addAll(updatednewsAlertList)
         notifyDataSetChanged()
     }

@@ -82,7 +82,7 @@ class  NewsAlertsItemAdapter(
 
                 // An empty query puts newsAlertList itself back on display. Any other query builds
                 // a new list that holds only matching items.
-                searchNewsAlertsList = if (charString.isEmpty()) {
+                val filteredResult = if (charString.isEmpty()) {
                     newsAlertList
                 } else {
 
@@ -99,7 +99,7 @@ class  NewsAlertsItemAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = searchNewsAlertsList
+                filterResults.values = filteredResult
                 return filterResults
             }
 

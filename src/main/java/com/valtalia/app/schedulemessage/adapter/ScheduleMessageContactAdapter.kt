@@ -40,7 +40,7 @@ class ScheduleMessageContactAdapter(
                 // A null query becomes the text "null" and is matched like any other text; only an
                 // empty query shows every contact.
                 val strSearch = charSequence.toString()
-                searchContactList = if (strSearch.isEmpty()) {
+                val filteredResult = if (strSearch.isEmpty()) {
                     userList
                 } else {
                     val filteredList: ArrayList<ForwardSelectedModel> = ArrayList<ForwardSelectedModel>()
@@ -62,7 +62,7 @@ class ScheduleMessageContactAdapter(
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = searchContactList
+                filterResults.values = filteredResult
                 return filterResults
             }
 

@@ -46,7 +46,7 @@ class ShopListItemAdapter(
                 // An empty query restores shopList itself. Otherwise matching is a
                 // case-insensitive substring test on image_title, and items with a null title
                 // never match.
-                searchContactList = if (charString.isEmpty()) {
+                val filteredResult = if (charString.isEmpty()) {
                     shopList
                 } else {
                     val filteredList: ArrayList<ShopListResponse.Original.Data> =
@@ -63,7 +63,7 @@ class ShopListItemAdapter(
                 }
 
                 val filterResults = FilterResults()
-                filterResults.values = searchContactList
+                filterResults.values = filteredResult
                 return filterResults
             }
 
