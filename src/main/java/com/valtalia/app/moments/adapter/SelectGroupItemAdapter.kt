@@ -7,6 +7,8 @@ import android.widget.Filterable
 import androidx.recyclerview.widget.RecyclerView
 import com.valtalia.app.databinding.ListItemSelectGroupBinding
 import com.valtalia.app.roomdb.chat.XMPPContactTable
+import java.util.Collections
+import java.util.IdentityHashMap
 import java.util.Locale
 import org.apache.commons.lang3.StringEscapeUtils
 
@@ -21,6 +23,9 @@ class SelectGroupItemAdapter(
 
     private var searchContactList: ArrayList<XMPPContactTable> = groupList
 
+    private val unescapedContacts: MutableSet<XMPPContactTable> =
+        Collections.newSetFromMap(IdentityHashMap())
+
     override fun getFilter(): Filter {
         return object : Filter() {
             public override fun performFiltering(charSequence: CharSequence?): FilterResults {
@@ -28,22 +33,22 @@ class SelectGroupItemAdapter(
                 // A null query becomes the text "null", so it filters instead of showing every
                 // group.
                 val charSearch = charSequence.toString()
-                searchContactList = if (charSearch.isEmpty()) {
+                val filteredList = if (charSearch.isEmpty()) {
                     groupList
                 } else {
                     val resultList = ArrayList<XMPPContactTable>()
                     groupList.forEach {
-                        // Case-insensitive match under Locale.US; a group with a null name throws.
-                        if (it.group_name!!
-                                .lowercase(Locale.US)
-                                .contains(charSearch.lowercase(Locale.US))
+                        // Case-insensitive match under Locale.US; a group with a null name does not match.
+                        if (it.group_name
+                                ?.lowercase(Locale.US)
+                                ?.contains(charSearch.lowercase(Locale.US)) == true
                         )
                             resultList.add(it)
                     }
                     resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = searchContactList
+                filterResults.values = filteredList
                 return filterResults
             }
 
@@ -64,7 +69,9 @@ class SelectGroupItemAdapter(
         val contact: XMPPContactTable = searchContactList[holder.layoutPosition]
         // Writes the unescaped name back onto the shared contact, so groupList sees it too; a
         // literal backslash followed by n becomes a newline.
-        contact.group_name = StringEscapeUtils.unescapeJava(contact.group_name)
+        if (unescapedContacts.add(contact)) {
+            contact.group_name = StringEscapeUtils.unescapeJava(contact.group_name)
+        }
         binding.contact = contact
 
         holder.binding.root.setOnClickListener {
