@@ -118,4 +118,17 @@ class PushTest {
         assertEquals("reel-7", intent.getStringExtra("uuid"))
         assertEquals(MainActivity::class.java.name, intent.component!!.className)
     }
+
+    @Test
+    fun eachReelCommentPushShowsItsOwnTextAndOpensItsOwnReel() {
+        push("type" to "Chat", "subject" to "1", "fromJID" to "u2@localhost", "fromName" to "Bob", "body" to "hi",
+            "messageId" to "abcde-1", "messageTime" to "1700000000")
+        Thread.sleep(5)
+        push("type" to "reel", "subType" to "comment", "uuid" to "reel-7", "userId" to "u2", "message" to "u2 commented")
+        Thread.sleep(5)
+        push("type" to "reel", "subType" to "comment", "uuid" to "reel-8", "userId" to "u3", "message" to "u3 commented")
+        val reels = notifications().filter { shadowOf(it.contentIntent).savedIntent.getStringExtra("type") == "reel" }
+        assertEquals(setOf("u2 commented", "u3 commented"), reels.map { shadowOf(it).contentText.toString() }.toSet())
+        assertEquals(setOf("reel-7", "reel-8"), reels.map { shadowOf(it.contentIntent).savedIntent.getStringExtra("uuid") }.toSet())
+    }
 }
