@@ -3,6 +3,7 @@ package com.valtalia.app.xmpp
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.widget.FrameLayout
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.valtalia.app.JitsiCallActivity
 import com.valtalia.app.roomdb.AppDatabase
@@ -52,6 +53,25 @@ class CallScreenTest {
         val logs = { AppDatabase.getDatabase().xmppCallLogsDao().allCallLogs.subscribeOn(Schedulers.io()).blockingGet() }
         XmppTestSupport.waitUntil { logs().any { it.callid == roomId } }
         assertEquals("INCOMING", logs().single { it.callid == roomId }.reason)
+    }
+
+    @Test
+    fun callWithAPictureThatIsNoUrlJoins() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+        val me = XmppTestSupport.appUser("m10p")
+        val roomId = XmppTestServer.newUuid("call")
+        val app = RuntimeEnvironment.getApplication()
+        // A group without a photo: its picture reaches the call screen as the text "null".
+        val intent = Intent(app, JitsiCallActivity::class.java)
+            .putExtra("roomId", roomId).putExtra("opponentJid", "u10@localhost").putExtra("opponentUuid", "u10")
+            .putExtra("chatType", "chat").putExtra("isVideo", false).putExtra("isGroupCall", false)
+            .putExtra("isIncomingCall", true).putStringArrayListExtra("users", arrayListOf(me, "u10"))
+            .putExtra("profile_picture", "null")
+            .putExtra("message_call", MessageCall(roomId, "u10", "audio", "accepted", "", arrayListOf(me, "u10")))
+        val call = Robolectric.buildActivity(JitsiCallActivity::class.java, intent).setup().get()
+
+        // The meeting view is on screen: the call joined its room.
+        assertEquals(1, call.findViewById<FrameLayout>(com.valtalia.app.R.id.frame_meet).childCount)
     }
 
     @Test
