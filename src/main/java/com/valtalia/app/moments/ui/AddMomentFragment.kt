@@ -429,10 +429,11 @@ class AddMomentFragment : FragmentBase<AddMomentViewModel, FragmentAddMomentsBin
     private fun permissionCheck() {
 
         // On Android 13 and later, storage permissions are replaced by the granular
-        // READ_MEDIA_VIDEO permission.
+        // READ_MEDIA_IMAGES and READ_MEDIA_VIDEO permissions.
         val permissionList = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arrayOf(
                 Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_MEDIA_VIDEO
             )
         } else {
