@@ -48,6 +48,7 @@ import com.valtalia.app.helpers.MultiUploaderS3
 import com.valtalia.app.helpers.MyPreference
 import com.valtalia.app.helpers.OnListItemClickListener
 import com.valtalia.app.localizationHelper.LocalizationHelper
+import com.valtalia.app.localizationHelper.LocalizationKey
 import com.valtalia.app.localizationHelper.LocalizationKey.Companion.KEY_ADD_RELAY_MAX_IMAGE_VALIDATION
 import com.valtalia.app.localizationHelper.LocalizationKey.Companion.KEY_CREATE_EVENT_BUTTON_CREATE
 import com.valtalia.app.localizationHelper.LocalizationKey.Companion.KEY_CREATE_EVENT_BUTTON_EDIT
@@ -131,11 +132,13 @@ class AddRelayFragment() : FragmentBase<AddRelayViewModel, FragmentCreateRelayBi
                 // its own file name. A second pick with the same name overwrites the earlier copy,
                 // because FileOutputStream truncates.
                 val fileNamePickedFile = FileUriUtils.getFilePath(requireContext(), uri)
-                parcelFileDescriptor?.let {
+                parcelFileDescriptor?.use {
                     val inputStream = FileInputStream(it.fileDescriptor)
                     val outputFile =
                         getOutputMediaFile(requireContext(), fileNamePickedFile!!)
-                    IOUtils.copy(inputStream, FileOutputStream(outputFile))
+                    inputStream.use { input ->
+                        FileOutputStream(outputFile).use { output -> IOUtils.copy(input, output) }
+                    }
                     var fileMap = getViewModel()?.addRelayRequest?.image?.value ?: HashMap()
                     imageList.add(outputFile.absolutePath)
                     // The "new_" prefix makes uploadToAWS upload this file in edit mode and lets
@@ -390,8 +393,8 @@ class AddRelayFragment() : FragmentBase<AddRelayViewModel, FragmentCreateRelayBi
 
     /**
      * For a relay made for a group with an id set, a relay card is sent to that group chat before
-     * leaving the screen. An empty entry fee is sent as "Free". popBackStack sits inside the try,
-     * so an exception while building or sending the message keeps the user on this screen.
+     * leaving the screen. An empty entry fee is sent as "Free". If building or sending the message
+     * throws, the error is shown and the screen is still left, since the relay already exists.
      */
     private fun handleAddRelayResponse(it: RelayDetailResponse?) {
         try {
@@ -430,6 +433,8 @@ class AddRelayFragment() : FragmentBase<AddRelayViewModel, FragmentCreateRelayBi
             popBackStack()
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(context, LocalizationHelper.getLocalizeString(LocalizationKey.KEY_SERVER_ERROR), Toast.LENGTH_SHORT).show()
+            popBackStack()
         }
     }
 
@@ -734,7 +739,7 @@ class AddRelayFragment() : FragmentBase<AddRelayViewModel, FragmentCreateRelayBi
         getViewModel()?.addRelayRequest?.awsFiles?.value = fileListPair
         val multiuplodeS3 = MultiUploaderS3()
         // The upload runs on the IO scheduler, and callbacks come back on the main thread. On
-        // error only the loader is hidden; no save is attempted.
+        // error the loader is hidden and the error is shown; no save is attempted.
         multiuplodeS3.uploadMultiple(filesMap, dataBinding.root.context, "relay")?.subscribeOn(
             Schedulers.io()
         )?.observeOn(AndroidSchedulers.mainThread())?.subscribe(object : CompletableObserver {
@@ -753,6 +758,9 @@ class AddRelayFragment() : FragmentBase<AddRelayViewModel, FragmentCreateRelayBi
             override fun onError(e: Throwable) {
                 hideProgressBar()
                 e.printStackTrace()
+                val isInternetError =
+                    e.localizedMessage?.lowercase(Locale.ROOT)?.contains("waiting_for_network") == true
+                showSnackBar(LocalizationHelper.getLocalizeString(if (isInternetError) LocalizationKey.KEY_ERROR_INTERNET else LocalizationKey.KEY_SERVER_ERROR))
             }
         })
     }
