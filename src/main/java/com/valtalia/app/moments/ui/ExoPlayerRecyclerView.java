@@ -258,6 +258,7 @@ public class ExoPlayerRecyclerView extends RecyclerView {
         }
         if (playingPosition != position) {
             resetVideoView();
+            playPosition = position;
         }
         attachSurface(holder);
         playingPosition = position;
