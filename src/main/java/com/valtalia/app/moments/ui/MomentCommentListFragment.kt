@@ -273,6 +273,8 @@ class MomentCommentListFragment : FragmentBase<MomentRelayViewModel, FragmentMom
                 val pos = deletePosition.toInt()
                 if (pos  < list.size) {
                     list.removeAt(pos)
+                    // Only a comment the server pages counted moves the next page's offset.
+                    if (pos < pageStart) pageStart -= 1
                     adapter?.updateData(list)
                 }
             }
