@@ -92,7 +92,7 @@ class MomentViewFragment : FragmentBase<MomentRelayViewModel, FragmentMomentView
         DebugLog.e("Moment onNewIntent Uuid : $momentPostUuid")
 
         if (momentPostUuid.isEmpty()) {
-            momentPostUuid = arguments?.getString("postId").toString()
+            momentPostUuid = arguments?.getString("postId") ?: ""
             DebugLog.e("Moment onNewIntent Uuid : $momentPostUuid")
         }
         // The player and the pager adapter must exist before the moment request is made, because
@@ -166,6 +166,11 @@ class MomentViewFragment : FragmentBase<MomentRelayViewModel, FragmentMomentView
         (activity as MainActivity).hideBottomBar()
         (activity as MainActivity).hideToolBar()
 
+        if (exoPlayer?.playbackState == Player.STATE_IDLE && (exoPlayer?.mediaItemCount ?: 0) > 0) {
+            video_view?.onResume()
+            exoPlayer?.playWhenReady = true
+            exoPlayer?.prepare()
+        }
     }
 
     private fun alertClick() {
@@ -196,10 +201,10 @@ class MomentViewFragment : FragmentBase<MomentRelayViewModel, FragmentMomentView
 
         exoPlayer?.addListener(object : Player.Listener {
 
-            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
-                super.onPlayWhenReadyChanged(playWhenReady, reason)
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                super.onPlaybackStateChanged(playbackState)
                 dataBinding.progressBar.visibility =
-                        if (reason == Player.STATE_BUFFERING) View.VISIBLE else View.GONE
+                        if (playbackState == Player.STATE_BUFFERING) View.VISIBLE else View.GONE
             }
 
             override fun onPlayerError(error: PlaybackException) {
@@ -375,8 +380,8 @@ class MomentViewFragment : FragmentBase<MomentRelayViewModel, FragmentMomentView
                     .enableLinkify(false)
                     .textClickable(true, true)
                     .build()
-                // Requires a non-null description.
-                arr.addShowMoreLess(dataBinding.txtDescription, it.description!!, false)
+                // A missing description is shown as empty text.
+                arr.addShowMoreLess(dataBinding.txtDescription, it.description ?: "", false)
                 arr.setListener(object : ShowMoreLess.OnShowMoreLessClickedListener {
                     override fun onShowMoreClicked() {}
                     override fun onShowLessClicked() {}

@@ -81,9 +81,8 @@ class RelayDetailFragment : FragmentBase<MomentRelayViewModel, FragmentRelayDeta
         relayUuid = detailsArgs.StringIntentExtraRelayEventUuid
         if (relayUuid.isEmpty()) {
             DebugLog.e("From Notif Relay Detail")
-            // If the bundle has no "uuid", toString() on null gives the text "null", and that text
-            // is what gets requested.
-            relayUuid = arguments?.getString("uuid").toString()
+            // If the bundle has no "uuid" either, the uuid stays empty.
+            relayUuid = arguments?.getString("uuid") ?: ""
         }
         viewModel?.setRepo(MomentRepository(requireContext()))
         viewModel?.getRelayDetail(relayUuid)
