@@ -452,7 +452,7 @@ class MomentsFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListBi
 
     override fun onItemShareClick(position: Int) {
         // Sharing is skipped when the moment has no uuid, since the link is built from it.
-        if (momentsListResponse[position].uuid.isNullOrEmpty().not()) {
+        if (position in momentsListResponse.indices && momentsListResponse[position].uuid.isNullOrEmpty().not()) {
             dataBinding.rvMoments.stopPlayer()
             dataBinding.rvMoments.resetVideoView()
             val shareUrl = StringBuilder()

@@ -469,7 +469,7 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
 
     override fun onItemShareClick(position: Int) {
         // The share link needs the uuid, so nothing is offered when it is missing.
-        if (!momentsListResponse[position].uuid.isNullOrEmpty()) {
+        if (position in momentsListResponse.indices && !momentsListResponse[position].uuid.isNullOrEmpty()) {
             dataBinding.rvMoments.stopPlayer()
             dataBinding.rvMoments.resetVideoView()
             val shareIntent = Intent(Intent.ACTION_SEND)

@@ -466,7 +466,7 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
 
     override fun onItemShareClick(pos: Int) {
 
-        if (!momentsListResponse[pos].uuid.isNullOrEmpty()) {
+        if (pos in momentsListResponse.indices && !momentsListResponse[pos].uuid.isNullOrEmpty()) {
             // Playback stops before the share chooser takes over the screen.
             dataBinding.rvMoments.stopPlayer()
             dataBinding.rvMoments.resetVideoView()
