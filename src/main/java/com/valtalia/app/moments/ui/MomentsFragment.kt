@@ -124,6 +124,7 @@ class MomentsFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListBi
                     DebugLog.e("DELETE Media Item Position: $index Api Call Success")
                 }
                 momentsListResponse.removeAt(index)
+                pageStart = momentsListResponse.size
                 // The list is reassigned so the recycler's playback logic sees the shortened list.
                 dataBinding.rvMoments.mediaObjects = momentsListResponse
                 adapter?.replaceData(momentsListResponse)

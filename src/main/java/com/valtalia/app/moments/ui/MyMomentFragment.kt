@@ -316,6 +316,7 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
                     DebugLog.e("DELETE Media Item Position: $indexOfData Api Call Success")
                 }
                 momentsListResponse.removeAt(indexOfData)
+                pageStart = momentsListResponse.size
 
                 dataBinding.rvMoments.mediaObjects = momentsListResponse
                 adapter?.replaceData(momentsListResponse)

@@ -374,6 +374,7 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
                 // The slider player is stopped before its item is removed from the list.
                 dataBinding.rvMoments.playerViewHolder?.onStopSliderPlayer()
                 momentsListResponse.removeAt(index)
+                pageStart = momentsListResponse.size
                 dataBinding.rvMoments.mediaObjects = momentsListResponse
                 adapter?.replaceData(momentsListResponse)
                 // Removing the last item switches to the empty-state text.
@@ -394,6 +395,7 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
             }
             if (index != -1) {
                 momentsListResponse.removeAt(index)
+                pageStart = momentsListResponse.size
                 dataBinding.rvMoments.mediaObjects = momentsListResponse
                 adapter?.replaceData(momentsListResponse)
                 if (momentsListResponse.size == 0) {
