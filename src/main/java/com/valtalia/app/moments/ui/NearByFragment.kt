@@ -241,6 +241,10 @@ class NearByFragment : FragmentBase<MomentRelayViewModel, FragmentNearbyBinding>
         // the view model.
         viewModel.setRepo(MomentRepository(requireActivity()))
         adapter = NearbyPeopleAdapter(this)
+        // A new adapter starts empty, so paging starts again from the first page.
+        nearbypeolplelist.clear()
+        pageStart = 0
+        isLoadMore = false
         adapter?.setOnListItemClickListener(this)
         dataBinding.rvnearby.adapter = adapter
 
@@ -476,6 +480,11 @@ class NearByFragment : FragmentBase<MomentRelayViewModel, FragmentNearbyBinding>
         checkPermission()
     }
 
+    override fun onDestroyView() {
+        locationCallback?.let { fusedLocationProviderClient.removeLocationUpdates(it) }
+        super.onDestroyView()
+    }
+
     @SuppressLint("WrongConstant")
     fun checkPermission() {
         if (ContextCompat.checkSelfPermission(
@@ -487,6 +496,7 @@ class NearByFragment : FragmentBase<MomentRelayViewModel, FragmentNearbyBinding>
             // only while this fragment hasn't prompted yet. toInt() expects one of these numeric
             // strings.
             if (MyPreference.getValueString("location_dialog", "-1")?.toInt()!! < 1 && permissionDialogValue == 0) {
+                permissionDialogValue = 1
                 showDialog()
                 dataBinding.txtnodata.text =
                     LocalizationHelper.getLocalizeString(LocalizationKey.KEY_ENABLE_LOCATION_FOR_PEOPLE_NEAR_BY)
@@ -816,9 +826,10 @@ class NearByFragment : FragmentBase<MomentRelayViewModel, FragmentNearbyBinding>
     }
 
     fun resetValuesAndAPICall() {
-        // This resets paging to the first page of 10. The adapter itself is cleared when that
-        // page's response arrives.
+        // This resets paging to the first page of 10. The adapter is cleared here and again when
+        // that page's response arrives.
         nearbypeolplelist = ArrayList<NearByListResponse.Original.Data>()
+        adapter?.clearData()
         pageStart = 0
         pageLength = 10
         totalRecordCount = 0
