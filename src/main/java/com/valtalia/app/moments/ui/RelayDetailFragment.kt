@@ -663,6 +663,7 @@ class RelayDetailFragment : FragmentBase<MomentRelayViewModel, FragmentRelayDeta
         }catch (ex:Exception){
             ex.printStackTrace()
             dataBinding.progressBar.visibility = View.GONE
+            Toast.makeText(context, ex.localizedMessage ?: ex.toString(), Toast.LENGTH_LONG).show()
         }
     }
 
