@@ -286,7 +286,7 @@ class RelaysFragment :
     override fun onItemClick(position: Int) {
         val directions =
             RelaysFragmentDirections.actionRelayFragmentToRelayDetailFragment(
-                relaysListResponse[position].uuid ?: ""
+                (relaysListResponse.getOrNull(position) ?: return).uuid ?: ""
             )
         (activity as ActivityBase<*>)
             .navigateToNextScreen(directions)
