@@ -269,7 +269,7 @@ class MomentsFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListBi
     }
 
     override fun onCommentListClick(position: Int) {
-        if (position <= momentsListResponse.size) {
+        if (position < momentsListResponse.size) {
             if (momentsListResponse.size > 0) {
                 dataBinding.rvMoments.stopPlayer()
                 dataBinding.rvMoments.resetVideoView()
@@ -470,7 +470,7 @@ class MomentsFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListBi
     }
 
     override fun onItemReportClick(position: Int) {
-        if (position <= momentsListResponse.size) {
+        if (position < momentsListResponse.size) {
             if (momentsListResponse.size > 0) {
                 dataBinding.rvMoments.stopPlayer()
                 dataBinding.rvMoments.resetVideoView()
@@ -487,7 +487,7 @@ class MomentsFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListBi
     }
 
     override fun onItemForwardClick(position: Int) {
-        if (position <= momentsListResponse.size) {
+        if (position < momentsListResponse.size) {
             if (momentsListResponse.size > 0) {
                 dataBinding.rvMoments.stopPlayer()
                 dataBinding.rvMoments.resetVideoView()
@@ -531,7 +531,7 @@ class MomentsFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListBi
     }
 
     override fun onItemSaveClick(position: Int) {
-        if (position <= momentsListResponse.size) {
+        if (position < momentsListResponse.size) {
             if (momentsListResponse.size > 0) {
                 val momentId = momentsListResponse[position].uuid
                 viewModel.savedMoment(momentId ?: "")
@@ -540,7 +540,7 @@ class MomentsFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListBi
     }
 
     override fun onItemUnSaveClick(position: Int) {
-        if (position <= momentsListResponse.size) {
+        if (position < momentsListResponse.size) {
             if (momentsListResponse.size > 0) {
                 val momentId = momentsListResponse[position].uuid
                 viewModel.deleteSavedMoment(momentId ?: "")

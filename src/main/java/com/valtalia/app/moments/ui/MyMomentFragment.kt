@@ -418,7 +418,7 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
     }
 
     override fun onItemForwardClick(position: Int) {
-        if (position <= momentsListResponse.size) {
+        if (position < momentsListResponse.size) {
             if (momentsListResponse.size > 0) {
                 // Playback is stopped and the video view reset before leaving for another screen,
                 // so no audio keeps running behind it.
@@ -483,7 +483,7 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
     }
 
     override fun onItemSaveClick(position: Int) {
-        if (position <= momentsListResponse.size) {
+        if (position < momentsListResponse.size) {
             if (momentsListResponse.size > 0) {
                 viewModel.savedMoment(
                     momentsListResponse[position].uuid ?: ""
@@ -493,7 +493,7 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
     }
 
     override fun onItemUnSaveClick(position: Int) {
-        if (position <= momentsListResponse.size) {
+        if (position < momentsListResponse.size) {
             if (momentsListResponse.size > 0) {
                 viewModel.deleteSavedMoment(
                     momentsListResponse[position].uuid ?: ""
@@ -504,7 +504,7 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
     }
 
     override fun onItemReportClick(position: Int) {
-        if (position <= momentsListResponse.size) {
+        if (position < momentsListResponse.size) {
             if (momentsListResponse.size > 0) {
                 dataBinding.rvMoments.stopPlayer()
                 dataBinding.rvMoments.resetVideoView()
@@ -519,7 +519,7 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
     }
 
     override fun onCommentListClick(position: Int) {
-        if (position <= momentsListResponse.size) {
+        if (position < momentsListResponse.size) {
             if (momentsListResponse.size > 0) {
                 dataBinding.rvMoments.stopPlayer()
                 dataBinding.rvMoments.resetVideoView()
@@ -581,7 +581,7 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
         ) { arg0, arg1 ->
             dataBinding.rvMoments.stopPlayer()
             dataBinding.rvMoments.resetVideoView()
-            if (position <= momentsListResponse.size) {
+            if (position < momentsListResponse.size) {
                 if (momentsListResponse.size > 0) {
                     viewModel.deleteMoment(
                         momentsListResponse[position].uuid ?: ""

@@ -462,7 +462,7 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
     }
 
     override fun onItemSaveClick(pos: Int) {
-        if (pos <= momentsListResponse.size && momentsListResponse.size > 0)
+        if (pos < momentsListResponse.size && momentsListResponse.size > 0)
             viewModel?.savedMoment(momentsListResponse[pos].uuid ?: "")
     }
 
@@ -483,7 +483,7 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
     }
 
     override fun onItemUnSaveClick(pos: Int) {
-        if (pos <= momentsListResponse.size && momentsListResponse.size > 0)
+        if (pos < momentsListResponse.size && momentsListResponse.size > 0)
             viewModel?.deleteSavedMoment(momentsListResponse[pos].uuid ?: "")
     }
 
@@ -492,7 +492,7 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
     }
 
     override fun onItemForwardClick(pos: Int) {
-        if (pos <= momentsListResponse.size && momentsListResponse.size > 0) {
+        if (pos < momentsListResponse.size && momentsListResponse.size > 0) {
             // The player is stopped and reset before navigating away.
             dataBinding.rvMoments.stopPlayer()
             dataBinding.rvMoments.resetVideoView()
@@ -532,7 +532,7 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
     }
 
     override fun onItemReportClick(pos: Int) {
-        if (pos <= momentsListResponse.size && momentsListResponse.size > 0) {
+        if (pos < momentsListResponse.size && momentsListResponse.size > 0) {
             dataBinding.rvMoments.stopPlayer()
             dataBinding.rvMoments.resetVideoView()
             (activity as ActivityBase<*>).navController?.navigate(
@@ -545,7 +545,7 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
     }
 
     override fun onCommentListClick(pos: Int) {
-        if (pos <= momentsListResponse.size && momentsListResponse.size > 0) {
+        if (pos < momentsListResponse.size && momentsListResponse.size > 0) {
             dataBinding.rvMoments.stopPlayer()
             dataBinding.rvMoments.resetVideoView()
             val directions =
@@ -570,7 +570,7 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
                 dataBinding.rvMoments.resetVideoView()
                 // The index is checked when the user confirms, because the list may change while
                 // the dialog is open.
-                if (position <= momentsListResponse.size && momentsListResponse.size > 0)
+                if (position < momentsListResponse.size && momentsListResponse.size > 0)
                     viewModel?.deleteMoment(momentsListResponse[position].uuid ?: "")
             }
             setNegativeButton(
