@@ -65,8 +65,9 @@ class SelectGroupFragment : FragmentBase<ViewModelBase, FragmentSelectGroupBindi
             // rather than in the same step.
             val msDelayMillis: Long = 150
             Handler(Looper.getMainLooper()).postDelayed({
-                requireView().findViewById<AppCompatEditText>(R.id.edtSearch).requestFocus()
-                Utils.showKeyboard(requireView().findViewById<AppCompatEditText>(R.id.edtSearch))
+                val root = view ?: return@postDelayed
+                root.findViewById<AppCompatEditText>(R.id.edtSearch).requestFocus()
+                Utils.showKeyboard(root.findViewById<AppCompatEditText>(R.id.edtSearch))
 
             }, msDelayMillis)
         }
