@@ -137,7 +137,7 @@ abstract class CustomSubscriber<T : Any>(
                     }
                 }
             }
-        } catch (e: IllegalStateException) {
+        } catch (e: Exception) {
             hideProgressBar()
             DebugLog.print(e)
             e.printStackTrace()
@@ -167,7 +167,8 @@ abstract class CustomSubscriber<T : Any>(
                         XMPPHelper.disconnect()
                         Utils.clearAllLocalData(mContext)
                     } catch (e: Exception) {
-                        DebugLog.e(e.printStackTrace().toString())
+                        e.printStackTrace()
+                        DebugLog.e(e.message ?: e.toString())
                     } finally {
                         Utils.restartActivity(mContext)
                     }
