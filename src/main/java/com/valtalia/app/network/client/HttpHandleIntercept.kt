@@ -24,6 +24,7 @@ class HttpHandleIntercept(val con: Context) : Interceptor {
             // A 500 is never returned as is; it is replaced by the response
             // ApiClient.generateCustomResponse builds from the original request.
             500 -> {
+                response.close()
                 return ApiClient.generateCustomResponse(500, "", chain.request())!!
             }
         }
