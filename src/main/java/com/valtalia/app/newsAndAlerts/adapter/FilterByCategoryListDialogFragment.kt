@@ -166,6 +166,13 @@ class FilterByCategoryListDialogFragment : DialogFragment(),
 
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        if (activity?.isChangingConfigurations != true) {
+            callback = null
+        }
+    }
+
     /**
      * Adds the name on tick and removes the first equal name on untick, so the list tracks ticks
      * by name rather than by position.
