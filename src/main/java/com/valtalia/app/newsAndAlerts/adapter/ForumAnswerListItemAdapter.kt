@@ -256,6 +256,7 @@ class ForumAnswerListItemAdapter(
 
     fun setQuickBloxId(postQuickBloxId: String) {
         this.postCreatorQuickBloxId = postQuickBloxId
+        this.postQuickBloxId = postQuickBloxId
     }
 
     fun updateData(updatedForumAnswerList: ArrayList<ForumDetailAnswerListResponse.Original.Data>) {
