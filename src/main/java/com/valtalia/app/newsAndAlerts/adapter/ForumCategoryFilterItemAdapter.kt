@@ -57,10 +57,12 @@ class ForumCategoryFilterItemAdapter(var recipientList: ArrayList<String>) :
 
         fun bind(itemLang: String) {
             // Only the part after ":::" is shown, e.g. "7:::Sports" shows "Sports"; without the
-            // separator the text is left unchanged.
+            // separator the text is cleared.
             val item = itemLang.split(":::")
             if (item.size > 1) {
                 binding.tvCatName.text = item[1] ?: ""
+            } else {
+                binding.tvCatName.text = ""
             }
         }
 
