@@ -36,10 +36,12 @@ class ForumFilterCategoryListItemAdapter(
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         // Only the part after ":::" is shown, e.g. "3:::Events" gives "Events"; without the
-        // separator tvName keeps whatever text it had.
+        // separator tvName is cleared.
         val item = searchContactList[holder.layoutPosition].category.split(":::")
         if (item.size > 1) {
             holder.binding.tvName.text = item[1] ?: ""
+        } else {
+            holder.binding.tvName.text = ""
         }
         if (searchContactList[holder.layoutPosition].isSelected) {
             holder.binding.imgUserChecked.setImageDrawable(
