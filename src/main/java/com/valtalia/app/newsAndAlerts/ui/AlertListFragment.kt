@@ -238,8 +238,9 @@ class AlertListFragment : FragmentBase<NewsAndAlertViewModel, FragmentAlertListB
                 }
             }
             // Index 0 is an entry with an empty id before ":::", standing for all categories. This
-            // runs on every category response, even a null one.
-            categoryList.add(0,":::" + LocalizationHelper.getLocalizeString(LocalizationKey.KET_ALERT_LIST_ALL_CATEGORIES))
+            // is added once, on the first category response, even a null one.
+            if (categoryList.firstOrNull()?.startsWith(":::") != true)
+                categoryList.add(0,":::" + LocalizationHelper.getLocalizeString(LocalizationKey.KET_ALERT_LIST_ALL_CATEGORIES))
         }
 
         viewModel.alertListResponse?.observe(this) { response ->
@@ -252,12 +253,13 @@ class AlertListFragment : FragmentBase<NewsAndAlertViewModel, FragmentAlertListB
                 dataBinding.pullToRefresh.visibility = View.GONE
                 dataBinding.txtLblNoData.visibility = View.VISIBLE
             } else {
+                val data = response?.original?.data ?: return@observe
                 if (pageStart == 0) {
                     adapter?.clearData()
                 }
                 totalRecordCount = response?.original?.recordsTotal!!
-                alertListResponse.addAll(response.original!!.data!!)
-                adapter?.updateData(response.original!!.data!!)
+                alertListResponse.addAll(data)
+                adapter?.updateData(data)
                 dataBinding.pullToRefresh.visibility = View.VISIBLE
                 dataBinding.rvAlert.visibility = View.VISIBLE
                 dataBinding.txtLblNoData.visibility = View.GONE
