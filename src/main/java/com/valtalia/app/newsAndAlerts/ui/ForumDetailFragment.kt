@@ -3,6 +3,7 @@ package com.valtalia.app.newsAndAlerts.ui
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.res.ResourcesCompat
@@ -57,6 +58,7 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
     private var pageLength = 10
     private var postCreatorId = ""
     private var isPinAnswer = false
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_forum_detail
 
@@ -232,7 +234,7 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
                 totalRecordCount = it?.original?.recordsTotal!!
                 list.addAll(it?.original?.data!!)
                 adapter?.updateData(list)
-                if (adapter?.pinItem != null)
+                if (pageStart == 0 && adapter?.pinItem != null)
                     // The pinned answer is put at index 0, so every server-side offset below
                     // subtracts it.
                     list.add(0, adapter?.pinItem!!)
@@ -325,8 +327,8 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
             if (deleteChild) {
                 if (deletePosition.isNotEmpty()) {
                     deleteChild = false
-                    if (deletePosition.toInt() <= list.size) {
-                        if (it <= list[deletePosition.toInt()].subComment.size) {
+                    if (deletePosition.toInt() < list.size) {
+                        if (it < list[deletePosition.toInt()].subComment.size) {
                             list[deletePosition.toInt()].subComment.removeAt(it)
                             adapter?.updateData(list)
                         }
@@ -348,7 +350,7 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
                     }
 
                     deleteChild = false
-                    if (deletePosition.toInt() <= list.size) {
+                    if (deletePosition.toInt() < list.size) {
                         list.removeAt(deletePosition.toInt())
                         adapter?.updateData(list)
                     }
@@ -383,7 +385,7 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
 
     private fun setPagination() {
         getDataBinding().nestedMainScroll.isNestedScrollingEnabled = true
-        getDataBinding().nestedMainScroll.viewTreeObserver?.addOnScrollChangedListener {
+        scrollChangedListener = ViewTreeObserver.OnScrollChangedListener {
             // detect when nestedscrollview's scrollbar is at the bottom of its range
             val view =
                 getDataBinding().nestedMainScroll.getChildAt(getDataBinding().nestedMainScroll.childCount - 1)
@@ -578,6 +580,16 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
         super.onResume()
         (activity as MainActivity).hideBottomBar()
         (activity as MainActivity).hideToolBar()
+        scrollChangedListener?.let {
+            getDataBinding().nestedMainScroll.viewTreeObserver?.addOnScrollChangedListener(it)
+        }
+    }
+
+    override fun onPause() {
+        scrollChangedListener?.let {
+            getDataBinding().nestedMainScroll.viewTreeObserver?.removeOnScrollChangedListener(it)
+        }
+        super.onPause()
     }
 
     fun hideProgressBar() {
