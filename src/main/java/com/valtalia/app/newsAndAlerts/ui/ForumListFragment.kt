@@ -307,6 +307,7 @@ class ForumListFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListB
                 if (index != -1) {
                     forumListResponse.removeAt(index)
                     adapter?.updateData(forumListResponse)
+                    pageStart = forumListResponse.size
                 }
             }
         }
@@ -385,6 +386,7 @@ class ForumListFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListB
     }
 
     override fun onItemClick(position: Int) {
+        if (position !in forumListResponse.indices) return
         (activity as ActivityBase<*>).navigateToNextScreen(
             ForumListFragmentDirections.actionNavigationRssToForumDetail(
                 forumListResponse[position].uuid ?: "", forumListResponse[position].userUuid ?: ""
