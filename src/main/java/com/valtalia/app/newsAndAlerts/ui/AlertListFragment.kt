@@ -49,6 +49,7 @@ class AlertListFragment : FragmentBase<NewsAndAlertViewModel, FragmentAlertListB
     private var firstVisibleItem: Int = 0
     private var visibleItemCount: Int = 0
     private var screenFrom : String = "go_office_alert"
+    private var replaceOnResponse = false
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_alert_list
@@ -199,6 +200,7 @@ class AlertListFragment : FragmentBase<NewsAndAlertViewModel, FragmentAlertListB
     }
 
     private fun callListAPI() {
+        replaceOnResponse = pageStart == 0
         // Only the my-activities screen sends the user id, with "" when none is stored.
         if(screenFrom == "my_activity_alert") {
             viewModel.onFetchAlertList(
@@ -249,13 +251,14 @@ class AlertListFragment : FragmentBase<NewsAndAlertViewModel, FragmentAlertListB
             }
             // The no-data view is shown only when the first page is empty. Later pages always go
             // through the append branch.
-            if (pageStart == 0 && (response?.original?.data.isNullOrEmpty())) {
+            if (replaceOnResponse && (response?.original?.data.isNullOrEmpty())) {
                 dataBinding.pullToRefresh.visibility = View.GONE
                 dataBinding.txtLblNoData.visibility = View.VISIBLE
             } else {
                 val data = response?.original?.data ?: return@observe
-                if (pageStart == 0) {
+                if (replaceOnResponse) {
                     adapter?.clearData()
+                    alertListResponse.clear()
                 }
                 totalRecordCount = response?.original?.recordsTotal!!
                 alertListResponse.addAll(data)

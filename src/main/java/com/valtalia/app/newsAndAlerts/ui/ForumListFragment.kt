@@ -49,6 +49,7 @@ class ForumListFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListB
     var visibleItemCount = 0
     var pageLength = 10
     var search = ""
+    private var replaceOnResponse = false
 
     var forumListResponse = ArrayList<ForumListResponse.Original.Data>()
 
@@ -207,6 +208,7 @@ class ForumListFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListB
     }
 
     fun callListAPI() {
+        if (pageStart == 0) replaceOnResponse = true
         viewModel.onFetchForumList(pageStart.toString(), pageLength.toString(), search)
     }
 
@@ -280,15 +282,16 @@ class ForumListFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListB
             }
             // An empty or missing first page shows the no-data label and returns before the
             // pagination fields change.
-            if (pageStart == 0 && (response?.original?.data == null || response.original?.data?.isEmpty() == true)) {
+            if (replaceOnResponse && (response?.original?.data == null || response.original?.data?.isEmpty() == true)) {
                 dataBinding.rvMyForum.visibility = View.GONE
                 dataBinding.txtLblNoData.visibility = View.VISIBLE
                 return@observe
             }
             // Page 0 is a fresh load or search, so the adapter's old rows are cleared before the
             // new ones are added.
-            if (pageStart == 0) {
+            if (replaceOnResponse) {
                 adapter?.clearData()
+                forumListResponse.clear()
             }
             totalRecordCount = response!!.original?.recordsTotal!!
             forumListResponse.addAll(response.original?.data!!)
@@ -373,6 +376,7 @@ class ForumListFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListB
                             // Cleared before the request so later scroll events send no duplicate
                             // fetch. The next response sets it again.
                             isLoadMore = false
+                            replaceOnResponse = false
                             viewModel.onFetchForumList(
                                 pageStart.toString(),
                                 pageLength.toString(),

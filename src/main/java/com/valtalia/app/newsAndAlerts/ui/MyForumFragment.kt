@@ -50,6 +50,7 @@ class MyForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListBin
     private var visibleItemCount = 0
     private var search = ""
     private var isSearching = false
+    private var replaceOnResponse = false
 
     override fun initializeScreenVariables() {
         dataBinding.pullToRefresh.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimaryDark, R.color.colorAccent)
@@ -178,6 +179,7 @@ class MyForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListBin
      *
      */
     private fun callListAPI() {
+        if (pageStart == 0) replaceOnResponse = true
         viewModel.onFetchForumList(pageStart.toString(), pageLength.toString(), search)
     }
 
@@ -223,6 +225,7 @@ class MyForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListBin
                     if (isLoadMore)
                         if (visibleItemCount + firstVisibleItem >= totalRecordCount) {
                             isLoadMore = false
+                            replaceOnResponse = false
                             viewModel.onFetchForumList(pageStart.toString(), pageLength.toString(), search)
                         }
                 }
@@ -239,7 +242,7 @@ class MyForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListBin
         viewModel.forumListResponse?.observe(this, Observer {
             // The empty state is shown only for an empty first page. An empty later page falls
             // through and adds nothing.
-            if (pageStart == 0) {
+            if (replaceOnResponse) {
                 if (it?.original?.data.isNullOrEmpty()) {
                     dataBinding.rvMyForum.visibility = View.GONE
                     dataBinding.txtLblNoData.visibility = View.VISIBLE
@@ -247,8 +250,9 @@ class MyForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListBin
                     return@Observer
                 }
             }
-            if (pageStart == 0) {
+            if (replaceOnResponse) {
                 adapter?.clearData()
+                forumListResponse.clear()
             }
             // The server total replaces the adapter item count that the scroll listener writes
             // into totalRecordCount, so isLoadMore below compares against the real total.
@@ -302,6 +306,7 @@ class MyForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListBin
 
 
     override fun onItemClick(position: Int) {
+        if (position !in forumListResponse.indices) return
         (activity as ActivityBase<*>).navigateToNextScreen(
                 MyActivitiesFragmentDirections.actionMyActivitiesFragmentToForumDetail(forumListResponse[position].uuid
                         ?: "", forumListResponse[position].userUuid
