@@ -168,8 +168,8 @@ class NewsAndAlertDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentN
 
                     val pdfIntent = Intent(Intent.ACTION_VIEW)
                     val uri = Uri.parse(imageURL)
-                    // Both .ppt and .pptx are opened with the same PowerPoint MIME type.
-                    val type: String = if (extension == ".pdf")  "application/pdf" else{ "application/vnd.ms-powerpoint"}
+                    // Each of .pdf, .ppt and .pptx is opened with its own MIME type.
+                    val type: String = if (extension == ".pdf")  "application/pdf" else if (extension == ".pptx") "application/vnd.openxmlformats-officedocument.presentationml.presentation" else{ "application/vnd.ms-powerpoint"}
                     pdfIntent.setDataAndType(uri, type)
                     startActivity(Intent.createChooser(pdfIntent, ""))
                 }
@@ -203,7 +203,7 @@ class NewsAndAlertDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentN
 
 
     private fun observeVariables() {
-        viewModel?.newsDetailsResponse?.observe(this, Observer<NewsDetailResponse> { listItem ->
+        viewModel?.newsDetailsResponse?.observe(viewLifecycleOwner, Observer<NewsDetailResponse> { listItem ->
             listItem?.let { value ->
                 dataBinding.toolbar.txtToolbarTitle?.run {
                     // Type is matched ignoring case. Any type other than News or Food leaves the
@@ -245,7 +245,7 @@ class NewsAndAlertDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentN
             }
         })
 
-        viewModel?.foodDetailsResponse?.observe(this, Observer<NewsDetailResponse> { listItem ->
+        viewModel?.foodDetailsResponse?.observe(viewLifecycleOwner, Observer<NewsDetailResponse> { listItem ->
             listItem?.let { value ->
 
                 dataBinding.title = value.title
@@ -275,7 +275,7 @@ class NewsAndAlertDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentN
             }
         })
 
-        viewModel?.alertDetailsResponse?.observe(this, Observer<NewsDetailResponse> { listItem ->
+        viewModel?.alertDetailsResponse?.observe(viewLifecycleOwner, Observer<NewsDetailResponse> { listItem ->
             listItem?.let { value ->
 
                 dataBinding.title = value.title
