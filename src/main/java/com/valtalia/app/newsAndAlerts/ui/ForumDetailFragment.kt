@@ -226,13 +226,14 @@ class ForumDetailFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumDet
                     getDataBinding().txtLblNoData.visibility = View.VISIBLE
                 }
             } else {
+                val data = it?.original?.data ?: return@Observer
                 if (pageStart == 0) {
                     list = ArrayList()
                     adapter?.clearData()
                 }
 
                 totalRecordCount = it?.original?.recordsTotal!!
-                list.addAll(it?.original?.data!!)
+                list.addAll(data)
                 adapter?.updateData(list)
                 if (pageStart == 0 && adapter?.pinItem != null)
                     // The pinned answer is put at index 0, so every server-side offset below

@@ -287,6 +287,7 @@ class ForumListFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListB
                 dataBinding.txtLblNoData.visibility = View.VISIBLE
                 return@observe
             }
+            val data = response?.original?.data ?: return@observe
             // Page 0 is a fresh load or search, so the adapter's old rows are cleared before the
             // new ones are added.
             if (replaceOnResponse) {
@@ -294,7 +295,7 @@ class ForumListFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListB
                 forumListResponse.clear()
             }
             totalRecordCount = response!!.original?.recordsTotal!!
-            forumListResponse.addAll(response.original?.data!!)
+            forumListResponse.addAll(data)
             adapter?.updateData(forumListResponse)
             dataBinding.rvMyForum.visibility = View.VISIBLE
             dataBinding.txtLblNoData.visibility = View.GONE

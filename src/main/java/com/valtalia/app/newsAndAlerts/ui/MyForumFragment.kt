@@ -250,6 +250,7 @@ class MyForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListBin
                     return@Observer
                 }
             }
+            val data = it?.original?.data ?: return@Observer
             if (replaceOnResponse) {
                 adapter?.clearData()
                 forumListResponse.clear()
@@ -257,8 +258,8 @@ class MyForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListBin
             // The server total replaces the adapter item count that the scroll listener writes
             // into totalRecordCount, so isLoadMore below compares against the real total.
             totalRecordCount = it?.original?.recordsTotal!!
-            this.forumListResponse.addAll(it!!.original!!.data!!)
-            adapter?.updateData(it.original!!.data!!)
+            this.forumListResponse.addAll(data)
+            adapter?.updateData(data)
             dataBinding.rvMyForum.visibility = View.VISIBLE
             dataBinding.txtLblNoData.visibility = View.GONE
 

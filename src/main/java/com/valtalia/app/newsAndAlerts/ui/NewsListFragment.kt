@@ -48,6 +48,7 @@ class NewsListFragment : FragmentBase<NewsAndAlertViewModel, FragmentNewsListBin
     private var isLoadMore = false
     private var firstVisibleItem: Int = 0
     private var visibleItemCount: Int = 0
+    private var replaceOnResponse = false
     private var apiCalling = false
 
     var newsListResponse =
@@ -203,16 +204,21 @@ class NewsListFragment : FragmentBase<NewsAndAlertViewModel, FragmentNewsListBin
 
         viewModel?.newsListResponse?.observe(this) {
             // An empty result shows the no-data label only for the first page.
-            if (pageStart == 0 && (it?.original?.data == null || it.original?.data!!.isEmpty())) {
+            if (replaceOnResponse && (it?.original?.data == null || it.original?.data!!.isEmpty())) {
                 dataBinding.pullToRefresh.visibility = View.GONE
                 dataBinding.txtLblNoData.visibility = View.VISIBLE
             } else {
                 // On the first page, old items are dropped so a refresh replaces the list instead
                 // of appending.
-                if (pageStart == 0) adapter?.clearData()
-                totalRecordCount = it?.original?.recordsTotal!!
-                newsListResponse.addAll(it?.original?.data!!)
-                adapter?.updateData(it?.original?.data!!)
+                if (replaceOnResponse) {
+                    adapter?.clearData()
+                    newsListResponse.clear()
+                }
+                totalRecordCount = it?.original?.recordsTotal ?: totalRecordCount
+                it?.original?.data?.let { data ->
+                    newsListResponse.addAll(data)
+                    adapter?.updateData(data)
+                }
 
                 dataBinding.pullToRefresh.visibility = View.VISIBLE
                 dataBinding.txtLblNoData.visibility = View.GONE
@@ -227,6 +233,7 @@ class NewsListFragment : FragmentBase<NewsAndAlertViewModel, FragmentNewsListBin
     }
 
     private fun callListAPI() {
+        if (pageStart == 0) replaceOnResponse = true
         viewModel?.onFetchNewsList(pageStart.toString(), pageLength.toString())
     }
 
@@ -267,6 +274,7 @@ class NewsListFragment : FragmentBase<NewsAndAlertViewModel, FragmentNewsListBin
                             // Cleared before the request so later scroll events send no duplicate
                             // request until the observer sets it again.
                             isLoadMore = false
+                            replaceOnResponse = false
                             viewModel?.onFetchNewsList(
                                 pageStart.toString(),
                                 pageLength.toString()
