@@ -39,9 +39,9 @@ class NewsAndAlertViewModel : ViewModelBase() {
     var actionDeleteQuestion: SingleLiveEvent<Boolean>? = SingleLiveEvent()
     var actionReportQuestion: SingleLiveEvent<Boolean>? = SingleLiveEvent()
     /**
-     * Kept as MutableLiveData, so the last share request is retained rather than consumed once.
+     * Declared as MutableLiveData but backed by a SingleLiveEvent, so each share request is consumed once.
      */
-    var actionShareQuestion: MutableLiveData<Boolean>? = MutableLiveData()
+    var actionShareQuestion: MutableLiveData<Boolean>? = SingleLiveEvent()
 
     //for accept answer
     var acceptForumAnswerResponse: MutableLiveData<Boolean>? = MutableLiveData()
@@ -318,9 +318,8 @@ class NewsAndAlertViewModel : ViewModelBase() {
     }
 
     fun shareQuestion() {
-        // Unlike the other question actions this is a plain MutableLiveData. The true value stays
-        // set and is delivered again to any new observer, and postValue allows the call from any
-        // thread.
+        // Like the other question actions this is backed by a SingleLiveEvent, so the true value is
+        // delivered once, and postValue allows the call from any thread.
         actionShareQuestion?.postValue(true)
     }
 }
