@@ -32,7 +32,6 @@ import java.io.FileOutputStream
 import java.net.URL
 import java.nio.channels.Channels
 import java.nio.channels.FileChannel
-import java.nio.channels.ReadableByteChannel
 import java.util.Calendar
 import java.util.HashMap
 import java.util.concurrent.Executor
@@ -187,15 +186,16 @@ class ChatProfileDocTabFragment :
             progressCallBack?.onShowProgress(true)
 
             downloadExecutor.execute {
-                var website = URL(mediaObject?.fileUrl ?: "")
-                var readableByteChannel: ReadableByteChannel = Channels.newChannel(website.openStream())
-                var fileOutputStream = FileOutputStream(file)
-
                 try {
-                    val fileChannel: FileChannel = fileOutputStream.getChannel()
-                    // Copying starts at file position 0. Long.MAX_VALUE as the count means it runs
-                    // until the source stream ends.
-                    fileChannel.transferFrom(readableByteChannel, 0, Long.MAX_VALUE)
+                    var website = URL(mediaObject?.fileUrl ?: "")
+                    Channels.newChannel(website.openStream()).use { readableByteChannel ->
+                        FileOutputStream(file).use { fileOutputStream ->
+                            val fileChannel: FileChannel = fileOutputStream.getChannel()
+                            // Copying starts at file position 0. Long.MAX_VALUE as the count means
+                            // it runs until the source stream ends.
+                            fileChannel.transferFrom(readableByteChannel, 0, Long.MAX_VALUE)
+                        }
+                    }
 
                     android.os.Handler(Looper.getMainLooper()).post {
                         progressCallBack?.onShowProgress(false)
@@ -204,7 +204,8 @@ class ChatProfileDocTabFragment :
                     }
                 } catch (e: Exception) {
                     DebugLog.e("@@@Downloading File Error: ${e.message}")
-                    progressCallBack?.onShowProgress(false);
+                    file.delete()
+                    android.os.Handler(Looper.getMainLooper()).post { progressCallBack?.onShowProgress(false) }
                 }
             }
         } catch (e: Exception) {

@@ -385,6 +385,9 @@ class PinnedMessageFragment : FragmentBase<ViewModelBase, FragmentPinnedMessageB
                            // On failure it stays visible.
                            messagesList.removeAt(selectedIndex)
                             pinnedMessageAdapter.notifyItemRemoved(selectedIndex)
+                            if(messagesList.isEmpty()){
+                                noMessagesFound()
+                            }
 
                         }
 
@@ -509,8 +512,15 @@ class PinnedMessageFragment : FragmentBase<ViewModelBase, FragmentPinnedMessageB
     override fun onItemDetail(pinnedMessageTableItem: XMPPMessageTable) {
         var threadId : String? = ""
         var image_url : String? = ""
+        fun openChat() {
+            val action =
+                PinnedMessageFragmentDirections.actionFragmentPinnedMessageToChatFragment(
+                        XMPPHelper.getJidFromLocalName(pinnedMessageTableItem.thread_id).asUnescapedString(),image_url,threadId, pinnedMessageTableItem.message_id)
+            (activity as ActivityBase<*>?)!!.navigateToNextScreen(action)
+        }
         XMPPMessageHelper.getUserDataForPinnedMessage(xmppMessageDao, pinnedMessageTableItem.thread_id,object : QueryExecutionCallback {
             override fun executionFailed(msg: String) {
+                openChat()
             }
 
             override fun executionSuccess(list: List<*>?) {
@@ -533,6 +543,7 @@ class PinnedMessageFragment : FragmentBase<ViewModelBase, FragmentPinnedMessageB
                 else{
                     image_url =  MyPreference.getValueString("userProfile", "") ?: ""
                 }
+                openChat()
 
 
             }
@@ -541,12 +552,6 @@ class PinnedMessageFragment : FragmentBase<ViewModelBase, FragmentPinnedMessageB
 
         // This flag is set to false on every navigation from a pinned item into the chat.
         MyPreference.setValueBoolean("firsttimegroup", false)
-
-
-        val action =
-            PinnedMessageFragmentDirections.actionFragmentPinnedMessageToChatFragment(
-                    XMPPHelper.getJidFromLocalName(pinnedMessageTableItem.thread_id).asUnescapedString(),image_url,threadId, pinnedMessageTableItem.message_id)
-            (activity as ActivityBase<*>?)!!.navigateToNextScreen(action)
     }
 
     override fun onItemSelection(i: Int) {
@@ -667,8 +672,8 @@ class PinnedMessageFragment : FragmentBase<ViewModelBase, FragmentPinnedMessageB
                                 each
                             )
                              it.put(
-                                 ContactsContract.CommonDataKinds.Email.TYPE,
-                                 ContactsContract.CommonDataKinds.Email.TYPE_WORK
+                                 ContactsContract.CommonDataKinds.Phone.TYPE,
+                                 ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE
                              )
                         })
                     }
@@ -806,13 +811,15 @@ class PinnedMessageFragment : FragmentBase<ViewModelBase, FragmentPinnedMessageB
         // and queued downloads finish one after another in request order.
         downloadExecutor.execute {
             // A null URL is turned into an empty string before it is opened.
-            val url = media?.fileUrl.orEmpty()
-            var rbc = Channels.newChannel(FirebasePerfUrlConnection.openStream( URL(url)))
-            val fos = FileOutputStream(file)
             try {
-                // Long.MAX_VALUE as the count means copying continues until the source stream
-                // ends, writing from offset 0.
-                fos.channel.transferFrom(rbc, 0, Long.MAX_VALUE)
+                val url = media?.fileUrl.orEmpty()
+                Channels.newChannel(FirebasePerfUrlConnection.openStream( URL(url))).use { rbc ->
+                    FileOutputStream(file).use { fos ->
+                        // Long.MAX_VALUE as the count means copying continues until the source stream
+                        // ends, writing from offset 0.
+                        fos.channel.transferFrom(rbc, 0, Long.MAX_VALUE)
+                    }
+                }
                 // Views may only be touched on the main thread.
                 Handler(Looper.getMainLooper()).post {
                     hideProgressBar()
@@ -821,6 +828,7 @@ class PinnedMessageFragment : FragmentBase<ViewModelBase, FragmentPinnedMessageB
                 }
             } catch (e: Exception) {
                 DebugLog.e("@@@Downloading File Error: " + e.message)
+                file.delete()
                 // The loader is hidden on failure as well, so a failed download does not leave the
                 // screen blocked.
                 Handler(Looper.getMainLooper()).post { hideProgressBar() }
