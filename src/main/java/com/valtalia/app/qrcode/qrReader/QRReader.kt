@@ -66,24 +66,28 @@ class QRReader private constructor(builder: Builder) {
             it.release()
         }
         camera = null
-        decoder?.shutdownNow()
+        decoder?.shutdownNow()?.let { if (it.isNotEmpty()) decoding.set(false) }
         decoder = null
     }
 
     private fun start(holder: SurfaceHolder) {
         if (camera != null) return
-        val cam = openCamera() ?: return
-        camera = cam
-        decoder = Executors.newSingleThreadExecutor()
-        val params = cam.parameters
-        bestPreviewSize(params)?.let { params.setPreviewSize(it.width, it.height) }
-        if (autoFocus && params.supportedFocusModes?.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE) == true) {
-            params.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
+        try {
+            val cam = openCamera() ?: return
+            camera = cam
+            decoder = Executors.newSingleThreadExecutor()
+            val params = cam.parameters
+            bestPreviewSize(params)?.let { params.setPreviewSize(it.width, it.height) }
+            if (autoFocus && params.supportedFocusModes?.contains(Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE) == true) {
+                params.focusMode = Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE
+            }
+            cam.parameters = params
+            cam.setPreviewDisplay(holder)
+            cam.setPreviewCallback { data, c -> onFrame(data, c) }
+            cam.startPreview()
+        } catch (e: Exception) {
+            releaseAndCleanup()
         }
-        cam.parameters = params
-        cam.setPreviewDisplay(holder)
-        cam.setPreviewCallback { data, c -> onFrame(data, c) }
-        cam.startPreview()
     }
 
     private fun openCamera(): Camera? {
