@@ -135,15 +135,16 @@ class ScanCodeFragment : FragmentBase<QRCodeViewModel, FragmentScanCodeBinding>(
                 val handler: Handler = object : Handler(Looper.getMainLooper()) {
                     override fun handleMessage(mesg: Message) {
                         super.handleMessage(mesg)
+                        if (isCalled) return
                         val message = mesg.obj.toString()
                         // Checked in this order. A code with no marker and no room link is
                         // ignored.
                         if (message.isNotEmpty() && message.contains("##GOTOCHAT##", true)) {
                             isCalled = true
-                            getViewModel()?.scanQrCode(message.replace("##GOTOCHAT##", ""))
+                            getViewModel()?.scanQrCode(message.replace("##GOTOCHAT##", "", true))
                         } else if (message.isNotEmpty() && message.contains("##GATHERHALL##", true)) {
                             isCalled = true
-                            getViewModel()?.scanQrCode(message.replace("##GATHERHALL##", ""))
+                            getViewModel()?.scanQrCode(message.replace("##GATHERHALL##", "", true))
                         } else if (message.isNotEmpty() && message.contains(
                                 "https://qrlink.example/download?roomId=",
                                 true
@@ -151,7 +152,7 @@ class ScanCodeFragment : FragmentBase<QRCodeViewModel, FragmentScanCodeBinding>(
                         ) {
                             isCalled = true
                             val args = Bundle()
-                            args.putString("roomId", message.split("https://qrlink.example/download?roomId=")[1])
+                            args.putString("roomId", message.split("https://qrlink.example/download?roomId=", ignoreCase = true)[1])
                             findNavController().navigate(R.id.navigation_chat, args)
                         }
                     }
