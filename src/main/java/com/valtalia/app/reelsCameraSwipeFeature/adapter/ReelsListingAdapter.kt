@@ -94,9 +94,9 @@ class ReelsListingAdapter(private val reelsList: ArrayList<ReelsListResponse.Ori
             holder.binding.tvViews.text = reelsList[holder.absoluteAdapterPosition].viewCount.toString()
 
             holder.binding.root.setOnClickListener {
-                // The position argument is the one captured at bind time, while the item is looked
-                // up by the adapter position at click time.
-                callback.OnReelListItemClick(position, reelsList[holder.absoluteAdapterPosition])
+                // The position argument and the item are both taken from the adapter position at
+                // click time.
+                callback.OnReelListItemClick(holder.absoluteAdapterPosition, reelsList[holder.absoluteAdapterPosition])
             }
         }
     }
