@@ -145,7 +145,7 @@ class ReelsRepository(private val context: Context) {
             myObservable.subscribe(observable)
 
         } catch (e: Exception) {
-
+            e.printStackTrace()
         }
     }
 
