@@ -230,6 +230,7 @@ class CameraFragment : FragmentBase<ChatListViewModel, FragmentCameraBinding>() 
 
                 // Attach the viewfinder's surface provider to preview use case
                 preview?.setSurfaceProvider(dataBinding.viewFinder.surfaceProvider)
+                camera?.cameraControl?.enableTorch(isTorchOn)
 
                 // startCamera is only called without arguments here, so binding never starts a
                 // recording by itself.
@@ -255,6 +256,7 @@ class CameraFragment : FragmentBase<ChatListViewModel, FragmentCameraBinding>() 
         // On Q and later the video goes through MediaStore under RELATIVE_PATH. Earlier versions
         // write a plain file, so the directory is created first. Both name the file by the current
         // time in milliseconds.
+        var outputFile: File? = null
         val outputOptions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val contentValues = ContentValues().apply {
                 put(MediaStore.Video.Media.DISPLAY_NAME, System.currentTimeMillis())
@@ -271,6 +273,7 @@ class CameraFragment : FragmentBase<ChatListViewModel, FragmentCameraBinding>() 
                     outputDirectory + "/"
                             + System.currentTimeMillis()
                             + ".mp4")
+            outputFile = file
             VideoCapture.OutputFileOptions.Builder(file)
         }.build()
 
@@ -295,11 +298,11 @@ class CameraFragment : FragmentBase<ChatListViewModel, FragmentCameraBinding>() 
                             Log.d(TAG, "Video saved in $uri")
                         } ?: setLastPictureThumbnail()
 
-                        val mimeType = MimeType.getMimeTypeFromMediaContentUri(
+                        val mimeType = if (outputFile != null) "video/mp4" else MimeType.getMimeTypeFromMediaContentUri(
                             requireActivity(),
                             outputFileResults.savedUri
                         )
-                        val path = FileUtils.getPath(
+                        val path = outputFile?.absolutePath ?: FileUtils.getPath(
                             requireActivity(),
                             outputFileResults.savedUri
                         )
@@ -385,7 +388,7 @@ class CameraFragment : FragmentBase<ChatListViewModel, FragmentCameraBinding>() 
      */
     private fun setGalleryThumbnail(uri: Uri) = dataBinding.btnGallery.post {
         // Run the operations in the view's thread
-        dataBinding.btnGallery.load(R.drawable.ic_gallery) {
+        dataBinding.btnGallery.load(uri) {
             placeholder(R.drawable.ic_gallery)
             transformations(CircleCropTransformation())
             // If the first load fails, it is retried with a fetcher that takes a frame from a
@@ -394,7 +397,7 @@ class CameraFragment : FragmentBase<ChatListViewModel, FragmentCameraBinding>() 
                 override fun onError(request: ImageRequest, throwable: Throwable) {
                     super.onError(request, throwable)
                     dataBinding.btnGallery.run {
-                        load(R.drawable.ic_gallery) {
+                        load(uri) {
                             placeholder(R.drawable.ic_gallery)
                             transformations(CircleCropTransformation())
 
@@ -617,7 +620,6 @@ class CameraFragment : FragmentBase<ChatListViewModel, FragmentCameraBinding>() 
             lifecycleScope.launch(Dispatchers.IO) {
                 setLastPictureThumbnail()
             }
-            camera?.cameraControl?.enableTorch(isTorchOn)
     }
     }
 
