@@ -159,9 +159,9 @@ class FollowFollowingFragment :
         }
         getViewModel().followUnfollowResponse?.observe(this) {
             if (it != null) {
-                // The entry is found by first_name and set to the opposite of the is_follow value
+                // The entry is found by user_uuid and set to the opposite of the is_follow value
                 // captured at tap time.
-                followFollowingList[followFollowingList.indexOf(followFollowingList.find { user -> user.first_name == data?.first_name })].is_follow = !(data?.is_follow ?: false)
+                followFollowingList[followFollowingList.indexOf(followFollowingList.find { user -> user.user_uuid == data?.user_uuid })].is_follow = !(data?.is_follow ?: false)
                 // Only the row stored by the click callback is redrawn.
                 followFollowingAdapter.notifyItemChanged(position)
                 isFollowing = !isFollowing
