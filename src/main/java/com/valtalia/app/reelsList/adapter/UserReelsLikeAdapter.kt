@@ -50,8 +50,8 @@ class UserReelsLikeAdapter(
             holder.binding.icProfile.visibility = View.VISIBLE
             holder.binding.tvProfileName.visibility = View.GONE
         } else {
-            val firstLetter = reelsLikesList?.get(position)?.channel_name.toString()[0].uppercaseChar()
-            holder.binding.tvProfileName.text = firstLetter.toString()
+            val firstLetter = reelsLikesList?.get(position)?.channel_name.toString().firstOrNull()?.uppercaseChar()
+            holder.binding.tvProfileName.text = firstLetter?.toString() ?: ""
             holder.binding.icProfile.visibility = View.GONE
             holder.binding.tvProfileName.visibility = View.VISIBLE
         }
