@@ -173,7 +173,7 @@ class CommentReelsRepository(private val context: Context) {
                         )
                         // Only the "original" part of the payload is passed on, and the wrapper's
                         // other fields are dropped.
-                        commentList.postValue(responseData.original)
+                        commentList.postValue(responseData?.original)
                     } else {
                         commentList.postValue(null)
                     }
@@ -311,7 +311,7 @@ class CommentReelsRepository(private val context: Context) {
                         )
                         // position is not part of the response. It is copied from the argument so
                         // the observer can match the result to its row.
-                        responseData.position = position
+                        responseData?.position = position
                         responseLiveData?.postValue(responseData)
                     }
                 }

@@ -100,7 +100,7 @@ class SearchRepository(val context : Context) {
                            // The data field is typed Any?, so it is written back to JSON and
                            // parsed again as ReelsListResponse to get typed fields.
                            val reelResponse= Gson().fromJson(Gson().toJson(t.data), ReelsListResponse::class.java)
-                            commentList.postValue(reelResponse.original)
+                            commentList.postValue(reelResponse?.original)
                         }
 
                         else
