@@ -123,7 +123,7 @@ class CommentsAdapter(
                 binding.txtComment.visibility = View.GONE
 
                 Glide.with(context)
-                    .load(commentModel.reel_comment_gif_url?.replace("\\/\\/","''"))
+                    .load(commentModel.reel_comment_gif_url?.replace("\\/\\/","//"))
                     .optionalFitCenter()
                     .apply(RequestOptions.bitmapTransform(RoundedCorners(10)))
                     .placeholder(ContextCompat.getDrawable(context,R.drawable.chat_media_placeholder))
