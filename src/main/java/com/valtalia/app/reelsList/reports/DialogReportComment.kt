@@ -81,12 +81,15 @@ class DialogReportComment : DialogFragment() {
             }
         reportViewModel.listOfReason.observe(this) { reportTypeList ->
             // Position 0 is a prompt entry, not a real reason
-            reportTypeList.add(
-                0,
-                ReasonResponse(
-                    name = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_REPORT_SELECT_REASON)
+            val prompt = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_REPORT_SELECT_REASON)
+            if (reportTypeList.firstOrNull()?.name != prompt) {
+                reportTypeList.add(
+                    0,
+                    ReasonResponse(
+                        name = prompt
+                    )
                 )
-            )
+            }
             // Names are mapped in order, so a spinner position is also an index into
             // reportTypeList.
             val adapter = ArrayAdapter(
