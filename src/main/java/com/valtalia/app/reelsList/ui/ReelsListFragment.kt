@@ -154,6 +154,8 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
                     reelsListFollowing.clear()
                     reelsListTrending.clear()
                     reelsListFriends.clear()
+                    pageStart = 0
+                    currentPosition = 0
                     viewModel.reelsList(0, 10, currentSelectedTab, searchTerm)
                 }
             } catch (e: Exception) {
@@ -210,7 +212,7 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
                 requireArguments().getString("serverTotalRecords")!!.toInt()
             amountOfRecords =
                 requireArguments().getString("pageLength")!!.toInt()
-            pageStart = reelsListSearch.size / amountOfRecords
+            pageStart = (reelsListSearch.size - 1) / amountOfRecords
 
         } else if (arguments != null && requireArguments().containsKey("reelId")) {
             findNavController().popBackStack()
@@ -245,6 +247,7 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
     }
 
     override fun onPause() {
+        activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         dataBinding.viewpager.adapter = null
         super.onPause()
     }
@@ -255,8 +258,9 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
         DebugLog.e("Reels_list ONRESUME")
         dataBinding.viewpager.orientation = ViewPager2.ORIENTATION_VERTICAL
         dataBinding.viewpager.offscreenPageLimit = 1
-        dataBinding.viewpager.setCurrentItem(currentPosition, false)
+        activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         dataBinding.viewpager.adapter = adapterReels
+        dataBinding.viewpager.setCurrentItem(currentPosition, false)
         when (currentSelectedTab) {
             "Friends" -> {
                 setBoldSpannableString(
@@ -342,7 +346,7 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
         if (savedStateHandle?.contains("isFollow") == true) {
             val data = savedStateHandle.getLiveData<String>("user_uuid").value
             val isFollow = savedStateHandle.getLiveData<Boolean>("isFollow").value
-            CoroutineScope(Dispatchers.IO).launch {
+            CoroutineScope(Dispatchers.Main).launch {
                 when (currentSelectedTab) {
                     "Friends" -> {
                         updateListData(reelsListFriends, data, isFollow)
@@ -1265,6 +1269,7 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
                     "sendMessages succes: ${response.messageId}"
                 )
             } catch (error: Exception) {
+                reelData.isRead = "unread"
                 error.printStackTrace()
             }
         }
