@@ -82,11 +82,11 @@ class LikeUserFragment : Fragment() {
         }
         likeUserViewModel.followUnfollowUserResponse?.observe(viewLifecycleOwner) { response ->
             response?.let {
-                if (it) {
+                if (it && positionClicked in likesData.indices) {
                     // Flips the local follow flag on the row saved in onFollowButtonClick, so the
                     // button updates without reloading the list. A false response leaves the row
                     // as it was.
-                    likesData[positionClicked].is_follow = !likesData[positionClicked].is_follow!!
+                    likesData[positionClicked].is_follow = likesData[positionClicked].is_follow != true
                     userListAdapter.notifyItemChanged(positionClicked)
                     positionClicked = -1
                 }
