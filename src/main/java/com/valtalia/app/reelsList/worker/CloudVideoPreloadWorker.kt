@@ -21,6 +21,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /**
  * Reads a JSON list of video URLs from the input data and downloads each uncached one into the
@@ -73,13 +74,21 @@ class CloudVideoPreloadWorker(
                 // preCacheVideo removes each URL from the front as it goes, so it needs a mutable
                 // list.
                 preCacheVideo(list as MutableList<String>)
+                while (true) {
+                    val job = videoCachingJob ?: break
+                    runBlocking { job.join() }
+                    if (videoCachingJob === job) break
+                }
             }
-            // Success is returned once the first download is launched; the remaining URLs carry on
-            // in a coroutine after doWork returns.
+            // Success is returned once the chain of downloads has finished or the work was stopped.
             return Result.success()
         } catch (e: Exception) {
             Result.failure()
         }
+    }
+
+    override fun onStopped() {
+        videoCachingJob?.cancel()
     }
 
     private fun cacheVideo(
@@ -96,6 +105,9 @@ class CloudVideoPreloadWorker(
     }
 
     private fun preCacheVideo(list: MutableList<String>) {
+        if (isStopped) {
+            return
+        }
         // Take the next video off the queue
         var video: String? = null
         if (list.isNotEmpty()) {
