@@ -112,7 +112,7 @@ class NotificationFragment : FragmentBase<NotificationViewModel, FragmentNotific
         dataBinding.toolbar.txtToolbarTitle.text =
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_REEL_NOTIFICATION_TITLE)
         dataBinding.toolbar.txtToolbarTitle.setTextSize(
-            TypedValue.COMPLEX_UNIT_SP,
+            TypedValue.COMPLEX_UNIT_PX,
             (resources.getDimension(R.dimen._20sdp))
         )
         dataBinding.toolbar.txtToolbarTitle
