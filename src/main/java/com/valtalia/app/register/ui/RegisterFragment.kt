@@ -83,14 +83,14 @@ class RegisterFragment : FragmentBase<RegisterViewModel, FragmentRegisterBinding
                 777 -> {
                     if (data == null)
                         return
-                    // Everything after the first three characters of the credential id is kept,
-                    // e.g. "+919876543210" becomes "9876543210". An id shorter than three
-                    // characters throws here.
+                    // The picker takes the country from the credential id, and the dial prefix is
+                    // cut off, e.g. "+919876543210" becomes "9876543210".
                     val credential = data.getParcelableExtra<Credential>(Credential.EXTRA_KEY)!!
+                    dataBinding.ccpPicker.setFullNumber(credential.id)
                     // postValue sets the LiveData later on the main thread, so the mobile observer
                     // sees the new value after this method returns.
                     viewModel.registerRequest.userMobile.postValue(
-                        credential.id.substring(3)
+                        credential.id.removePrefix("+" + dataBinding.ccpPicker.selectedCountryCode)
                     )
                     return
                 }
