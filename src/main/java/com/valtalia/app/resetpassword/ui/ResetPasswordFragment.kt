@@ -88,10 +88,11 @@ class ResetPasswordFragment : FragmentBase<ResetPasswordViewModel, FragmentReset
             viewModel?.resetPwdRequest?.confirmPasswordError?.value = ""
         }
         // Any emitted response leads, after a 1000 ms delay, to hiding the keyboard and navigating
-        // to login. The delayed block calls requireActivity(), which throws if the fragment is no
-        // longer attached when it runs.
+        // to login. The delayed block does nothing if the fragment is no longer attached when it
+        // runs.
         viewModel?.resetPwdResponse?.observe(this.viewLifecycleOwner) {
             Handler(Looper.getMainLooper()).postDelayed({
+                if (!isAdded) return@postDelayed
                 Utils.hideKeyboard(requireActivity())
                 (activity as ActivityBase<*>).navController?.navigate(ResetPasswordFragmentDirections.actionFragmentResetpasswordToFragmentLogin())
             }, 1000)
