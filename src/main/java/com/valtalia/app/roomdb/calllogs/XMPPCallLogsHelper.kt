@@ -65,7 +65,7 @@ class XMPPCallLogsHelper {
                 endtime = XMPPHelper.getCurrentUtcTime().toString()
             }
             // The stored name for opponentUUid replaces the name that was passed in; if the lookup
-            // fails, the contact is taken to be new and opponentName is stored instead.
+            // fails or yields no name, opponentName is stored instead.
             XMPPContactHelper.fetchUserNameForUuid(
                 AppDatabase.database.xmppContactDao(),
                 opponentUUid,
@@ -111,6 +111,8 @@ class XMPPCallLogsHelper {
                                 opponentUUid,
                                 element
                             )
+                        } else {
+                            executionFailed("No name stored for $opponentUUid")
                         }
                     }
 
