@@ -447,6 +447,7 @@ class XMPPContactHelper {
 
                     override fun onError(e: Throwable) {
                         DebugLog.e("Error :: " + e.message)
+                        callback.executionFailed(e.message ?: "")
                     }
                 })
         }
@@ -818,6 +819,7 @@ class XMPPContactHelper {
 
                     override fun onError(e: Throwable) {
                         DebugLog.e("Error :: " + e.message)
+                        callback.executionFailed(e.message ?: "")
                     }
                 })
 
@@ -1002,7 +1004,8 @@ class XMPPContactHelper {
 
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
-                        DebugLog.e("error:- $Unit")
+                        DebugLog.e("Error :: " + e.message)
+                        callback.executionFailed(e.message ?: "")
                     }
                 })
         }
