@@ -325,8 +325,7 @@ class XMPPMessageHelper{
         }
 
         /**
-         * Looks up by exact message_id with no "%" added, unlike deleteMessageForPoll and
-         * pinUnpinMessage.
+         * Looks up by exact message_id with no "%" added, unlike deleteMessageForPoll.
          */
         @WorkerThread
         fun getPollMessage(messageDao: XMPPMessageDao, message_id: String, callback: QueryExecutionCallback){
@@ -431,9 +430,8 @@ class XMPPMessageHelper{
          */
         @WorkerThread
         fun pinUnpinMessage(messageDao: XMPPMessageDao, message_id: String, is_pin: String, callback: QueryExecutionForSingleCallback<Boolean>){
-            // Same trailing "%" as deleteMessageForPoll, so the pin state changes on every message
-            // whose id starts with message_id. For example, "m1" also matches "m10".
-            messageDao.pinUnpinMessage(message_id+"%", is_pin).subscribeOn(Schedulers.newThread())
+            // No trailing "%" is added, so the pin state changes only on the message with this id.
+            messageDao.pinUnpinMessage(message_id, is_pin).subscribeOn(Schedulers.newThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(object : CompletableObserver {
                         override fun onSubscribe(d: Disposable) {
