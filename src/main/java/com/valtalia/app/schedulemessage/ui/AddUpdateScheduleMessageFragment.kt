@@ -104,19 +104,19 @@ class AddUpdateScheduleMessageFragment : FragmentBase<ScheduleMessageViewModel, 
         }
 
         // Editing a field clears that field's validation error.
-        this.scheduleMessageViewModel?.addUpdateScheduleMessage?.observe(this) { value ->
+        this.scheduleMessageViewModel?.addUpdateScheduleMessage?.observe(viewLifecycleOwner) { value ->
             this.scheduleMessageViewModel?.addUpdateScheduleMessageError?.value = ""
         }
 
-        this.scheduleMessageViewModel?.addUpdateScheduleMessageDate?.observe(this) { value ->
+        this.scheduleMessageViewModel?.addUpdateScheduleMessageDate?.observe(viewLifecycleOwner) { value ->
             this.scheduleMessageViewModel?.addUpdateScheduleMessageDateError?.value = ""
         }
 
-        this.scheduleMessageViewModel?.addUpdateScheduleMessageTime?.observe(this) { value ->
+        this.scheduleMessageViewModel?.addUpdateScheduleMessageTime?.observe(viewLifecycleOwner) { value ->
             this.scheduleMessageViewModel?.addUpdateScheduleMessageTimeError?.value = ""
         }
 
-        this.scheduleMessageViewModel?.addUpdateScheduleMessageTimeZone?.observe(this) { value ->
+        this.scheduleMessageViewModel?.addUpdateScheduleMessageTimeZone?.observe(viewLifecycleOwner) { value ->
             this.scheduleMessageViewModel?.addUpdateScheduleMessageTimeZoneError?.value = ""
         }
 
