@@ -369,9 +369,9 @@ class AddUsersToScheduleMessageFragment : FragmentBase<ScheduleMessageViewModel,
             dataBinding.rvContacts.visibility = View.VISIBLE
             dataBinding.rvContacts.adapter = mAdapter
 
-            // This assumes every preselected entry appears in the fetched list. For example, 10
-            // fetched and 3 preselected shows 7.
-            val count=mUserList.size-fetchedSelectedContactList.size
+            // The count is the number of rows actually shown after preselected entries are
+            // filtered out.
+            val count=userList.size
             dataBinding.tvNoOfContact.text = "$count " + LocalizationHelper.getLocalizeString(
                 LocalizationKey.KEY_CHAT_SELECT_CONTACT_CONTACTS
             )
