@@ -152,9 +152,16 @@ class ScheduleMessageFragment :
             // Throws if the response or its total is null once past the empty-first-page check.
             totalRecordCount = it?.original?.recordsTotal!!
             list.addAll(it.original!!.data!!)
-            val adapter = ScheduleMessageListItemAdapter(list)
-            adapter.setOnListItemClickListener(this)
-            dataBinding.rvScheduleMessages.adapter = adapter
+            if (pageStart == 0) {
+                val adapter = ScheduleMessageListItemAdapter(list)
+                adapter.setOnListItemClickListener(this)
+                dataBinding.rvScheduleMessages.adapter = adapter
+            } else {
+                dataBinding.rvScheduleMessages.adapter?.notifyItemRangeInserted(
+                    pageStart,
+                    list.size - pageStart
+                )
+            }
             setPagination()
             dataBinding.rvScheduleMessages.visibility = View.VISIBLE
             dataBinding.includeNoData.clNoChat.visibility = View.GONE
