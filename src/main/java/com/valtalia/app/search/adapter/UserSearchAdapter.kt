@@ -52,7 +52,7 @@ class UserSearchAdapter(
             val name = reelsLikesList?.get(position)?.channel_name
             val nameString = name.toString()
             // The avatar falls back to the channel name's first character, upper-cased.
-            val firstLetter: Char = nameString[0].uppercaseChar()
+            val firstLetter: String = nameString.take(1).uppercase()
             holder.binding.tvProfileName.text = "$firstLetter"
             holder.binding.icProfile.visibility = View.GONE
             holder.binding.tvProfileName.visibility = View.VISIBLE
