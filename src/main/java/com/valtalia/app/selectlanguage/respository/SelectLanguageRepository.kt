@@ -60,7 +60,7 @@ class SelectLanguageRepository(val context: Context) {
                         // "files/fr.json" gives "fr", and ".../fr?v=2" gives "fr".
                         val response =
                             data.raw().request.url.toUri().toString()
-                                .substringAfterLast("/").substringBeforeLast("?")
+                                .substringAfterLast("/").substringBeforeLast("?").substringBeforeLast(".")
                         localization.equals(response, ignoreCase = true)
                     }
                     // If no entry matches, index is -1, this throws inside zip, and the subscriber
