@@ -44,6 +44,7 @@ class SelectLanguageFragment :
     FragmentBase<SelectLanguageViewModel, FragmentSelectLanguageBinding>() {
     private val selectLangArgs: SelectLanguageFragmentArgs by navArgs()
     var isLangFromProfile = false
+    private var isContinueDownload = false
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_select_language
@@ -105,9 +106,11 @@ class SelectLanguageFragment :
 
 
     private fun observerVariables() {
-        // Runs when file data arrives. It continues with the position checked in the adapter at
-        // that moment, not the one checked at click time.
+        // Runs when file data requested by a continue tap arrives. It continues with the position
+        // checked in the adapter at that moment, not the one checked at click time.
         viewModel!!.responseWithFileData.observe(viewLifecycleOwner) { data: List<*> ->
+            if (!isContinueDownload) return@observe
+            isContinueDownload = false
             val adapter =
                 requireView().findViewById<RecyclerView>(R.id.rvSelectLanguage).adapter
                         as SelectLanguageItemAdapter?
@@ -261,8 +264,8 @@ class SelectLanguageFragment :
             try {
                 addFirebaseAnalytics(activity, "SL_ContinueButtonClick")
                 // Disabled before any work so repeated taps cannot start a second download or
-                // navigation. It is set back to clickable only in the catch blocks, because the
-                // success paths leave this screen.
+                // navigation. It is set back to clickable only when offline and in the catch
+                // blocks, because the success paths leave this screen.
                 dataBinding!!.btnCountinue.isClickable = false
                 if (isNetworkAvailable(requireContext())) {
                     val adapter =
@@ -275,6 +278,7 @@ class SelectLanguageFragment :
                      // continue step.
                      if (selectedLanguage.isChanged.equals("Yes")) {
                          addFirebaseAnalytics(activity, "SL_DownloadFiles")
+                         isContinueDownload = true
                          viewModel!!.downloadFiles(listOf(selectedLanguage))
                      } else {
                          addFirebaseAnalytics(activity, "SL_OnContinueButton")
@@ -282,6 +286,7 @@ class SelectLanguageFragment :
                      }
                 } else {
                     showSnackBar("Please check your internet connection.", dataBinding!!.root)
+                    dataBinding!!.btnCountinue.isClickable = true
                 }
             } catch (e: Exception) {
                 dataBinding!!.btnCountinue.isClickable = true
