@@ -274,7 +274,7 @@ class SplashFragment : FragmentBase<ViewModelBase, FragmentSplashBinding>() {
                     if (!isAdded && !isVisible) return
 
                     ContextCompat.getMainExecutor(requireContext()).execute {
-                        Looper.getMainLooper()
+                        if (isAdded) normalScenario()
                     }
                 }
             })
