@@ -135,6 +135,7 @@ class AddTodoFragment :
         //EDT TODO TIME : onclick
         dataBinding.edtTodoTime.setOnClickListener {
             // The picker always starts at the current time, not at a time chosen earlier.
+            val previousTime = dataBinding.edtTodoTime.text.toString()
             dataBinding.edtTodoTime.setText("")
             val mcurrentTime = Calendar.getInstance()
             val timePickerDialog = TimePickerDialog.OnTimeSetListener { _, hourOfDay, minute ->
@@ -150,7 +151,9 @@ class AddTodoFragment :
                 mcurrentTime.get(Calendar.HOUR_OF_DAY),
                 mcurrentTime.get(Calendar.MINUTE),
                 false
-            ).show()
+            ).apply {
+                setOnCancelListener { dataBinding.edtTodoTime.setText(previousTime) }
+            }.show()
 
         }
 
