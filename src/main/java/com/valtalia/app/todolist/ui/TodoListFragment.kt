@@ -183,6 +183,9 @@ class TodoListFragment : FragmentBase<TodoViewModel, FragmentTodoListBinding>(),
                 // are kept in the same order, so that index stays valid for both.
                 list.removeAt(it)
                 adapter?.updateData(list)
+                if (isLoadMore) {
+                    pageStart = list.size
+                }
 
                 if (list.size == 0) {
                     dataBinding.rvTodo.visibility = View.GONE
