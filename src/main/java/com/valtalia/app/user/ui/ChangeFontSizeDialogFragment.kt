@@ -116,4 +116,9 @@ class ChangeFontSizeDialogFragment : DialogFragment() {
         }
         return binding?.root
     }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        callback = null
+    }
 }
