@@ -631,7 +631,7 @@ class MyProfileFragment : FragmentBase<MyProfileViewModel, FragmentMyProfileBind
 
         dataBinding.profileData = profileData
 
-        if (dataBinding.model?.myProfileResponse?.value?.is_notification ?: "" == "No") {
+        if (profileData.is_notification ?: "" == "No") {
             dataBinding.imgProfileNotif.setImageResource(R.drawable.ic_notif_off)
         } else {
             dataBinding.imgProfileNotif.setImageResource(R.drawable.ic_notif_on)
