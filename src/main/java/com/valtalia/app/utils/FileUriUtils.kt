@@ -24,7 +24,7 @@ object FileUriUtils {
                 context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
                     if (cursor.moveToFirst()) {
                         val index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME)
-                        if (index >= 0 && !cursor.isNull(index)) return cursor.getString(index)
+                        if (index >= 0 && !cursor.isNull(index)) return cursor.getString(index).substringAfterLast('/')
                     }
                 }
             } catch (e: Exception) {
@@ -55,7 +55,9 @@ object FileUriUtils {
             e.printStackTrace()
         }
         return try {
-            val name = getFilePath(context, uri) ?: ("picked_" + System.currentTimeMillis())
+            val name = getFilePath(context, uri)?.substringAfterLast('/')
+                ?.takeIf { it.isNotEmpty() && it != "." && it != ".." }
+                ?: ("picked_" + System.currentTimeMillis())
             val copy = File(context.cacheDir, name)
             context.contentResolver.openInputStream(uri)?.use { input ->
                 FileOutputStream(copy).use { output -> input.copyTo(output) }
