@@ -2,6 +2,7 @@ package com.valtalia.app.verifyotp.ui
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.IntentFilter
 import android.os.Bundle
 import android.os.Handler
@@ -49,6 +50,8 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
     private val verifyOtpArguments: VerifyOtpFragmentArgs by navArgs()
     lateinit var registerUserData: RegisterResponse.UserDetail
     private var registerUserProfileUrl = ""
+    private var smsReceiver: MySMSBroadcastReceiver? = null
+    private var smsReceiverContext: Context? = null
 
     override fun getLayoutId(): Int = R.layout.fragment_verify_otp
     override fun getViewModel(): VerifyOtpViewModel? = ViewModelProvider(this)[VerifyOtpViewModel::class.java]
@@ -324,7 +327,7 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
             })
         }
 
-        XMPPHelper.lvConnState.observe(this) {
+        XMPPHelper.lvConnState.observe(viewLifecycleOwner) {
             // Register and login both wait for AUTHENTICATED before saving and navigating.
             if (it == XMPPHelper.ConnectionState.AUTHENTICATED && (otpFrom.equals(
                     "register", true
@@ -639,13 +642,23 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
         intentFilter.addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
         // Only broadcasts from a sender holding the SmsRetriever send permission are delivered to
         // the receiver.
-        dataBinding.root.context.registerReceiver(
+        val context = dataBinding.root.context
+        context.registerReceiver(
             receiver,
             intentFilter,
             SmsRetriever.SEND_PERMISSION,
             null
         )
+        smsReceiver = receiver
+        smsReceiverContext = context
 
+    }
+
+    override fun onDestroyView() {
+        smsReceiver?.let { smsReceiverContext?.unregisterReceiver(it) }
+        smsReceiver = null
+        smsReceiverContext = null
+        super.onDestroyView()
     }
 
     /**
