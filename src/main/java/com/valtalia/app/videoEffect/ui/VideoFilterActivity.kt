@@ -91,6 +91,7 @@ class VideoFilterActivity : AppCompatActivity() {
             FrameLayout.LayoutParams.MATCH_PARENT,
             FrameLayout.LayoutParams.MATCH_PARENT, Gravity.CENTER
         )
+        viewModel.filterLiveData.value?.let { gpuPlayerView.setGlFilter(it) }
         binding.mvVideo.addView(gpuPlayerView)
         gpuPlayerView.onResume()
     }
@@ -160,7 +161,7 @@ class VideoFilterActivity : AppCompatActivity() {
         viewModel.filterLiveData.observe(this) {
             // The adjust slider appears only for filters that have an adjuster. tvFilterAdjust is
             // hidden in both cases.
-            gpuPlayerView.setGlFilter(it)
+            if (::gpuPlayerView.isInitialized) gpuPlayerView.setGlFilter(it)
             if (viewModel.adjusterLiveData.value != null) {
                 binding.sbFilterAdjust.visibility = View.VISIBLE
                 binding.tvFilterAdjust.visibility = View.GONE
