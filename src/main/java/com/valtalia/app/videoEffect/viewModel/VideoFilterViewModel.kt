@@ -52,14 +52,13 @@ class VideoFilterViewModel : ViewModelBase() {
     var filterType: FilterType? = null
 
     /**
-     * Maps source to 0-100 within [min, max], truncated toward zero. When min <= 0 <= max this
-     * equals (source - min) * 100 / (max - min); e.g. brightness 0 in [-1, 1] gives one = 50,
-     * diffFromBottom = 1, result 50.
+     * Maps source to 0-100 within [min, max] as (source - min) * 100 / (max - min), truncated
+     * toward zero; e.g. brightness 0 in [-1, 1] gives one = 50, diffFromBottom = 1, result 50.
      */
     private fun getPercentage(source: Float, min: Float, max: Float): Int {
-        val diffFromZero = min.absoluteValue + max.absoluteValue
+        val diffFromZero = max - min
         val one = 100.0 / diffFromZero
-        val diffFromBottom = source + diffFromZero - max
+        val diffFromBottom = source - min
         return (diffFromBottom * one).toInt()
     }
 
