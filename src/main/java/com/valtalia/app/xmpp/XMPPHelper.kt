@@ -1406,6 +1406,10 @@ object XMPPHelper : ConnectionListener, IncomingChatMessageListener, OutgoingCha
         }
         SASLAuthentication.unBlacklistSASLMechanism("PLAIN")
 
+        connection?.let {
+            it.removeConnectionListener(this)
+            it.disconnect()
+        }
         connection = XMPPTCPConnection(builder.build())
         connection?.replyTimeout = 60000L
 
@@ -1427,6 +1431,7 @@ object XMPPHelper : ConnectionListener, IncomingChatMessageListener, OutgoingCha
             reconnectionManager.addReconnectionListener(XMPPHelperConnectListener())
         } catch (e: Exception) {
             e.printStackTrace()
+            if (connection?.isConnected == true && connection?.isAuthenticated != true) connection?.instantShutdown()
             onResultCallBack.onFailure(false, e)
             lvConnState.postValue(ConnectionState.DISCONNECTED)
         }
@@ -1625,7 +1630,8 @@ object XMPPHelper : ConnectionListener, IncomingChatMessageListener, OutgoingCha
 
                     MyPreference.setValueBoolean(AppConstants.IS_LOGIN_KEY, true)
 
-                    connection?.connect()?.login(
+                    if (!connection!!.isConnected) connection?.connect()
+                    connection?.login(
                         MyPreference.getValueString(AppConstants.LOCAL_PART, "")!!,
                         MyPreference.getValueString(AppConstants.PASSWORD, "")!!
                     )
@@ -2317,14 +2323,14 @@ object XMPPHelper : ConnectionListener, IncomingChatMessageListener, OutgoingCha
         }
 
         if (roster != null) {
-            roster!!.addRosterListener(this)
-            roster!!.addSubscribeListener(this)
-            roster!!.addRosterLoadedListener(this)
+            roster!!.removeRosterListener(this)
+            roster!!.removeSubscribeListener(this)
+            roster!!.removeRosterLoadedListener(this)
             roster = null
         }
         if (chatManager != null) {
-            chatManager!!.addIncomingListener(this)
-            chatManager!!.addOutgoingListener(this)
+            chatManager!!.removeIncomingListener(this)
+            chatManager!!.removeOutgoingListener(this)
             chatManager = null
         }
 
@@ -2592,7 +2598,7 @@ object XMPPHelper : ConnectionListener, IncomingChatMessageListener, OutgoingCha
         DebugLog.e("Incoming message from $bareJid :: $subject :: $body :: $id")
         DebugLog.e("Has Call Message-> ${message.hasExtension("call", "urn:xmpp:call")} :: Call Message-> ${message.toXML()}")
         // A call message opened from a notification has already been handled there
-        if (message.subject.toInt() == MessageType.CALL.msgType) {
+        if (subject.toIntOrNull() == MessageType.CALL.msgType) {
             val preference = MyPreference
             val value = preference.getValueBoolean("isFromNotification", false)
             if (value) {
@@ -2957,7 +2963,7 @@ object XMPPHelper : ConnectionListener, IncomingChatMessageListener, OutgoingCha
                         reg.to = connection?.xmppServiceDomain
                         connection?.createStanzaCollectorAndSend(
                             StanzaIdFilter(reg.stanzaId), reg
-                        )
+                        )?.nextResultOrThrow<IQ>()
                         callback.onSuccess(true)
                     }
                     return
