@@ -9,6 +9,6 @@ class XMPPHelperConnectListener : ReconnectionListener {
     }
 
     override fun reconnectionFailed(exception: Exception?) {
-        DebugLog.e("@@@ReConnection Issue:- ${exception?.printStackTrace()}")
+        DebugLog.e("@@@ReConnection Issue:- ${exception?.toString()}")
     }
 }
