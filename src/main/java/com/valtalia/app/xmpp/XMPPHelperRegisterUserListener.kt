@@ -20,13 +20,15 @@ class XMPPHelperRegisterUserListener(val detail : LoginResponse.UserDetail?,
         val accountManager = AccountManager.getInstance(connection)
         try {
             if (accountManager.supportsAccountCreation()) {
-                accountManager.sensitiveOperationOverInsecureConnection(true)
+                accountManager.sensitiveOperationOverInsecureConnection(false)
 
                 val attributes: MutableMap<String, String> = HashMap()
                 attributes["email"] = detail?.email ?: ""
                 attributes["name"] = detail?.firstName ?: ""
                 accountManager.createAccount(Localpart.from(detail?.uuid),Utils.getMd5String(detail?.email ?: ""), attributes)
                 back.onSuccess(true)
+            } else {
+                back.onFailure(false, Exception("Account creation is not supported by the server"))
             }
         }  catch (e: InterruptedException) {
             DebugLog.e("Register failed: ${e.message}")
@@ -38,6 +40,9 @@ class XMPPHelperRegisterUserListener(val detail : LoginResponse.UserDetail?,
             DebugLog.e("Register failed: ${e.message}")
             back.onFailure(false, e)
         } catch (e: SmackException) {
+            DebugLog.e("Register failed: ${e.message}")
+            back.onFailure(false, e)
+        } catch (e: IllegalStateException) {
             DebugLog.e("Register failed: ${e.message}")
             back.onFailure(false, e)
         }
