@@ -43,7 +43,7 @@ object XMPPUtil {
 
     //########## Functions of all extensions ##########
 
-    private fun getContactJson(element: ExtensionElement): String {
+    private fun getContactJson(element: ExtensionElement?): String {
         // getExtension returns null when the namespace is absent. The `is` check is false for
         // null, so a missing extension gives "" instead of failing.
         if (element is MessageContact) {
@@ -95,7 +95,7 @@ object XMPPUtil {
     }
 
 
-    private fun getMediaJsonArray(element: ExtensionElement): String {
+    private fun getMediaJsonArray(element: ExtensionElement?): String {
         if (element is MessageMedia) {
             return element.fetchJson()
         }
