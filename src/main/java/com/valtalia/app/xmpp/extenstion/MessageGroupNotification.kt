@@ -24,7 +24,7 @@ class MessageGroupNotification(val type: String?, val save: String?, val show: S
     }
 
     /**
-     * Null reads as an empty string here, while toXML and fetchJson use the raw nullable values.
+     * Null reads as an empty string here and in toXML, while fetchJson uses the raw nullable values.
      */
     val notificationType: String
         get() = type ?: ""
@@ -44,9 +44,7 @@ class MessageGroupNotification(val type: String?, val save: String?, val show: S
     }
 
     override fun toXML(environment: XmlEnvironment?): CharSequence {
-        return java.lang.String.format(
-            "<$ELEMENT_NAME xmlns=\'$NAMESPACE\'><type>${StringUtils.escapeForXml(type)}</type><save>${StringUtils.escapeForXml(save)}</save><show>${StringUtils.escapeForXml(show)}</show></$ELEMENT_NAME>"
-        )
+        return "<$ELEMENT_NAME xmlns=\'$NAMESPACE\'><type>${StringUtils.escapeForXml(notificationType)}</type><save>${StringUtils.escapeForXml(notificationSave)}</save><show>${StringUtils.escapeForXml(notificationShow)}</show></$ELEMENT_NAME>"
     }
 
     fun fetchJson(): String {

@@ -43,9 +43,9 @@ class MessageNotification(val type: String?, val save: String?, val show: String
     override fun toXML(xmlEnvironment: XmlEnvironment?): CharSequence {
         // The child order is fixed as type, save, show. The values are escaped, but the element
         // and tag names are written as they are.
-        return String.format("<" + elementName + " xmlns='" + namespace + "'" + "><" + TAG_NAME_TYPE + ">" + StringEscapeUtils.escapeXml10(type) + "</" + TAG_NAME_TYPE + ">" + "<" + TAG_NAME_SAVE + ">"
-                + StringEscapeUtils.escapeXml10(save) + "</" + TAG_NAME_SAVE + ">" + "<" + TAG_NAME_SHOW + ">"
-                + StringEscapeUtils.escapeXml10(show) + "</" + TAG_NAME_SHOW + "></" + elementName + ">")
+        return String.format("%s", "<" + elementName + " xmlns='" + namespace + "'" + "><" + TAG_NAME_TYPE + ">" + StringEscapeUtils.escapeXml10(notificationType) + "</" + TAG_NAME_TYPE + ">" + "<" + TAG_NAME_SAVE + ">"
+                + StringEscapeUtils.escapeXml10(notificationSave) + "</" + TAG_NAME_SAVE + ">" + "<" + TAG_NAME_SHOW + ">"
+                + StringEscapeUtils.escapeXml10(notificationShow) + "</" + TAG_NAME_SHOW + "></" + elementName + ">")
     }
 
     companion object {
