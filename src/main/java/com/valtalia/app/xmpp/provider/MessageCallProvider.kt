@@ -22,6 +22,9 @@ class MessageCallProvider : ExtensionElementProvider<MessageCall>() {
         loop@ while (eventType != XmlPullParser.Event.END_DOCUMENT) {
             var name = parser.name
             when (eventType) {
+                XmlPullParser.Event.START_ELEMENT -> {
+                    buffer = ""
+                }
                 XmlPullParser.Event.TEXT_CHARACTERS -> {
                     // The last text event wins, so at a leaf's closing tag the buffer holds that
                     // leaf's content.
