@@ -43,6 +43,9 @@ class MessageContactProvider : ExtensionElementProvider<MessageContact>() {
                         break@loop
                     }
                 }
+                XmlPullParser.Event.START_ELEMENT -> {
+                    buffer = ""
+                }
                 else -> {}
             }
             eventType = parser.next()
