@@ -25,6 +25,9 @@ class MessageCreateCallConferenceProvider : ExtensionElementProvider<MessageCrea
         loop@ while (eventType != XmlPullParser.Event.END_DOCUMENT) {
             var name = parser.name
             when (eventType) {
+                XmlPullParser.Event.START_ELEMENT -> {
+                    buffer = ""
+                }
                 XmlPullParser.Event.TEXT_CHARACTERS -> {
                     buffer = parser.text
                 }
