@@ -24,6 +24,9 @@ class MessageCreateScheduleCallProvider : ExtensionElementProvider<MessageCreate
         loop@ while (eventType != XmlPullParser.Event.END_DOCUMENT) {
             var name = parser.name
             when (eventType) {
+                XmlPullParser.Event.START_ELEMENT -> {
+                    buffer = ""
+                }
                 XmlPullParser.Event.TEXT_CHARACTERS -> {
                     buffer = parser.text
                 }
@@ -40,9 +43,12 @@ class MessageCreateScheduleCallProvider : ExtensionElementProvider<MessageCreate
                         scheduleCall.callCreatedBy = buffer
                     }
                     if (name.equals("expireDate", true)) {
-                        // toLong throws NumberFormatException on empty or non-numeric text such as
-                        // "12a", which aborts the whole parse. Text such as "42" parses.
-                        scheduleCall.expireDateTime = buffer.toLong()
+                        // toLong throws NumberFormatException on non-numeric text such as
+                        // "12a", which aborts the whole parse. Text such as "42" parses; an empty
+                        // element leaves the default.
+                        if (buffer.isNotEmpty()) {
+                            scheduleCall.expireDateTime = buffer.toLong()
+                        }
                     }
                     if (name.equals("roomId", true)) {
                         scheduleCall.roomID = buffer
