@@ -23,6 +23,9 @@ class MessageCreatedPollProvider : ExtensionElementProvider<MessageCreatePoll>()
         loop@ while (eventType != XmlPullParser.Event.END_DOCUMENT) {
             var name = parser.name
             when (eventType) {
+                XmlPullParser.Event.START_ELEMENT -> {
+                    buffer = ""
+                }
                 XmlPullParser.Event.TEXT_CHARACTERS -> {
                     buffer = parser.text
                 }
@@ -36,12 +39,13 @@ class MessageCreatedPollProvider : ExtensionElementProvider<MessageCreatePoll>()
                     if (name.equals("roomId", true)) {
                         monthObject.mucId = buffer
                     }
-                    if (name.equals("expireDate", true)) {
-                        // The text must be a whole number; otherwise toLong throws
-                        // NumberFormatException and the parse ends.
+                    if (name.equals("expireDate", true) && buffer.isNotEmpty()) {
+                        // Non-empty text must be a whole number; otherwise toLong throws
+                        // NumberFormatException and the parse ends. An empty element leaves the
+                        // default.
                         monthObject.expireDateTime = buffer.toLong()
                     }
-                    if (name.equals("expireDate", true)) {
+                    if (name.equals("expireDate", true) && buffer.isNotEmpty()) {
                         monthObject.expireDateTime = buffer.toLong()
                     }
                     if (name.equals("timeZone", true)) {
