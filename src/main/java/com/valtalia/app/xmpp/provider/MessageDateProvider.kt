@@ -8,16 +8,20 @@ import org.jivesoftware.smack.xml.XmlPullParser
 class MessageDateProvider : ExtensionElementProvider<MessageDate>() {
 
     /**
-     * Skips events until a time element with non-blank text appears. A blank one is passed over
-     * and the search continues with the next element.
+     * Skips events until a time element with non-blank text appears, or the extension ends. A blank
+     * one is passed over and the search continues with the next element.
      */
     override fun parse(parser: XmlPullParser, initialDepth: Int, xmlEnvironment: XmlEnvironment): MessageDate {
         var buffer = ""
         while (buffer.isBlank()) {
-            if (parser.next() == XmlPullParser.Event.START_ELEMENT) {
+            val event = parser.next()
+            if (event == XmlPullParser.Event.START_ELEMENT) {
                 if (parser.name == MessageDate.TAG_NAME_TIME) {
                     buffer = parser.nextText()
                 }
+            } else if (event == XmlPullParser.Event.END_DOCUMENT ||
+                (event == XmlPullParser.Event.END_ELEMENT && parser.depth == initialDepth)) {
+                break
             }
         }
         return MessageDate(buffer)
