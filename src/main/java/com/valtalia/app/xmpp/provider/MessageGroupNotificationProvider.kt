@@ -22,6 +22,9 @@ class MessageGroupNotificationProvider : ExtensionElementProvider<MessageGroupNo
         loop@ while (eventType != XmlPullParser.Event.END_DOCUMENT) {
             var tag = parser.name
             when (eventType) {
+                XmlPullParser.Event.START_ELEMENT -> {
+                    buffer = ""
+                }
                 XmlPullParser.Event.TEXT_CHARACTERS -> {
                     buffer = parser.text
                 }
@@ -34,10 +37,9 @@ class MessageGroupNotificationProvider : ExtensionElementProvider<MessageGroupNo
                             save = buffer
                         }
                         tag.equals("show", true) -> {
-                            // An empty show element emits no text, leaving save's text in the
-                            // buffer, so a match is treated as empty. This holds only when save
-                            // closes before show.
-                            show = if (buffer == save) "" else buffer
+                            // An empty show element emits no text; the buffer is cleared at each
+                            // start tag, so it then reads as empty.
+                            show = buffer
                         }
                     }
                     if (parser.depth == initialDepth) {
