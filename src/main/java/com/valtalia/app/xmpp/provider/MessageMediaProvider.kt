@@ -31,17 +31,24 @@ class MessageMediaProvider : ExtensionElementProvider<MessageMedia?>() {
         while (eventType != XmlPullParser.Event.END_DOCUMENT) {
             elementName = parser.name
             when (eventType) {
+                XmlPullParser.Event.START_ELEMENT -> text = ""
                 XmlPullParser.Event.TEXT_CHARACTERS -> text = parser.text
                 XmlPullParser.Event.END_ELEMENT -> {
                     // Children close before their messageMedia parent, so the fields hold that
                     // item's values when it is added.
                     if (elementName.equals("messageMedia", ignoreCase = true)) {
                         messageMedia.add(MediaObject(id, size, fileName, fileType, fileDuration, url))
+                        id = ""
+                        size = 0L
+                        fileName = ""
+                        fileType = ""
+                        fileDuration = ""
+                        url = ""
                     } else if (elementName.equals("id", ignoreCase = true)) {
                         id = text
                     } else if (elementName.equals("size", ignoreCase = true)) {
                         // Throws NumberFormatException on non-numeric text; "2048" gives 2048L.
-                        size = text.toLong()
+                        if (text.isNotEmpty()) size = text.toLong()
                     } else if (elementName.equals("fileName", ignoreCase = true)) {
                         fileName = text
                     } else if (elementName.equals("fileType", ignoreCase = true)) {
