@@ -23,6 +23,7 @@ class MessagePollDeleteProvider : ExtensionElementProvider<MessagePollDelete?>()
         while (eventType != XmlPullParser.Event.END_DOCUMENT) {
             elementName = parser.name
             when (eventType) {
+                XmlPullParser.Event.START_ELEMENT -> text = ""
                 XmlPullParser.Event.TEXT_CHARACTERS -> text = parser.text
                 XmlPullParser.Event.END_ELEMENT -> {
                     if (elementName.equals("roomId", ignoreCase = true)) {
