@@ -26,6 +26,7 @@ class MessagePollUpdateProvider : ExtensionElementProvider<MessagePollUpdate?>()
         while (eventType != XmlPullParser.Event.END_DOCUMENT) {
             elementName = parser.name
             when (eventType) {
+                XmlPullParser.Event.START_ELEMENT -> text = ""
                 XmlPullParser.Event.TEXT_CHARACTERS -> text = parser.text
                 XmlPullParser.Event.END_ELEMENT -> {
                     if (elementName.equals("pollId", ignoreCase = true)) {
