@@ -32,6 +32,7 @@ class MessageRelayProvider : ExtensionElementProvider<MessageRelay>() {
             when (eventType) {
                 // Only the most recent text is held. It is copied into a field only when a
                 // matching end tag follows.
+                XmlPullParser.Event.START_ELEMENT -> tempText = ""
                 XmlPullParser.Event.TEXT_CHARACTERS -> tempText = parser.text
                 XmlPullParser.Event.END_ELEMENT -> {
                     when {
