@@ -30,6 +30,7 @@ class MessageUpdateCallConferenceProvider : ExtensionElementProvider<MessageUpda
             val tagName = parser.name
 
             when (eventType) {
+                XmlPullParser.Event.START_ELEMENT -> tempText = ""
                 XmlPullParser.Event.TEXT_CHARACTERS -> tempText = parser.text
                 XmlPullParser.Event.END_ELEMENT -> {
                     // Matching is whole-name and case-insensitive. A tag with one of these names
