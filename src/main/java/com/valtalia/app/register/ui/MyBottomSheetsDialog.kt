@@ -99,7 +99,7 @@ object MyBottomSheetsDialog {
         binding.btnUpdate.setOnClickListener { v: View? ->
             binding.tlGroupName.error = ""
             val edtGroupName = binding.edtGroupName.text
-            if (edtGroupName == null || edtGroupName.length == 0) {
+            if (edtGroupName == null || edtGroupName.isBlank()) {
                 binding.tlGroupName.error =
                     LocalizationHelper.getLocalizeString(LocalizationKey.KEY_ENTER_GROUP_SUBJECT_VALIDATION)
             } else if (edtGroupName.length > 30) {
@@ -107,9 +107,9 @@ object MyBottomSheetsDialog {
                     LocalizationKey.KEY_NAME_CHARACTERS_LIMIT
                 )
             } else {
-                // The 1 to 30 length rule is checked on the raw text, spaces included, but the
-                // listener gets the trimmed value. For example, " Team " passes with length 6 and
-                // is delivered as "Team".
+                // Blank text is refused and the 30 length limit is checked on the raw text,
+                // spaces included, but the listener gets the trimmed value. For example, " Team "
+                // passes with length 6 and is delivered as "Team".
                 val groupname = binding.edtGroupName.text.toString().trim()
                 listener?.onGroupNameChanged(groupname)
                 dialog.dismiss()
