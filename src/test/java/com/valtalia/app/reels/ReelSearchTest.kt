@@ -62,4 +62,26 @@ class ReelSearchTest {
         assertTrue(search.list.isEmpty())
         assertEquals(android.view.View.GONE, search.dataBinding.tvNoReels.visibility)
     }
+
+    @Test
+    fun swipingToTheLastOpenedResultLoadsTheNextResults() {
+        val alice = ReelsBackend.newUser("Alice")
+        val bea = ReelsBackend.newUser("Surfer")
+        val tag = "surf" + alice.phone.takeLast(6)
+        repeat(14) { ReelsBackend.postReel(bea, "Wave $it #$tag") }
+        val search = openSearch(alice)
+
+        // Typed, not submitted: typing already searches, and a submit would add the first page again.
+        search.dataBinding.searchView.setQuery(tag, false)
+        ReelsApp.waitFor("first page of results") { search.list.size == 12 }
+        ReelsApp.waitFor("result row") { search.dataBinding.rvSearchList.findViewHolderForAdapterPosition(0) }
+            .itemView.performClick()
+        val activity = search.requireActivity() as com.valtalia.app.MainActivity
+        val reels = ReelsApp.waitFor("opened results") { (ReelsApp.current(activity) as? ReelsListFragment)?.takeIf { it.isFromSearch } }
+        val pager = reels.dataBinding.viewpager
+        ReelsApp.waitFor("the results in the pager") { pager.adapter?.itemCount == 12 }
+
+        pager.setCurrentItem(11, false)
+        ReelsApp.waitFor("the next results after the last one") { pager.adapter?.itemCount == 14 }
+    }
 }
