@@ -31,6 +31,7 @@ class  NewsAlertsItemAdapter(
         private var checkedPosition: Int = 0
         private lateinit var binding: ItemNewsAlertListBinding
         private var searchNewsAlertsList = ArrayList<NewsListResponse.Original.Data>()
+        private var lastQuery = ""
         /**
          * Both listeners are lateinit. Their setters must run before any item or menu click, or
          * the access throws.
@@ -91,8 +92,7 @@ class  NewsAlertsItemAdapter(
                     // Titles match by case-insensitive substring, with both sides lowercased in
                     // Locale.US. An item with a null title never matches.
                     newsAlertList.forEach { item ->
-                        if ((item?.title?.lowercase(Locale.US)
-                                ?.contains(charString.lowercase(Locale.US))) == true){
+                        if (matchesQuery(item, charString)) {
                             filteredList.add(item)
                         }
                     }
@@ -108,6 +108,7 @@ class  NewsAlertsItemAdapter(
                 filterResults: FilterResults,
             ) {
                 searchNewsAlertsList = filterResults.values as ArrayList<NewsListResponse.Original.Data>
+                lastQuery = charSequence.toString()
                 // Receives true when the filtered result has no items, and runs after every filter
                 // pass.
                 dataFoundOrNot(searchNewsAlertsList.isEmpty())
@@ -117,6 +118,9 @@ class  NewsAlertsItemAdapter(
     }
 
     fun clearData() {
+        // While a query is shown, the full list is cleared too, so a reload does not bring back
+        // old items when the query is cleared.
+        if (searchNewsAlertsList !== newsAlertList) newsAlertList.clear()
         searchNewsAlertsList.clear()
         notifyDataSetChanged()
     }
@@ -181,10 +185,19 @@ class  NewsAlertsItemAdapter(
 
     @SuppressLint("NotifyDataSetChanged")
     fun updateData(updatednewsAlertList: ArrayList<NewsListResponse.Original.Data>) {
-        // Appends to the displayed items without clearing them.
-        searchNewsAlertsList.addAll(updatednewsAlertList)
+        // Appends without clearing. While a query is shown, the new items go to the full list and
+        // only the matching ones to the displayed list.
+        if (searchNewsAlertsList !== newsAlertList) {
+            newsAlertList.addAll(updatednewsAlertList)
+            searchNewsAlertsList.addAll(updatednewsAlertList.filter { matchesQuery(it, lastQuery) })
+        } else {
+            searchNewsAlertsList.addAll(updatednewsAlertList)
+        }
         notifyDataSetChanged()
     }
+
+    private fun matchesQuery(item: NewsListResponse.Original.Data?, query: String): Boolean =
+        item?.title?.lowercase(Locale.US)?.contains(query.lowercase(Locale.US)) == true
 
     interface OnMenuItemClickListener {
         fun onItemDeleteClick(position: Int)
@@ -199,10 +212,11 @@ class  NewsAlertsItemAdapter(
 
         fun bind(itemLang: NewsListResponse.Original.Data) {
             binding.listObj = itemLang
-            // image_path must be non-null and contain a dot. The suffix runs from the last dot, so
-            // "files/brief.pdf" gives ".pdf". The match is case-sensitive, so ".PDF" falls through
-            // to loadShimmerUrl.
-            val fileType = itemLang.image_path!!.substring(itemLang.image_path!!.lastIndexOf("."))
+            // The suffix runs from the last dot, so "files/brief.pdf" gives ".pdf"; a missing path or
+            // one without a dot gives "". The match is case-sensitive, so ".PDF" falls through to
+            // loadShimmerUrl.
+            val imagePath = itemLang.image_path ?: ""
+            val fileType = if (imagePath.contains(".")) imagePath.substring(imagePath.lastIndexOf(".")) else ""
             if (fileType == ".pdf" || fileType == ".ppt" || fileType == ".pptx") {
                 if (fileType == ".pdf")
                     binding.imgNews.setImageResource(R.drawable.ic_pdf_placeholder)
