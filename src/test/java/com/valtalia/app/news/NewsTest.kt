@@ -2,6 +2,7 @@ package com.valtalia.app.news
 
 import android.content.Intent
 import android.view.View
+import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.valtalia.app.R
@@ -115,5 +116,38 @@ class NewsTest {
         App.waitFor("only the weather alert") {
             App.texts(list).contains("Storm warning") && !App.texts(list).contains("Bridge closed")
         }
+    }
+
+    @Test
+    fun alertSearchStaysAppliedWhenTheCategoryChanges() {
+        val alice = Backend.newUser("Alice")
+        // The titles start with Alice's number, so alerts of other tests never match the search.
+        val (warning, drains, bridge) = listOf("storm warning", "storm drains cleaned", "bridge closed").map { "${alice.phone} $it" }
+        for ((title, category) in listOf(bridge to "1", warning to "2", drains to "1")) {
+            Backend.call("POST", "api/alert/create", alice.token, mapOf("title" to title, "location" to "Old town",
+                "category_id" to category, "description" to "Details for everybody living in the old town area.",
+                "meeting_date" to "2030-01-10 10:00:00", "attachment_path" to "uploads/alert", "image" to "image_$category.jpg",
+                "attachment_type" to "image"))
+        }
+        val (_, alerts) = openAlerts(alice)
+        val list = alerts.requireView().findViewById<RecyclerView>(R.id.rvAlert)
+        App.waitFor("the newest alerts") { App.texts(list).containsAll(listOf(drains, warning)) }
+
+        val office = alerts.requireParentFragment().requireView()
+        office.findViewById<View>(R.id.ivSearch).performClick()
+        office.findViewById<EditText>(R.id.edtNewsSearch).setText("${alice.phone} storm")
+        App.waitFor("only the two storm alerts") { list.adapter!!.itemCount == 2 }
+
+        val picker = App.waitFor("the category picker") {
+            alerts.childFragmentManager.fragments.firstOrNull { it is TimeZoneListDialogFragment }
+                ?: run { alerts.requireView().findViewById<View>(R.id.llCategory).performClick(); null }
+        }
+        App.tapRow(picker.requireView().findViewById(R.id.rvTimeZoneList), "Traffic")
+        App.waitFor("the traffic alerts") { App.texts(list).contains(drains) && !App.texts(list).contains(warning) }
+        assertEquals(listOf(drains), App.texts(list).filter { it.startsWith(alice.phone) })
+
+        office.findViewById<View>(R.id.viewBackSearch).performClick()
+        App.waitFor("the traffic alerts without the search") { App.texts(list).contains(bridge) }
+        assertFalse("the weather alert is not a traffic alert", App.texts(list).contains(warning))
     }
 }
