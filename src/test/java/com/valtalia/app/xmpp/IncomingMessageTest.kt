@@ -6,6 +6,7 @@ import com.valtalia.app.roomdb.AppDatabase
 import com.valtalia.app.roomdb.QueryExecutionCallback
 import com.valtalia.app.roomdb.chat.XMPPContactHelper
 import io.reactivex.schedulers.Schedulers
+import com.valtalia.app.xmpp.extenstion.MessageContact
 import com.valtalia.app.xmpp.extenstion.MessageDate
 import com.valtalia.app.xmpp.model.MessageType
 import org.jivesoftware.smack.chat2.ChatManager
@@ -79,6 +80,30 @@ class IncomingMessageTest {
         }
         // The Chat tab badge counts the chats with unread messages.
         assertEquals(1, contactDao.totalUnreadCount.subscribeOn(Schedulers.io()).blockingGet())
+        friend.disconnect()
+    }
+
+    /** A friend shares a phone contact that has no email: the stored card shows no email. */
+    @Test
+    fun friendsContactWithoutEmailHasNoEmail() {
+        val me = XmppTestSupport.appUser("m4c")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val friendUuid = XmppTestServer.newUuid("m4d")
+        val friend = XmppTestServer.otherUser(friendUuid)
+        val card = StanzaBuilder.buildMessage("m4card-1")
+            .ofType(Message.Type.chat)
+            .setSubject(MessageType.CONTACT.msgType.toString())
+            .setBody("Contact")
+            .addExtension(MessageContact("Bob Ray", "", "+15550100"))
+            .addExtension(MessageDate(System.currentTimeMillis().toString()))
+            .build()
+        ChatManager.getInstanceFor(friend).chatWith(XMPPHelper.getJidFromLocalName(me)).send(card)
+
+        XmppTestSupport.waitUntil { XmppTestSupport.lastMessage(friendUuid) != null }
+        val contact = XMPPUtil.getContactObject(XmppTestSupport.lastMessage(friendUuid)!!.message_extra_data)
+        assertEquals("Bob Ray", contact.name)
+        assertEquals("email of a contact without one", "", contact.emails)
+        assertEquals("+15550100", contact.phones)
         friend.disconnect()
     }
 }
