@@ -3,6 +3,8 @@ package com.valtalia.app.xmpp
 import com.valtalia.app.MainActivity
 import com.valtalia.app.chat.model.DataItem
 import com.valtalia.app.xmpp.extenstion.MessageDate
+import com.valtalia.app.xmpp.extenstion.MessageGroupNotification
+import com.valtalia.app.xmpp.model.GroupNotificationType
 import com.valtalia.app.xmpp.model.MessageType
 import java.util.concurrent.TimeUnit
 import org.jivesoftware.smack.packet.Message
@@ -60,6 +62,34 @@ class GroupChatTest {
         XmppTestSupport.waitUntil { XmppTestSupport.lastMessage(roomId) != null }
         assertEquals("hello team", XmppTestSupport.lastMessage(roomId)!!.message_body)
         assertEquals(friendUuid, XmppTestSupport.lastMessage(roomId)!!.sender_uuid)
+        friend.disconnect()
+    }
+
+    /** A member renames the group to a name with a percent sign: the rename reaches the app. */
+    @Test
+    fun renameWithPercentReachesTheApp() {
+        XmppTestSupport.appUser("g2a")
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val friendUuid = XmppTestServer.newUuid("g2b")
+        val friend = XmppTestServer.otherUser(friendUuid)
+        val roomId = XmppTestServer.newUuid("room")
+        val (created, callback) = XmppTestSupport.callback<Pair<Boolean, String>>()
+        XMPPHelper.getMultiUserChatForUniqueIDGroupCreation(
+            XMPPHelper.getJidForGroup(roomId), "Team", "", arrayListOf(DataItem(uuid = friendUuid)), callback
+        )
+        assertTrue(created.get(30, TimeUnit.SECONDS).first)
+
+        val room = MultiUserChatManager.getInstanceFor(friend).getMultiUserChat(XMPPHelper.getJidForGroup(roomId))
+        room.join(room.getEnterConfigurationBuilder(Resourcepart.from(friendUuid)).requestNoHistory().build())
+        // As the admin's app sends it (ChatGroupProfileDetailFragment): type 2, the room, the new name.
+        room.sendMessage(
+            StanzaBuilder.buildMessage("g2ren-1").ofType(Message.Type.groupchat)
+                .setSubject(MessageType.GROUP_NOTIFICATION.msgType.toString()).setBody("Bob renamed the group")
+                .addExtension(MessageGroupNotification(GroupNotificationType.GroupNameChange.notificationType.toString(), roomId, "100% Team"))
+                .addExtension(MessageDate(System.currentTimeMillis().toString()))
+        )
+        XmppTestSupport.waitUntil { XmppTestSupport.lastMessage(roomId) != null }
+        assertEquals("Bob renamed the group", XmppTestSupport.lastMessage(roomId)!!.message_body)
         friend.disconnect()
     }
 }
