@@ -21,6 +21,7 @@ import android.widget.TextView
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import com.valtalia.app.todolist.ui.AddTodoFragment
+import com.valtalia.app.todolist.adapter.TodoListItemAdapter
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -192,6 +193,27 @@ class TodoTest {
         val left = myTodos(a).map { it.getString("title") }
         assertFalse(left.toString(), left.contains("Task 01"))
         assertTrue(left.contains("Task 11") && left.contains("Task 02"))
+    }
+
+    /** A to-do deleted from the first page hides none of the next page: both older ones load. */
+    @Test
+    fun deletingARowThenLoadingTheNextPageShowsEveryOtherTodo() {
+        val a = ToolsApp.newUser("Ana")
+        for (i in 1..12) todo(a, "Task %02d".format(i))
+        val (activity, root) = openTodoTab(a)
+        val list = root.findViewById<RecyclerView>(R.id.rvTodo)
+        ToolsApp.row(root, "Task 12").findViewById<android.view.View>(R.id.ivMenu).performClick()
+        ToolsApp.popupItem(activity, LocalizationHelper.getLocalizeString(LocalizationKey.KEY_TODO_MENU_DELETE))
+        ToolsApp.waitFor("the to-do deleted") { myTodos(a).size == 11 }
+        ToolsApp.waitFor("the row gone") { list.adapter!!.itemCount == 9 }
+        val shown = { (list.adapter as TodoListItemAdapter).todoList.map { it.title } }
+        ToolsApp.waitFor("the next page") {
+            list.scrollBy(0, 5000)
+            shown().contains("Task 01")
+        }
+        ToolsApp.idle(300)
+        assertTrue(shown().toString(), shown().contains("Task 02"))
+        assertEquals(shown().toString(), 11, shown().size)
     }
 
     /** A place on UTC+0 gets its zone label too (the label shows the sign and minutes of any offset). */
