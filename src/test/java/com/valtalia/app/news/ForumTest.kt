@@ -252,4 +252,33 @@ class ForumTest {
         App.waitFor("the list loaded again") { list.forumListResponse.isNotEmpty() }
         openQuestion(activity, list, "Any free walking tours?")
     }
+
+    @Test
+    fun nextPageAfterDeletingAQuestionSkipsNone() {
+        val alice = Backend.newUser("Alice")
+        for (i in 1..21) ask(alice, "Alice asks question %02d".format(i))
+        val (_, list) = openForum(alice)
+        val rv = list.requireView().findViewById<RecyclerView>(R.id.rvMyForum)
+        App.waitFor("her newest question") { App.texts(rv).contains("Alice asks question 21") }
+        list.requireView().findViewById<View>(R.id.txtFilter).performClick()
+        val sheet = App.latestDialog()
+        sheet.findViewById<View>(R.id.txtLblSelectedMyQue).performClick()
+        sheet.findViewById<View>(R.id.btnApply).performClick()
+        App.waitFor("her first ten questions") {
+            rv.adapter?.itemCount == 10 &&
+                rv.findViewHolderForAdapterPosition(0)?.itemView?.let { App.texts(it).contains("Alice asks question 21") } == true
+        }
+        App.row(rv, 0).findViewById<View>(R.id.ivMenu).performClick()
+        App.popupPick(R.id.menu_delete_forum)
+        App.pressDialog()
+        App.waitFor("the question deleted") { rv.adapter?.itemCount == 9 }
+        // Scrolling down to her oldest question passes every other one.
+        val seen = mutableSetOf<String>()
+        App.waitFor("her oldest question") {
+            rv.scrollBy(0, 300)
+            seen += App.texts(rv)
+            seen.contains("Alice asks question 01")
+        }
+        assertTrue(seen.toString(), (2..20).all { seen.contains("Alice asks question %02d".format(it)) })
+    }
 }
