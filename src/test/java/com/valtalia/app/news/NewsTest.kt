@@ -61,6 +61,16 @@ class NewsTest {
         assertEquals("https://example.org/news/city-opens-new-cycling-lanes", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    /** Posts one alert with a photo per (title, category id), in the given order. */
+    private fun postImageAlerts(user: Backend.User, alerts: List<Pair<String, String>>) {
+        for ((title, category) in alerts) {
+            Backend.call("POST", "api/alert/create", user.token, mapOf("title" to title, "location" to "Old town",
+                "category_id" to category, "description" to "Details for everybody living in the old town area.",
+                "meeting_date" to "2030-01-10 10:00:00", "attachment_path" to "uploads/alert", "image" to "image_$category.jpg",
+                "attachment_type" to "image"))
+        }
+    }
+
     private fun openAlerts(user: Backend.User): Pair<com.valtalia.app.MainActivity, AlertListFragment> {
         App.loginAs(user)
         val activity = App.launch()
@@ -98,12 +108,7 @@ class NewsTest {
     @Test
     fun alertsFilteredByCategory() {
         val alice = Backend.newUser("Alice")
-        for ((title, category) in listOf("Bridge closed" to "1", "Storm warning" to "2")) {
-            Backend.call("POST", "api/alert/create", alice.token, mapOf("title" to title, "location" to "Old town",
-                "category_id" to category, "description" to "Details for everybody living in the old town area.",
-                "meeting_date" to "2030-01-10 10:00:00", "attachment_path" to "uploads/alert", "image" to "image_$category.jpg",
-                "attachment_type" to "image"))
-        }
+        postImageAlerts(alice, listOf("Bridge closed" to "1", "Storm warning" to "2"))
         val (_, alerts) = openAlerts(alice)
         val list = alerts.requireView().findViewById<RecyclerView>(R.id.rvAlert)
         App.waitFor("both alerts") { App.texts(list).containsAll(listOf("Bridge closed", "Storm warning")) }
@@ -123,12 +128,7 @@ class NewsTest {
         val alice = Backend.newUser("Alice")
         // The titles start with Alice's number, so alerts of other tests never match the search.
         val (warning, drains, bridge) = listOf("storm warning", "storm drains cleaned", "bridge closed").map { "${alice.phone} $it" }
-        for ((title, category) in listOf(bridge to "1", warning to "2", drains to "1")) {
-            Backend.call("POST", "api/alert/create", alice.token, mapOf("title" to title, "location" to "Old town",
-                "category_id" to category, "description" to "Details for everybody living in the old town area.",
-                "meeting_date" to "2030-01-10 10:00:00", "attachment_path" to "uploads/alert", "image" to "image_$category.jpg",
-                "attachment_type" to "image"))
-        }
+        postImageAlerts(alice, listOf(bridge to "1", warning to "2", drains to "1"))
         val (_, alerts) = openAlerts(alice)
         val list = alerts.requireView().findViewById<RecyclerView>(R.id.rvAlert)
         App.waitFor("the newest alerts") { App.texts(list).containsAll(listOf(drains, warning)) }
