@@ -6,7 +6,7 @@ import com.valtalia.app.roomdb.chat.XMPPContactTable
 import com.google.gson.Gson
 import org.apache.commons.lang3.StringEscapeUtils
 
-class MyFirebaseMessagingServiceCheckForChatNotification2 : QueryExecutionCallback {
+class GroupChatNotificationCallback : QueryExecutionCallback {
     @JvmField
     var data: Map<String, String>
     var service: MyFirebaseMessagingService
