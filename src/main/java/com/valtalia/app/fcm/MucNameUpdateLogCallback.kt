@@ -6,7 +6,7 @@ import com.valtalia.app.roomdb.QueryExecutionCallback
 /**
  * Logs the MUC name update result; the failure message text is discarded.
  */
-class MyFirebaseMessagingServiceCheckForChatNotification8_1 : QueryExecutionCallback {
+class MucNameUpdateLogCallback : QueryExecutionCallback {
     override fun executionSuccess(list: List<Any?>?) {
         DebugLog.e("@@@@@MUC Name Update : Success")
     }
