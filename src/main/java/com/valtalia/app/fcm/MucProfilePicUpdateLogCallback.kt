@@ -6,7 +6,7 @@ import com.valtalia.app.roomdb.QueryExecutionCallback
 /**
  * Logs the MUC profile picture update result; the failure message is discarded.
  */
-class MyFirebaseMessagingServiceCheckForChatNotification8_2 : QueryExecutionCallback {
+class MucProfilePicUpdateLogCallback : QueryExecutionCallback {
     override fun executionSuccess(list: List<Any?>?) {
         DebugLog.e("MUC Profile Pic Update : Success")
     }
