@@ -6,7 +6,7 @@ import com.valtalia.app.roomdb.QueryExecutionCallback
 /**
  * Logs the MUC member removal update result; no follow-up happens on failure.
  */
-class MyFirebaseMessagingServiceCheckForChatNotification8_3 : QueryExecutionCallback {
+class MucMemberRemoveLogCallback : QueryExecutionCallback {
     override fun executionSuccess(list: List<Any?>?) {
         DebugLog.e("::::: Remove From MUC Member Update : executionSuccess :::::")
 
