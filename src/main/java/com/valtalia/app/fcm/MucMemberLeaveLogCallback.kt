@@ -6,7 +6,7 @@ import com.valtalia.app.roomdb.QueryExecutionCallback
 /**
  * Logs the MUC member leave update result; no follow-up happens on failure.
  */
-class MyFirebaseMessagingServiceCheckForChatNotification8_4 : QueryExecutionCallback {
+class MucMemberLeaveLogCallback : QueryExecutionCallback {
     override fun executionSuccess(list: List<Any?>?) {
         DebugLog.e("::::: Left From MUC Member Update : executionSuccess :::::")
 
