@@ -6,7 +6,7 @@ import com.valtalia.app.roomdb.QueryExecutionCallback
 /**
  * Logs the MUC member add result; failure only logs and triggers nothing.
  */
-class MyFirebaseMessagingServiceCheckForChatNotification8_5 : QueryExecutionCallback {
+class MucMemberAddLogCallback : QueryExecutionCallback {
     override fun executionSuccess(list: List<Any?>?) {
         DebugLog.e("::::: Add MUC Member Update : executionSuccess :::::")
 
