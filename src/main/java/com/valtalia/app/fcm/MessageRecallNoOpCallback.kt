@@ -5,7 +5,7 @@ import com.valtalia.app.roomdb.QueryExecutionForSingleCallback
 /**
  * Both outcomes are ignored, with no logging or follow-up on either.
  */
-class MyFirebaseMessagingServiceCheckForChatNotification9 : QueryExecutionForSingleCallback<Boolean?> {
+class MessageRecallNoOpCallback : QueryExecutionForSingleCallback<Boolean?> {
     override fun executionSuccess(aBoolean: Boolean?) {
     }
 
