@@ -8,7 +8,7 @@ import io.reactivex.disposables.Disposable
  * Logs how the message insert ended; the subscription handle is dropped, so it cannot be
  * cancelled.
  */
-class MyFirebaseMessagingServiceCheckForChatNotification13 : CompletableObserver {
+class SingleChatPollInsertLogObserver : CompletableObserver {
     override fun onSubscribe(disposable: Disposable) {}
 
     override fun onError(error: Throwable) {
