@@ -6,7 +6,7 @@ import com.valtalia.app.roomdb.QueryExecutionCallback
 /**
  * Logs the poll-response expiry query result; any rows it returns are ignored.
  */
-class MyFirebaseMessagingServiceCheckForChatNotification14_1 : QueryExecutionCallback {
+class SingleChatPollExpireLogCallback : QueryExecutionCallback {
     override fun executionSuccess(list: List<Any?>?) {
         DebugLog.e("==== Poll Response Expired Successfully :::::")
     }
