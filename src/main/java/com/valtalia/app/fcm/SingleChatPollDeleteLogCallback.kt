@@ -6,7 +6,7 @@ import com.valtalia.app.roomdb.QueryExecutionForSingleCallback
 /**
  * Logs the delete result; the Boolean outcome value itself is never inspected.
  */
-class MyFirebaseMessagingServiceCheckForChatNotification15_1 : QueryExecutionForSingleCallback<Boolean?> {
+class SingleChatPollDeleteLogCallback : QueryExecutionForSingleCallback<Boolean?> {
     override fun executionSuccess(aBoolean: Boolean?) {
         DebugLog.e("==== Delete Success")
 
