@@ -6,7 +6,7 @@ import com.valtalia.app.roomdb.QueryExecutionCallback
 /**
  * Logs the contact-table removal result; failure only logs and triggers no retry.
  */
-class MyFirebaseMessagingServiceDeleteGroupAllDataAfterRemovingUser1 : QueryExecutionCallback {
+class RemovedGroupContactDeleteLogCallback : QueryExecutionCallback {
     override fun executionSuccess(list: List<Any?>?) {
         DebugLog.e("$$$$$$$$$$$$$ Removed You from Contact DB : executionSuccess")
 
