@@ -6,7 +6,7 @@ import com.valtalia.app.roomdb.QueryExecutionForSingleCallback
 /**
  * Logs the message-table removal result; the Boolean outcome value is never inspected.
  */
-class MyFirebaseMessagingServiceDeleteGroupAllDataAfterRemovingUser2 : QueryExecutionForSingleCallback<Boolean?> {
+class RemovedGroupMessagesDeleteLogCallback : QueryExecutionForSingleCallback<Boolean?> {
     override fun executionSuccess(aBoolean: Boolean?) {
         DebugLog.e("$$$$$$$$$$$$$ Removed You from Message DB : executionSuccess")
 
