@@ -6,7 +6,7 @@ import com.valtalia.app.roomdb.QueryExecutionCallback
 /**
  * Logs the contact table update result; returned rows and failure text are ignored.
  */
-class MyFirebaseMessagingServiceFetchOpponentDetailsFromServer1_onNext1_1 : QueryExecutionCallback {
+class ContactTableUpdateLogCallback : QueryExecutionCallback {
     override fun executionSuccess(list: List<Any>?) {
         DebugLog.e("Contact Table Updated")
 
