@@ -5,7 +5,7 @@ import com.valtalia.app.roomdb.chat.XMPPContactHelper
 import io.reactivex.CompletableObserver
 import io.reactivex.disposables.Disposable
 
-class MyFirebaseMessagingServiceProcessMucInvitation1 : CompletableObserver {
+class MucInvitationSaveObserver : CompletableObserver {
     override fun onSubscribe(disposable: Disposable) {
         DebugLog.e("@@@@@Muc Invitation in FCM")
     }
