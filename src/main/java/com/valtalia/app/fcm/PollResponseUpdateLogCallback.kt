@@ -6,7 +6,7 @@ import com.valtalia.app.roomdb.QueryExecutionCallback
 /**
  * Logs the poll response update result; the failure message is appended to the log.
  */
-class MyFirebaseMessagingServiceProcessPollUpdateInDB1 : QueryExecutionCallback {
+class PollResponseUpdateLogCallback : QueryExecutionCallback {
     override fun executionSuccess(list: List<Any?>?) {
         DebugLog.e("::::: Poll Response Message Updated Successfully :::::")
     }
