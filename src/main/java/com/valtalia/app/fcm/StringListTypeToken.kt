@@ -5,5 +5,5 @@ import com.google.gson.reflect.TypeToken
 /**
  * Gson type token for deserializing a list of nullable strings.
  */
-internal class MyFirebaseMessagingServiceStartCallService1 : TypeToken<ArrayList<String?>?>() {
+internal class StringListTypeToken : TypeToken<ArrayList<String?>?>() {
 }
