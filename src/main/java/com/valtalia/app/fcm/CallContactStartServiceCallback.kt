@@ -7,7 +7,7 @@ import com.valtalia.app.roomdb.chat.XMPPContactTable
 import com.google.gson.Gson
 import org.jxmpp.jid.EntityBareJid
 
-class MyFirebaseMessagingServiceStartCallService2_executionSuccess1 : QueryExecutionCallback {
+class CallContactStartServiceCallback : QueryExecutionCallback {
     private var service: MyFirebaseMessagingService
     private var data: Map<String, String>
     private var jid: EntityBareJid
