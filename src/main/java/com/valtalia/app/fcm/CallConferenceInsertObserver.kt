@@ -7,7 +7,7 @@ import io.reactivex.disposables.Disposable
 import kotlin.jvm.internal.Ref
 import org.jxmpp.jid.Jid
 
-class MyFirebaseMessagingServiceUpdateCallConferenceInDB1_executionSuccess1 : CompletableObserver {
+class CallConferenceInsertObserver : CompletableObserver {
     /**
      * Shared holder: onComplete reads the jid it holds at completion, not at construction.
      */
