@@ -6,7 +6,7 @@ import com.valtalia.app.roomdb.QueryExecutionCallback
 /**
  * Both outcomes log identical text, so the log cannot tell success from failure.
  */
-class MyFirebaseMessagingServiceUpdateCallConferenceInDB1_executionSuccess2 : QueryExecutionCallback {
+class CallConferenceUpdateLogCallback : QueryExecutionCallback {
     override fun executionSuccess(list: List<Any>?) {
         DebugLog.e("@@@Call Conference update")
 
