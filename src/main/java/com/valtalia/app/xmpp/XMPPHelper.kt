@@ -939,7 +939,7 @@ object XMPPHelper : ConnectionListener, IncomingChatMessageListener, OutgoingCha
                                         "",
                                         mNumber,
                                         if (groupName.isNotEmpty()) groupName else "true",
-                                        XMPPHelperCallLogCallback1()
+                                        XMPPHelperBackgroundCallLogCallback()
                                     )
                                 }
                             } else {
