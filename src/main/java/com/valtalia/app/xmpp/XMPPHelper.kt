@@ -1060,7 +1060,7 @@ object XMPPHelper : ConnectionListener, IncomingChatMessageListener, OutgoingCha
                                                 "",
                                                 mNumber,
                                                 if (groupName.isNotEmpty()) groupName else "true",
-                                                XMPPHelperCallLogCallback2()
+                                                XMPPHelperForegroundCallLogCallback()
                                             )
                                         }
                                     } else {

@@ -3,7 +3,7 @@ package com.valtalia.app.xmpp
 import com.valtalia.app.helpers.DebugLog
 import com.valtalia.app.roomdb.QueryExecutionCallback
 
-class XMPPHelperCallLogCallback2 : QueryExecutionCallback {
+class XMPPHelperForegroundCallLogCallback : QueryExecutionCallback {
     override fun executionSuccess(data: MutableList<Any?>?) {
         DebugLog.d("Call Logs Table Updated")
     }
