@@ -125,7 +125,7 @@ class ImagePreviewDialogFragment : DialogFragment() {
                 // picUri keeps the plain file Uri as the later crop input, while the camera app
                 // gets a content Uri. The authority packageName + ".provider" must match the
                 // FileProvider declared for the app.
-                picUri = photoFile.let { it1 -> Uri.fromFile(it1) }
+                picUri = photoFile.let { file -> Uri.fromFile(file) }
                 val photoURI = FileProvider.getUriForFile(
                     binding?.root?.context!!,
                     binding?.root?.context!!.packageName + ".provider",
