@@ -352,7 +352,7 @@ class CallConferenceFragment : FragmentBase<CallConferenceViewModel, FragmentCal
                 dataBinding.txtLblNoData.visibility = View.GONE
 
                 val initialSize = meetingList.size
-                it?.original?.data?.let { it1 -> meetingList.addAll(it1) }
+                it?.original?.data?.let { meetings -> meetingList.addAll(meetings) }
                 val updatedSize: Int = meetingList.size
                 // New rows are appended at the old size, so only the inserted range is announced
                 // to the adapter.
