@@ -81,7 +81,7 @@ class IncomingCallActivity : AppCompatActivity(), View.OnClickListener, XMPPHelp
     private var ringingTimeoutFuture: ScheduledFuture<*>? = null
     private var audioFocusRequest: AudioFocusRequest? = null
 
-    val filter2 =
+    val callRejectedFilter =
         IntentFilter().apply {
             addAction("com.valtalia.CALLREJECTED")
         }
@@ -577,7 +577,7 @@ class IncomingCallActivity : AppCompatActivity(), View.OnClickListener, XMPPHelp
         )
         // Registered before the try block, so the unregister in onDestroy always matches a
         // registration even if setup below throws.
-        LocalBroadcastManager.getInstance(this).registerReceiver(broadCastReceiver, filter2)
+        LocalBroadcastManager.getInstance(this).registerReceiver(broadCastReceiver, callRejectedFilter)
         try {
             DebugLog.e("INCOMING CALL ACTIVITY")
             mainBinding = ActivityIncomingCallBinding.inflate(layoutInflater)
