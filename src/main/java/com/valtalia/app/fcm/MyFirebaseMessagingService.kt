@@ -870,16 +870,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val roomJId = data["roomJID"] ?: ""
         val roomProfileURL = data["roomProfileURL"] ?: ""
         val roomName = StringEscapeUtils.unescapeJava(data["roomName"] ?: "")
-        val memberList1 = data["memberList"] ?: ""
+        val memberListJson = data["memberList"] ?: ""
         // memberList arrives as a JSON-style array. Brackets and quotes are stripped and the owner
         // is appended, so ["a","b"] with owner o gives "a,b,o".
-        val memberList2 = memberList1.replace("[", "").replace("]", "").replace("\"", "")
+        val memberIds = memberListJson.replace("[", "").replace("]", "").replace("\"", "")
         // roomCreationDate is required. A missing or non-numeric value throws before anything is
         // stored or shown.
         val roomCreationDate = (data["roomCreationDate"] ?: "").toLong()
         val roomOwnerJID = data["roomOwnerJID"] ?: ""
-        val memberList3 = "$memberList2,$roomOwnerJID"
-        DebugLog.e("@@@@MUC MemberList : $memberList3")
+        val memberIdsWithOwner = "$memberIds,$roomOwnerJID"
+        DebugLog.e("@@@@MUC MemberList : $memberIdsWithOwner")
         val notificationTitle = StringEscapeUtils.unescapeJava(data["title"] ?: "")
         val notificationBody = StringEscapeUtils.unescapeJava(data["body"] ?: "")
         // isFirstTime marks the row as a pending invitation. updateDataToRecentChat reads it to
@@ -890,7 +890,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         // The contact id is roomJID with "@" removed and then the MUC domain text removed.
         val contactTable = XMPPContactTable("", roomJId.replace("@", "").replace(XMPPDataProvider.mucDomain, ""), "", "", "",
                 "You are invited to join group", null, null, roomCreationDate.toString(),
-                0, "", OpponentType.GROUP.type, roomProfileURL, roomName, memberList3, "false", "false", roomCreationDate, roomOwnerJID, message_extra_data_1, "", "", "")
+                0, "", OpponentType.GROUP.type, roomProfileURL, roomName, memberIdsWithOwner, "false", "false", roomCreationDate, roomOwnerJID, message_extra_data_1, "", "", "")
         AppDatabase.getDatabase().xmppContactDao()
                 .insert(contactTable)
                 .subscribeOn(Schedulers.newThread())
