@@ -77,11 +77,11 @@ class CreateCallConferenceViewModel : ViewModelBase() {
         // text is reformatted to the YYYY_MM_DD_HH_MM_SS form before it is sent.
         val time = addUpdateConferenceMeetingDate?.value + " " + addUpdateConferenceMeetingStartTime?.value
         val endTime = addUpdateConferenceMeetingDate?.value + " " + addUpdateConferenceMeetingEndTime?.value
-        val time1 = Utils.changeDateFormat(
+        val formattedStartTime = Utils.changeDateFormat(
             time,
             CalenderFormat.MM_DD_YYYY_HH_MM_AA, CalenderFormat.YYYY_MM_DD_HH_MM_SS
         )
-        val endTime1 = Utils.changeDateFormat(
+        val formattedEndTime = Utils.changeDateFormat(
             endTime,
             CalenderFormat.MM_DD_YYYY_HH_MM_AA, CalenderFormat.YYYY_MM_DD_HH_MM_SS
         )
@@ -89,8 +89,8 @@ class CreateCallConferenceViewModel : ViewModelBase() {
         repository.createCallConference(
             name = title?.value,
             host_nm = uuid,
-            date_nm = time1,
-            end_date_nm = endTime1,
+            date_nm = formattedStartTime,
+            end_date_nm = formattedEndTime,
             timeZone = addUpdateConferenceMeetingTimeZoneKey?.value,
             location = addUpdateConferenceMeetingTimeZone?.value,
             userList = attendee,
@@ -111,11 +111,11 @@ class CreateCallConferenceViewModel : ViewModelBase() {
         // conference being edited.
         val time = addUpdateConferenceMeetingDate?.value + " " + addUpdateConferenceMeetingStartTime?.value
         val endTime = addUpdateConferenceMeetingDate?.value + " " + addUpdateConferenceMeetingEndTime?.value
-        val time1 = Utils.changeDateFormat(
+        val formattedStartTime = Utils.changeDateFormat(
             time,
             CalenderFormat.MM_DD_YYYY_HH_MM_AA, CalenderFormat.YYYY_MM_DD_HH_MM_SS
         )
-        val endTime1 = Utils.changeDateFormat(
+        val formattedEndTime = Utils.changeDateFormat(
             endTime,
             CalenderFormat.MM_DD_YYYY_HH_MM_AA, CalenderFormat.YYYY_MM_DD_HH_MM_SS
         )
@@ -123,8 +123,8 @@ class CreateCallConferenceViewModel : ViewModelBase() {
             call_uuid = conferenceId,
             name = title?.value,
             host_nm = uuid,
-            date = time1,
-            end_date = endTime1,
+            date = formattedStartTime,
+            end_date = formattedEndTime,
             timeZone = addUpdateConferenceMeetingTimeZoneKey?.value,
             location = addUpdateConferenceMeetingTimeZone?.value,
             userList = attendee,
