@@ -33,8 +33,7 @@ class CallContactStartServiceCallback : QueryExecutionCallback {
         // a missing groupName key.
         try {
             val callLogModel = if (list == null) null else list.get(0) as XMPPContactTable?
-            val contactImage = callLogModel?.group_image_url.toString()
-            val contactImageUrl = contactImage
+            val contactImageUrl = callLogModel?.group_image_url.toString()
 
             // Only type "2" rows with non-empty extra data can suppress the start.
             if (callLogModel?.opponent_type.equals("2", ignoreCase = true)) {
