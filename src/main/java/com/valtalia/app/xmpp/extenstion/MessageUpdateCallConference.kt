@@ -31,15 +31,12 @@ class MessageUpdateCallConference(var callConferenceObject: UpdateCallConference
 
     fun fetchJson(): String {
 
-        val json = Gson().toJson(callConferenceObject, UpdateCallConferenceObject::class.java)
-        return json
+        return Gson().toJson(callConferenceObject, UpdateCallConferenceObject::class.java)
     }
 
     // Free-text fields are escaped so that text content cannot alter the element structure
     override fun toXML(environment: XmlEnvironment?): CharSequence {
 
-        val formattedString = "<$ELEMENT_NAME xmlns='$NAMESPACE'><$TAG_NAME_TITLE>${StringUtils.escapeForXml(callConferenceObject.title)}</$TAG_NAME_TITLE><$TAG_NAME_DESCRIPTION>${StringUtils.escapeForXml(callConferenceObject.description)}</$TAG_NAME_DESCRIPTION><$TAG_NAME_CALL_CONFERENCE_ID>${callConferenceObject.callConferenceId}</$TAG_NAME_CALL_CONFERENCE_ID><$TAG_NAME_TIME_ZONE>${callConferenceObject.timeZone}</$TAG_NAME_TIME_ZONE><$TAG_NAME_TIMEZONE_LOCATION>${callConferenceObject.timezoneLocation}</$TAG_NAME_TIMEZONE_LOCATION><$TAG_NAME_ORGANIZER_ID>${callConferenceObject.organizerId}</$TAG_NAME_ORGANIZER_ID><$TAG_NAME_CALL_START_TIME>${callConferenceObject.callStartTime}</$TAG_NAME_CALL_START_TIME><$TAG_NAME_CALL_END_TIME>${callConferenceObject.callEndTime}</$TAG_NAME_CALL_END_TIME></$ELEMENT_NAME>"
-
-        return formattedString
+        return "<$ELEMENT_NAME xmlns='$NAMESPACE'><$TAG_NAME_TITLE>${StringUtils.escapeForXml(callConferenceObject.title)}</$TAG_NAME_TITLE><$TAG_NAME_DESCRIPTION>${StringUtils.escapeForXml(callConferenceObject.description)}</$TAG_NAME_DESCRIPTION><$TAG_NAME_CALL_CONFERENCE_ID>${callConferenceObject.callConferenceId}</$TAG_NAME_CALL_CONFERENCE_ID><$TAG_NAME_TIME_ZONE>${callConferenceObject.timeZone}</$TAG_NAME_TIME_ZONE><$TAG_NAME_TIMEZONE_LOCATION>${callConferenceObject.timezoneLocation}</$TAG_NAME_TIMEZONE_LOCATION><$TAG_NAME_ORGANIZER_ID>${callConferenceObject.organizerId}</$TAG_NAME_ORGANIZER_ID><$TAG_NAME_CALL_START_TIME>${callConferenceObject.callStartTime}</$TAG_NAME_CALL_START_TIME><$TAG_NAME_CALL_END_TIME>${callConferenceObject.callEndTime}</$TAG_NAME_CALL_END_TIME></$ELEMENT_NAME>"
     }
 }
