@@ -41,7 +41,6 @@ class UserLocation(var latitude: String, var longitude: String) : ExtensionEleme
 
     override fun toXML(environment: XmlEnvironment?): CharSequence {
 
-        val formattedString = String.format("<location xmlns='$NAMESPACE'><lat>%s</lat><lon>%s</lon></location>", latitude, longitude)
-        return formattedString
+        return String.format("<location xmlns='$NAMESPACE'><lat>%s</lat><lon>%s</lon></location>", latitude, longitude)
     }
 }
