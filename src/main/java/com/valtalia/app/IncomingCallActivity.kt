@@ -20,6 +20,7 @@ import android.util.Log
 import android.view.View
 import android.view.WindowManager
 import android.view.animation.AlphaAnimation
+import android.view.animation.Animation.INFINITE
 import android.view.animation.Animation.RELATIVE_TO_SELF
 import android.view.animation.AnimationSet
 import android.view.animation.ScaleAnimation
@@ -435,8 +436,8 @@ class IncomingCallActivity : AppCompatActivity(), View.OnClickListener, XMPPHelp
         val scale = ScaleAnimation(1f, 1.4f, 1f, 1.4f, RELATIVE_TO_SELF, 0.5f, RELATIVE_TO_SELF, 0.5f)
         val alpha = AlphaAnimation(1f, 0.5f)
         scale.duration = 800
-        scale.repeatCount = -1
-        alpha.repeatCount = -1
+        scale.repeatCount = INFINITE
+        alpha.repeatCount = INFINITE
         animationSet.duration = 800
         animationSet.addAnimation(scale)
         animationSet.addAnimation(alpha)
@@ -451,8 +452,8 @@ class IncomingCallActivity : AppCompatActivity(), View.OnClickListener, XMPPHelp
         val scale1 = ScaleAnimation(1.4f, 1.8f, 1.4f, 1.8f, RELATIVE_TO_SELF, 0.5f, RELATIVE_TO_SELF, 0.5f)
         val alpha1 = AlphaAnimation(0.5f, 0.1f)
         scale1.duration = 800
-        scale1.repeatCount = -1
-        alpha1.repeatCount = -1
+        scale1.repeatCount = INFINITE
+        alpha1.repeatCount = INFINITE
         animationSet1.duration = 800
         animationSet1.addAnimation(scale1)
         animationSet1.addAnimation(alpha1)
