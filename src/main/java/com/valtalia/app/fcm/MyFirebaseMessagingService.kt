@@ -153,8 +153,8 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             if (!mutedGroup.contains(fromJID.localpartOrNull.asUnescapedString())) {
                 // Only subjects "23" and "24" are kept from notifying, because both return further
                 // down before anything is stored. A push without a subject still notifies.
-                if (!remoteMessage.data.containsKey("subject") || (remoteMessage.data.containsKey("subject") && remoteMessage.data["subject"] != "23")) {
-                    if (!remoteMessage.data.containsKey("subject") || (remoteMessage.data.containsKey("subject") && remoteMessage.data["subject"] != "24")) {
+                if (!remoteMessage.data.containsKey("subject") || (remoteMessage.data.containsKey("subject") && remoteMessage.data["subject"] != MessageType.UPDATE_CALL_CONFERENCE.msgType.toString())) {
+                    if (!remoteMessage.data.containsKey("subject") || (remoteMessage.data.containsKey("subject") && remoteMessage.data["subject"] != MessageType.RECALL_MESSAGE.msgType.toString())) {
                         val opponent_uuid = fromJID.localpartOrNull.asUnescapedString()
                         XMPPContactHelper.getContactForUUIDData(
                                 AppDatabase.getDatabase().xmppContactDao(), opponent_uuid,
@@ -240,7 +240,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             }
             // For subject "18", payload is cleared afterwards so none of the poll data is copied
             // into the row built below.
-            if (remoteMessage.data.containsKey("subject") && remoteMessage.data["subject"] == "18") {
+            if (remoteMessage.data.containsKey("subject") && remoteMessage.data["subject"] == MessageType.POLL_DELETE.msgType.toString()) {
                 val pollDeletePayload = remoteMessage.data["payload"]
                 if (pollDeletePayload != null) {
                     val json = JSONObject(pollDeletePayload)
@@ -272,7 +272,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             }
 
             //Handle Poll Expire
-            if (remoteMessage.data.containsKey("subject") && remoteMessage.data["subject"] == "19") {
+            if (remoteMessage.data.containsKey("subject") && remoteMessage.data["subject"] == MessageType.POLL_EXPIRE.msgType.toString()) {
                 // A missing messageId turns into the text "null" through toString(). pid is then
                 // "null" rather than null, so the !! below does not throw.
                 val pid = if (remoteMessage.data["messageId"].toString().contains("-")) {
@@ -305,7 +305,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 payload = ""
             }
             //handle group details changed
-            if (remoteMessage.data.containsKey("subject") && remoteMessage.data["subject"] == "16") {
+            if (remoteMessage.data.containsKey("subject") && remoteMessage.data["subject"] == MessageType.GROUP_NOTIFICATION.msgType.toString()) {
                 // In subject "16" pushes, the payload's integer type selects which group change
                 // applies and show holds the new value. senderUUID is the key every update below
                 // writes against.
@@ -452,7 +452,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                 }
             }
 
-            if (remoteMessage.data.containsKey("subject") && remoteMessage.data["subject"] == "22") {
+            if (remoteMessage.data.containsKey("subject") && remoteMessage.data["subject"] == MessageType.CREATE_CALL_CONFERENCE.msgType.toString()) {
                 val payloadCallConf = remoteMessage.data["payload"]
                 val createCallConferenceObject: CreateCallConferenceObject =
                         Gson().fromJson(payloadCallConf, CreateCallConferenceObject::class.java)
@@ -465,14 +465,14 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             // Subject "23" is handed over whole to updateCallConferenceInDB, which stores it at
             // most once. Nothing below runs for it.
-            if (remoteMessage.data.containsKey("subject") && remoteMessage.data["subject"] == "23") {
+            if (remoteMessage.data.containsKey("subject") && remoteMessage.data["subject"] == MessageType.UPDATE_CALL_CONFERENCE.msgType.toString()) {
                 updateCallConferenceInDB(remoteMessage)
                 return
             }
 
             // Subject "24" recalls an earlier message by the messageID in its payload and stores
             // nothing new.
-            if (remoteMessage.data.containsKey("subject") && remoteMessage.data["subject"] == "24") {
+            if (remoteMessage.data.containsKey("subject") && remoteMessage.data["subject"] == MessageType.RECALL_MESSAGE.msgType.toString()) {
                 val payloadCallConf = remoteMessage.data["payload"]
                 val createCallRecallObject: MessageRecallMessage =
                         Gson().fromJson(payloadCallConf, MessageRecallMessage::class.java)
