@@ -7,6 +7,7 @@ import com.valtalia.app.helpers.DebugLog
 import com.valtalia.app.helpers.Utils
 import com.valtalia.app.roomdb.QueryExecutionCallback
 import com.valtalia.app.roomdb.chat.XMPPContactTable
+import com.valtalia.app.xmpp.model.OpponentType
 import com.google.gson.Gson
 
 class DisplayChatNotificationCallback(
@@ -32,7 +33,7 @@ class DisplayChatNotificationCallback(
             // Only the first row is checked. An empty list throws here and is caught. A null list
             // gives a null row. Both cases end in notifying.
             val contactTable: XMPPContactTable? = list?.get(0) as XMPPContactTable?
-            if (contactTable?.opponent_type.equals("2", ignoreCase = true)) {
+            if (contactTable?.opponent_type.equals(OpponentType.GROUP.type, ignoreCase = true)) {
                 if (contactTable?.message_extra_data_1!!.isNotEmpty()) {
                     DebugLog.e("is first time group 2")
                     val messageExtraModel = Gson().fromJson(

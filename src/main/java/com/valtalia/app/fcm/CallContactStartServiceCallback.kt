@@ -4,6 +4,7 @@ import com.valtalia.app.chat.model.MessageExtraModel
 import com.valtalia.app.helpers.DebugLog
 import com.valtalia.app.roomdb.QueryExecutionCallback
 import com.valtalia.app.roomdb.chat.XMPPContactTable
+import com.valtalia.app.xmpp.model.OpponentType
 import com.google.gson.Gson
 import org.jxmpp.jid.EntityBareJid
 
@@ -36,7 +37,7 @@ class CallContactStartServiceCallback : QueryExecutionCallback {
             val contactImageUrl = callLogModel?.group_image_url.toString()
 
             // Only type "2" rows with non-empty extra data can suppress the start.
-            if (callLogModel?.opponent_type.equals("2", ignoreCase = true)) {
+            if (callLogModel?.opponent_type.equals(OpponentType.GROUP.type, ignoreCase = true)) {
                 if (callLogModel!!.message_extra_data_1!!.isNotEmpty()) {
                     val extraModel = Gson().fromJson(
                         callLogModel.message_extra_data_1,
