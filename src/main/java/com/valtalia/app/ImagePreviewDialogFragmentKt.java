@@ -23,7 +23,7 @@ public final class ImagePreviewDialogFragmentKt {
     * Truncates toward zero after scaling by the system display density; for example, 320 dp at
     * density 2.0 gives 640 px.
     */
-   public static final int dpToPx(int $this$dpToPx) {
-      return (int)((float)$this$dpToPx * Resources.getSystem().getDisplayMetrics().density);
+   public static final int dpToPx(int dp) {
+      return (int)((float)dp * Resources.getSystem().getDisplayMetrics().density);
    }
 }
