@@ -174,7 +174,7 @@ class CallNotificationService : Service() {
                 }
             }
 
-            val noti = Runnable {
+            val releaseMediaPlayerRunnable = Runnable {
                 kotlin.run {
                     DebugLog.e("Release Media Player Called")
                     releaseMediaPlayer()
@@ -200,7 +200,7 @@ class CallNotificationService : Service() {
                             }
                             // handler is created only in the O and above branch. While it is null,
                             // the delayed release is not posted.
-                            handler?.postDelayed(noti, TimeUnit.SECONDS.toMillis(5))
+                            handler?.postDelayed(releaseMediaPlayerRunnable, TimeUnit.SECONDS.toMillis(5))
                         }
                     }
                 val myKM = getSystemService(KEYGUARD_SERVICE) as KeyguardManager
@@ -925,7 +925,7 @@ class CallNotificationService : Service() {
             // If startForeground throws, the notification is posted as a plain one under a fresh
             // id. It is then not tied to the service, so stopForeground(true) will not remove it.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                val manager2 =
+                val notificationManager =
                     this.getSystemService(Service.NOTIFICATION_SERVICE) as NotificationManager
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     val channel = NotificationChannel(
@@ -933,12 +933,12 @@ class CallNotificationService : Service() {
                         channelName,
                         NotificationManager.IMPORTANCE_HIGH
                     )
-                    manager2.createNotificationChannel(channel)
+                    notificationManager.createNotificationChannel(channel)
                 }
                 try {
                     startForeground(notificationId, notification)
                 } catch (e: Exception) {
-                    manager2.notify(Utils.generateNotificationId(), notification)
+                    notificationManager.notify(Utils.generateNotificationId(), notification)
                 }
             } else {
                 this.startForeground(notificationId, notification)
