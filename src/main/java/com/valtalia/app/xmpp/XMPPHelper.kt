@@ -677,8 +677,8 @@ object XMPPHelper : ConnectionListener, IncomingChatMessageListener, OutgoingCha
                 // fetchMucAndJoinDataTask parses it back with Gson, so the two must keep the same
                 // shape.
                 muc.changeSubject(Gson().toJson(groupsubjet, GroupSubjectModel::class.java))
-                val jx = connection?.user?.asBareJid()
-                muc.grantOwnership(jx)
+                val currentUserBareJid = connection?.user?.asBareJid()
+                muc.grantOwnership(currentUserBareJid)
                 // The answers are set only if the server returned a configuration form. Otherwise
                 // every setAnswer is skipped.
                 val form: FillableForm? = muc.configurationForm?.fillableForm
