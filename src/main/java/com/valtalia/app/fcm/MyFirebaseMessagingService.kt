@@ -726,10 +726,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         try {
             if (Utils.isNetworkAvailable(GoToChatsApplication.applicationContext())) {
 
-                val apiService1 = ApiClient.getApiClient(GoToChatsApplication.applicationContext())
+                val apiService = ApiClient.getApiClient(GoToChatsApplication.applicationContext())
                 val authorization = HttpCommonMethod.getToken()
                 val languageCode: String? = MyPreference.getRememberValueString(PrefKey.PREF_LANG_CODE, "")
-                apiService1.registerContactSync(
+                apiService.registerContactSync(
                         authorization, "Android", languageCode ?: "", Utils.versionCode(GoToChatsApplication.applicationContext()), "0", "1000", "", initiatorID
                 )
                         .subscribeOn(Schedulers.io())
@@ -933,11 +933,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         try {
             val json = JSONObject(pollJson)
             val options = json.getJSONArray("response")
-            val pollMessageId1 = json.getString("pollMessageId") ?: ""
-            val pollMessageId = if (pollMessageId1.contains("-")) {
-                pollMessageId1.split("-")[0]
+            val fullPollMessageId = json.getString("pollMessageId") ?: ""
+            val pollMessageId = if (fullPollMessageId.contains("-")) {
+                fullPollMessageId.split("-")[0]
             } else {
-                pollMessageId1
+                fullPollMessageId
             }
 
             val pollResponse = options.toString()
