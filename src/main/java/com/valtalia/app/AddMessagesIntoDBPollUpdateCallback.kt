@@ -24,11 +24,11 @@ class AddMessagesIntoDBPollUpdateCallback(
                 return
             }
         }
-        val pdate = list?.get(0) as XMPPMessageTable?
-        val extraData = pdate?.message_extra_data_1 ?: ""
+        val pollMessageRow = list?.get(0) as XMPPMessageTable?
+        val extraData = pollMessageRow?.message_extra_data_1 ?: ""
         val idListLastSelected = ArrayList<Any>()
 
-        val pollChatMessage = pdate?.createPollObjects
+        val pollChatMessage = pollMessageRow?.createPollObjects
 
         // Any value other than "yes", ignoring case, is handled as a deselection.
         val isSelect = update.isSelect.equals("yes", ignoreCase = true)
@@ -44,7 +44,7 @@ class AddMessagesIntoDBPollUpdateCallback(
                 map[optionName] = hashMapOf("count" to ids.size.toString(), "ids" to ids)
                 idListLastSelected.add(map)
             }
-            updateIntoDB(pdate, JSONArray(Gson().toJson(idListLastSelected)))
+            updateIntoDB(pollMessageRow, JSONArray(Gson().toJson(idListLastSelected)))
         } else {
             // extraData is a JSON array of objects keyed by option name, each holding an "ids"
             // array and a "count".
@@ -102,7 +102,7 @@ class AddMessagesIntoDBPollUpdateCallback(
             }
 
             // The whole array is serialized and replaces message_extra_data_1.
-            updateIntoDB(pdate, pollDataObjArray)
+            updateIntoDB(pollMessageRow, pollDataObjArray)
         }
     }
 
