@@ -29,7 +29,7 @@ class CallContactStartServiceCallback : QueryExecutionCallback {
      */
     override fun executionSuccess(list: List<Any>?) {
         DebugLog.e("Call Logs Table Updated $list")
-        var xmppContactData = false
+        var isFirstTime = false
         // Any exception here is caught and the service is not started, e.g. from an empty list or
         // a missing groupName key.
         try {
@@ -43,11 +43,11 @@ class CallContactStartServiceCallback : QueryExecutionCallback {
                         callLogModel.message_extra_data_1,
                         MessageExtraModel::class.java
                     )
-                    xmppContactData = extraModel.isFirstTime
+                    isFirstTime = extraModel.isFirstTime
                 }
             }
 
-            if (!xmppContactData) service.startNotificationForegroundService(
+            if (!isFirstTime) service.startNotificationForegroundService(
                 data.getValue("groupName"), contactImageUrl ?: "", service.userList, jid.toString(), data
             )
 
