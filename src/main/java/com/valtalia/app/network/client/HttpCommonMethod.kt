@@ -36,14 +36,12 @@ object HttpCommonMethod {
         if (jsonElement != null) {
             val jsonObject = jsonElement.asJsonObject
             if (jsonObject != null) {
-                val json = jsonObject
                 try {
                     // only a fully built message is returned
                     var message = ""
-                    for ((key, value1) in json.entrySet()) {
+                    for ((key, value) in jsonObject.entrySet()) {
                         println(key)
 
-                        val value = value1
                         // A comma is added only after a non-empty piece. A piece such as "N/A" or
                         // "null" counts as empty and is replaced by the next one.
                         if (isNotNull(message)) {
