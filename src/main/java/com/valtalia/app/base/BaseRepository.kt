@@ -250,7 +250,7 @@ class BaseRepository(private val context: Context) {
                 ).show()
                 return
             }
-            val okHttpClient = ApiClient.getOkHttpClient1(context)
+            val okHttpClient = ApiClient.getOkHttpClient(context)
             val request: Request = Request.Builder()
                 .url(ApiDataProvider.openFireMUCBaseURL + "qrcode/" + groupId)
                 .addHeader("Authorization",ApiDataProvider.openFireAuth)

@@ -1341,7 +1341,7 @@ object XMPPHelper : ConnectionListener, IncomingChatMessageListener, OutgoingCha
             Request.Builder().url(url)
                 .put(file.asRequestBody("application/octet-stream".toMediaType()))
                 .build()
-        val client = ApiClient.getOkHttpClient1(context)
+        val client = ApiClient.getOkHttpClient(context)
 
         // The callback marks this file's result SUCCESS or FAILURE, drops it from the queue and
         // goes on with the next file; the last one reports the whole result list.

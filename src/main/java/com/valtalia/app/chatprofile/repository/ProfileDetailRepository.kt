@@ -68,7 +68,7 @@ class ProfileDetailRepository(private val context: Context) {
                 .build()
 
             FirebasePerfOkHttpClient.enqueue(
-                ApiClient.getOkHttpClient1(context).newCall(request),
+                ApiClient.getOkHttpClient(context).newCall(request),
                 object : okhttp3.Callback {
                     // OkHttp runs these callbacks on its own thread, which is why only postValue
                     // is used here and no Toast is shown.

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
 
 /**
  * Builds the Retrofit services: getApiClient for the app API (with HttpHandleIntercept), getApiClientNew
- * for the XMPP server's REST plugin (its own Authorization header is kept), getOkHttpClient1 for plain
+ * for the XMPP server's REST plugin (its own Authorization header is kept), getOkHttpClient for plain
  * requests. Base URLs come from ApiDataProvider.
  */
 object ApiClient {
@@ -69,7 +69,7 @@ object ApiClient {
     }
 
     @JvmStatic
-    fun getOkHttpClient1(context: Context): OkHttpClient = base
+    fun getOkHttpClient(context: Context): OkHttpClient = base
 
     /**
      * A stand-in reply for the given request, with a JSON media type and the given text as its body
