@@ -151,7 +151,7 @@ class BaseRepository(private val context: Context) {
             }
 
             mainObservable = ApiClient.getApiClientNew(context).
-            getallgroups(ApiDataProvider.openFireBaseURL2 + (MyPreference.getValueString("user_uuid", "") ?: "")+ ApiDataProvider.groupOpenFireURL+"/all-usergroup",
+            getallgroups(ApiDataProvider.openFireUsersURL + (MyPreference.getValueString("user_uuid", "") ?: "")+ ApiDataProvider.groupOpenFireURL+"/all-usergroup",
                 ApiDataProvider.openFireAuth)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -38,7 +38,7 @@ public final class ApiDataProvider {
     public static final String openFireBaseURL = openFireRestURL + "push/token";
 
     /** + user uuid + groupOpenFireURL + "/all-usergroup". */
-    public static final String openFireBaseURL2 = openFireRestURL + "users/";
+    public static final String openFireUsersURL = openFireRestURL + "users/";
 
     public static final String groupOpenFireURL = "/groups";
 
