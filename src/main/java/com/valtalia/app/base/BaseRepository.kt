@@ -672,7 +672,7 @@ class BaseRepository(private val context: Context) {
     }
 
 
-    fun updateFcmToOpenFire(token: String, uuid: String, aBoolean: Boolean, retryCount: MutableLiveData<Int>, update: SingleLiveEvent<Boolean>?) {
+    fun updateFcmToOpenFire(token: String, uuid: String, pushEnable: Boolean, retryCount: MutableLiveData<Int>, update: SingleLiveEvent<Boolean>?) {
         var tries: Int = retryCount.value ?: 0
         // gives up after three attempts
         if (tries < 3) {
@@ -695,7 +695,7 @@ class BaseRepository(private val context: Context) {
                         XMPPHelper.getJidFromLocalName(uuid).toString(),
                         "ANDROID",
                         token,
-                        aBoolean
+                        pushEnable
                     )
                 )
                     .subscribeOn(Schedulers.io())
@@ -704,7 +704,7 @@ class BaseRepository(private val context: Context) {
                 registerObserver.subscribe(object : CustomSubscriber<Response<Void>>(context, false) {
                     override fun onFailure(code: Int, message: String, messageCode: String, emailMobile: String) {
                         retryCount.value = ++tries
-                        updateFcmToOpenFire(token, uuid, aBoolean, retryCount,update)
+                        updateFcmToOpenFire(token, uuid, pushEnable, retryCount,update)
                     }
                     override fun onNext(t: Response<Void>) {
                         super.onNext(t)

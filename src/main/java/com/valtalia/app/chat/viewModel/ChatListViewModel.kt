@@ -130,7 +130,7 @@ class ChatListViewModel : ViewModelBase() {
         repositoryBase.updateFcmToOpenFire(
             token = token,
             uuid = uuid,
-            aBoolean = pushEnable,
+            pushEnable = pushEnable,
             retryCount = MutableLiveData(0),
             update = tokenUpdateResponse
         )
