@@ -388,7 +388,7 @@ class BaseRepository(private val context: Context) {
         }
     }
 
-    fun joinGroup(roomId: String, userToJoin: String, isAdmin: MutableLiveData<Boolean>?) {
+    fun joinGroup(roomId: String, userToJoin: String, isGroupJoin: MutableLiveData<Boolean>?) {
 
         try {
             val mainObservable: Observable<Response<Void>>
@@ -408,19 +408,19 @@ class BaseRepository(private val context: Context) {
 
             mainObservable.subscribe(object : CustomSubscriber<Response<Void>>(context,true) {
                 override fun onFailure(code: Int, message: String, messageCode: String, emailMobile: String) {
-                    if (isAdmin != null) {
-                        isAdmin?.postValue(false)
+                    if (isGroupJoin != null) {
+                        isGroupJoin?.postValue(false)
                     }
                 }
                 override fun onNext(t: Response<Void>) {
                     super.onNext(t)
                     if (t.isSuccessful) {
-                        if (isAdmin != null) {
-                            isAdmin?.postValue(t.isSuccessful)
+                        if (isGroupJoin != null) {
+                            isGroupJoin?.postValue(t.isSuccessful)
                         }
                     } else {
-                        if (isAdmin != null) {
-                            isAdmin?.postValue(false)
+                        if (isGroupJoin != null) {
+                            isGroupJoin?.postValue(false)
                         }
                     }
                 }

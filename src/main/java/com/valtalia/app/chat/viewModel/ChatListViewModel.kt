@@ -103,7 +103,7 @@ class ChatListViewModel : ViewModelBase() {
         repositoryBase.joinGroup(
             roomId = roomId,
             userToJoin = userToJoin,
-            isAdmin = isGroupJoin
+            isGroupJoin = isGroupJoin
         )
     }
 
