@@ -72,7 +72,7 @@ class BindAdapters {
                         }
                     }
 
-                    val temp = if (builder.isNotEmpty() && EmojiUtils.isOnlyEmojis(builder))
+                    val initialsBitmap = if (builder.isNotEmpty() && EmojiUtils.isOnlyEmojis(builder))
                         getBitmapFromInitial(
                             builder.toString(),
                             imageView.context
@@ -83,8 +83,8 @@ class BindAdapters {
                             imageView.context
                         )
 
-                    if (temp != null)
-                        imageView.setImageBitmap(temp)
+                    if (initialsBitmap != null)
+                        imageView.setImageBitmap(initialsBitmap)
                     else
                         imageView.setImageResource(R.drawable.ic_profile_placeholder)
                 }
@@ -512,16 +512,16 @@ class BindAdapters {
         @JvmStatic
         fun bindImageForMedia(imageView: AppCompatImageView, url: String?) {
             if (url.isNullOrEmpty()) {
-                val result = Glide.with(imageView.context)
+                val requestBuilder = Glide.with(imageView.context)
                     .load(R.drawable.ic_no_image).centerCrop()
-                result.into(imageView)
+                requestBuilder.into(imageView)
             } else {
-                val requestOptions = Glide.with(imageView.context)
+                val requestBuilder = Glide.with(imageView.context)
                     .load(url)
                     .centerCrop()
                     .placeholder(R.drawable.chat_media_placeholder)
                     .error(R.drawable.ic_no_image)
-                requestOptions.into(imageView)
+                requestBuilder.into(imageView)
             }
         }
 
