@@ -230,8 +230,7 @@ class BindAdapters {
             view: RecyclerView,
             list: ArrayList<SelectLanguageResponse>
         ) {
-            val groupMsgItemAdapter = SelectLanguageItemAdapter(list)
-            view.adapter = groupMsgItemAdapter
+            view.adapter = SelectLanguageItemAdapter(list)
         }
 
         @SuppressLint("CheckResult")
