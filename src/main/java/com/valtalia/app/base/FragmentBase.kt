@@ -87,7 +87,7 @@ abstract class FragmentBase<V : ViewModelBase, DataBinding : ViewDataBinding> : 
      * with the "mp4" extension count as video; every other file is treated as an image.
      */
     private fun getMediaQMinus() : List<Media> {
-        val uri = mutableListOf<Media>()
+        val mediaList = mutableListOf<Media>()
         val directory = File(outputDirectory)
         directory.listFiles()?.forEach { file ->
             val mediaUri = FileProvider.getUriForFile(requireContext(), requireContext().applicationContext.packageName + ".provider", file)
@@ -95,16 +95,16 @@ abstract class FragmentBase<V : ViewModelBase, DataBinding : ViewDataBinding> : 
             // lastModified is in milliseconds, so converting to Double and back leaves it
             // unchanged (the value is far below 2^53).
             val date = file.lastModified().toDouble()
-            uri.add(Media(mediaUri, isVideo , date.toLong()))
+            mediaList.add(Media(mediaUri, isVideo , date.toLong()))
         }
-        return uri
+        return mediaList
     }
     /**
      * Both collections are read in full and filtered in code by exact relative-path equality. A
      * null cursor makes that collection contribute nothing. Videos are added before images.
      */
     private fun getMediaQPlus(): List<Media> {
-        val uri = mutableListOf<Media>()
+        val mediaList = mutableListOf<Media>()
         val projection = arrayOf(
             MediaStore.Video.Media._ID,
             MediaStore.Video.Media.RELATIVE_PATH,
@@ -129,7 +129,7 @@ abstract class FragmentBase<V : ViewModelBase, DataBinding : ViewDataBinding> : 
                     id
                 )
                 if (relativePath == outputDirectory) {
-                    uri.add(Media(contentUri, true, dateTaken))
+                    mediaList.add(Media(contentUri, true, dateTaken))
                 }
             }
         }
@@ -153,11 +153,11 @@ abstract class FragmentBase<V : ViewModelBase, DataBinding : ViewDataBinding> : 
                     id
                 )
                 if (relativePath == outputDirectory) {
-                    uri.add(Media(contentUri, false, dateTaken))
+                    mediaList.add(Media(contentUri, false, dateTaken))
                 }
             }
         }
-        return uri
+        return mediaList
     }
     private val baseActivity: MainActivity?
         get() = _activity
