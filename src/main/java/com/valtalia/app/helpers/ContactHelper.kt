@@ -300,7 +300,7 @@ object ContactHelper {
     fun getContactListNew(context: Context, data: Uri) {
         val startTime = System.currentTimeMillis()
 
-        val queryDeleteContacts = context.contentResolver.query(
+        val dataCursor = context.contentResolver.query(
             ContactsContract.Data.CONTENT_URI,
             arrayOf(
                 ContactsContract.Data._ID,
@@ -318,35 +318,35 @@ object ContactHelper {
         // Keyed by display name, so different contacts sharing a name merge into one entry, and
         // entries come out sorted by name. Two contacts named "Ann" with one number each give one
         // entry of two numbers and a count of 2.
-        val set = TreeMap<String, ArrayList<String>>()
+        val numbersByName = TreeMap<String, ArrayList<String>>()
 
-        if (queryDeleteContacts != null && queryDeleteContacts.count > 0) {
+        if (dataCursor != null && dataCursor.count > 0) {
 
-            while (queryDeleteContacts.moveToNext()) {
-                val name: String = queryDeleteContacts.getString(
-                    queryDeleteContacts.getColumnIndex(ContactsContract.Data.DISPLAY_NAME)
+            while (dataCursor.moveToNext()) {
+                val name: String = dataCursor.getString(
+                    dataCursor.getColumnIndex(ContactsContract.Data.DISPLAY_NAME)
                 )
                 val mimeType: String =
-                    queryDeleteContacts.getString(queryDeleteContacts.getColumnIndex(ContactsContract.Data.MIMETYPE))
+                    dataCursor.getString(dataCursor.getColumnIndex(ContactsContract.Data.MIMETYPE))
                 if (mimeType == ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE) {
 
                     val phoneNumber: String =
-                        queryDeleteContacts.getString(queryDeleteContacts.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+                        dataCursor.getString(dataCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
 
                     // The first number for a name creates its list; later numbers append in cursor
                     // order.
-                    var numbers = set[name]
+                    var numbers = numbersByName[name]
                     if (numbers == null) {
                         numbers = ArrayList()
                     }
                     numbers.add(phoneNumber)
-                    set[name] = numbers
+                    numbersByName[name] = numbers
                 }
             }
 
             // Counts numbers rather than names, so a name with three numbers adds 3.
             var phoneNum = 0
-            for (item in set.entries) {
+            for (item in numbersByName.entries) {
                 val key = item.key
                 val values = item.value
                 phoneNum += values?.size ?: 0
@@ -354,7 +354,7 @@ object ContactHelper {
             }
             Log.e(TAG, "getContactListNew: ${System.currentTimeMillis() - startTime} -> Count: $phoneNum")
         }
-        queryDeleteContacts?.close()
+        dataCursor?.close()
     }
 
     /**
@@ -364,7 +364,7 @@ object ContactHelper {
     fun getContactListSingle(context: Context, contactId: String): ModelContactNew? {
         val contentResolver = context.contentResolver
 
-        val queryDeleteContacts = contentResolver.query(
+        val dataCursor = contentResolver.query(
             ContactsContract.Data.CONTENT_URI,
             arrayOf(
                 ContactsContract.Data._ID,
@@ -382,19 +382,19 @@ object ContactHelper {
         val emailList = ArrayList<String>()
         var displayName = ""
 
-        if (queryDeleteContacts != null && queryDeleteContacts.count > 0) {
+        if (dataCursor != null && dataCursor.count > 0) {
             // The name is taken from every row, so the last row's display name wins; rows that are
             // neither phone nor email are passed over.
-            while (queryDeleteContacts.moveToNext()) {
-                displayName = queryDeleteContacts.getString(
-                    queryDeleteContacts.getColumnIndex(ContactsContract.Data.DISPLAY_NAME)
+            while (dataCursor.moveToNext()) {
+                displayName = dataCursor.getString(
+                    dataCursor.getColumnIndex(ContactsContract.Data.DISPLAY_NAME)
                 )
                 val mimeType: String =
-                    queryDeleteContacts.getString(queryDeleteContacts.getColumnIndex(ContactsContract.Data.MIMETYPE))
+                    dataCursor.getString(dataCursor.getColumnIndex(ContactsContract.Data.MIMETYPE))
                 if (mimeType == ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE) {
 
                     val phoneNumber: String =
-                        queryDeleteContacts.getString(queryDeleteContacts.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
+                        dataCursor.getString(dataCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER))
 
                     numbers.add(phoneNumber)
                 }
@@ -402,18 +402,18 @@ object ContactHelper {
 
                     // Email.DATA is the same generic column as Phone.NUMBER, which is why this
                     // projection serves both kinds.
-                    val email: String = queryDeleteContacts.getString(queryDeleteContacts.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA))
+                    val email: String = dataCursor.getString(dataCursor.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA))
 
                     emailList.add(email)
                 }
             }
-            queryDeleteContacts.close()
+            dataCursor.close()
 
             // Null only when the contact has no data rows; a contact with rows but no phone or
             // email gets empty lists.
             return ModelContactNew(displayName, numbers, emailList)
         }
-        queryDeleteContacts?.close()
+        dataCursor?.close()
         return null
     }
 
