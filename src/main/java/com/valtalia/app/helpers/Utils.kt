@@ -353,11 +353,11 @@ class Utils {
         fun getCurrentUTCTime(): Long {
             val currentDateandTime: Date = Calendar.getInstance().getTime()
             val df = SimpleDateFormat(CalenderFormat.DD_MM_YYYY_HH_MM_AA.type, Locale.US)
-            val currentDateandTime1 = df.format(currentDateandTime)
-            DebugLog.e("Current Time = $currentDateandTime1")
+            val formattedDateAndTime = df.format(currentDateandTime)
+            DebugLog.e("Current Time = $formattedDateAndTime")
             var convertedDateInEpoch = Long.MAX_VALUE
             try {
-                val d = df.parse(currentDateandTime1)
+                val d = df.parse(formattedDateAndTime)
                 convertedDateInEpoch = d.time
                 DebugLog.e("@@@ Epoch Time @@@ $convertedDateInEpoch")
             } catch (e: java.lang.Exception) {
@@ -454,8 +454,8 @@ class Utils {
                     }
                 }
 
-                val blockUsers2 = MyPreference.getValueString("blockUsers", "")
-                DebugLog.e("@@@BlockUsers:- $blockUsers2")
+                val updatedBlockUsers = MyPreference.getValueString("blockUsers", "")
+                DebugLog.e("@@@BlockUsers:- $updatedBlockUsers")
 
             } else if (type.equals("Unblock", ignoreCase = true)) {
                 if (MyPreference.getValueString("blockUsers", "")!!.contains(uuid)) {
@@ -464,8 +464,8 @@ class Utils {
                         MyPreference.setValueString("blockUsers", blockUsers.replace("$uuid,", ""))
                     }
                 }
-                val blockUsers2 = MyPreference.getValueString("blockUsers", "")
-                DebugLog.e("@@@BlockUsers:- $blockUsers2")
+                val updatedBlockUsers = MyPreference.getValueString("blockUsers", "")
+                DebugLog.e("@@@BlockUsers:- $updatedBlockUsers")
             }
 
             // The XMPP block-list request runs on the single-thread executor created above, one
@@ -1215,11 +1215,11 @@ class Utils {
             // independent of the device language.
             val formatter = CalenderFormat.MM_DD_YYYY.type + " " + CalenderFormat.hh_mm_aa.type
 
-            val startTimeInmilies1 =
+            val startTimeInMillis =
                     convertStringToDateWithLocale("$startDate $startTime", formatter, Locale.ROOT)?.time
                             ?: 0L
 
-            val endTimeInmilies1 =
+            val endTimeInMillis =
                     convertStringToDateWithLocale("$startDate $endtime", formatter, Locale.ROOT)?.time
                             ?: 0L
 
@@ -1228,8 +1228,8 @@ class Utils {
             calendarIntent.data = CalendarContract.Events.CONTENT_URI
             calendarIntent.putExtra(CalendarContract.Events.TITLE, title)
             calendarIntent.putExtra(CalendarContract.Events.DESCRIPTION, desc)
-            calendarIntent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startTimeInmilies1)
-            calendarIntent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endTimeInmilies1)
+            calendarIntent.putExtra(CalendarContract.EXTRA_EVENT_BEGIN_TIME, startTimeInMillis)
+            calendarIntent.putExtra(CalendarContract.EXTRA_EVENT_END_TIME, endTimeInMillis)
             calendarIntent.putExtra(CalendarContract.Events.EVENT_TIMEZONE, timezone)
             return calendarIntent
         }
