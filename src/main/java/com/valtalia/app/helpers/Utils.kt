@@ -670,32 +670,32 @@ class Utils {
             var actualHeight = options.outHeight
             var actualWidth = options.outWidth
 
-            // b and c are the target height and width from getHeightAndWidth. maxRatio is the
+            // targetHeight and targetWidth come from getHeightAndWidth. maxRatio is the
             // width-to-height shape of that target box.
-            val b = getHeightAndWidth(actualHeight)
-            val c = getHeightAndWidth(actualWidth)
+            val targetHeight = getHeightAndWidth(actualHeight)
+            val targetWidth = getHeightAndWidth(actualWidth)
             val imgRatio = actualWidth / actualHeight.toFloat()
-            val maxRatio = c / b
+            val maxRatio = targetWidth / targetHeight
 
 //      width and height values are set maintaining the aspect ratio of the image
 
             when {
                 // Only an image that is larger than the target in some dimension is resized. The
                 // side that overflows relatively more is pinned to its target and the other side
-                // keeps the aspect ratio. A 3000 x 4000 (w x h) photo gets c = 1500 and b = 2000.
-                // Both ratios are 0.75, so the else branch gives 1500 x 2000.
-                actualHeight > b || actualWidth > c -> when {
+                // keeps the aspect ratio. A 3000 x 4000 (w x h) photo gets targetWidth = 1500 and
+                // targetHeight = 2000. Both ratios are 0.75, so the else branch gives 1500 x 2000.
+                actualHeight > targetHeight || actualWidth > targetWidth -> when {
                     imgRatio < maxRatio -> {
-                        actualWidth = (b / actualHeight * actualWidth).toInt()
-                        actualHeight = b.toInt()
+                        actualWidth = (targetHeight / actualHeight * actualWidth).toInt()
+                        actualHeight = targetHeight.toInt()
                     }
                     imgRatio > maxRatio -> {
-                        actualHeight = (c / actualWidth * actualHeight).toInt()
-                        actualWidth = c.toInt()
+                        actualHeight = (targetWidth / actualWidth * actualHeight).toInt()
+                        actualWidth = targetWidth.toInt()
                     }
                     else -> {
-                        actualHeight = (b).toInt()
-                        actualWidth = (c).toInt()
+                        actualHeight = (targetHeight).toInt()
+                        actualWidth = (targetWidth).toInt()
 
                     }
                 }
