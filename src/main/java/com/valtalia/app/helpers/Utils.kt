@@ -840,7 +840,7 @@ class Utils {
          * 0.95 of the band above.
          */
         private fun getHeightAndWidth(actualHeight: Int): Float {
-            val c3 = when {
+            val scaleFactor = when {
                 actualHeight >= 1920 -> 0.5
                 actualHeight >= 1280 -> 0.75
                 actualHeight >= 960 -> 0.95
@@ -848,7 +848,7 @@ class Utils {
             }
 
 //      making sure the generated value is divisible by 16 and even
-            val c2 = generateWidthHeightValue(actualHeight.toDouble(), c3)
+            val c2 = generateWidthHeightValue(actualHeight.toDouble(), scaleFactor)
             return c2.toFloat()
 
         }
