@@ -848,8 +848,7 @@ class Utils {
             }
 
 //      making sure the generated value is divisible by 16 and even
-            val c2 = generateWidthHeightValue(actualHeight.toDouble(), scaleFactor)
-            return c2.toFloat()
+            return generateWidthHeightValue(actualHeight.toDouble(), scaleFactor).toFloat()
 
         }
 
