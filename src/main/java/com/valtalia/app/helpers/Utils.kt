@@ -748,22 +748,21 @@ class Utils {
             try {
                 exif = ExifInterface(filePath)
 
-                val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
+                val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
                 Log.d("EXIF", "Exif: $orientation")
                 val matrix = Matrix()
-                // 6, 3 and 8 are the EXIF orientation values that ExifInterface names
-                // ORIENTATION_ROTATE_90, ROTATE_180 and ROTATE_270. Any other value, including the
-                // default 0, leaves the matrix as identity.
+                // Any other value, including the default ORIENTATION_UNDEFINED, leaves the matrix as
+                // identity.
                 when (orientation) {
-                    6 -> {
+                    ExifInterface.ORIENTATION_ROTATE_90 -> {
                         matrix.postRotate(90f)
                         Log.d("EXIF", "Exif: $orientation")
                     }
-                    3 -> {
+                    ExifInterface.ORIENTATION_ROTATE_180 -> {
                         matrix.postRotate(180f)
                         Log.d("EXIF", "Exif: $orientation")
                     }
-                    8 -> {
+                    ExifInterface.ORIENTATION_ROTATE_270 -> {
                         matrix.postRotate(270f)
                         Log.d("EXIF", "Exif: $orientation")
                     }
