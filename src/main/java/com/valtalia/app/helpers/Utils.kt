@@ -1130,14 +1130,14 @@ class Utils {
                 ""
             else
                 try {
-                    // Despite the names, `output` parses dateStr with fromFormat in the device
-                    // zone, and `input` formats it with toFormat in UTC. For example, "10:00" read
-                    // in a UTC+2 zone comes out as "08:00".
-                    val output = SimpleDateFormat(fromFormat.type, Locale.US)
-                    val input = SimpleDateFormat(toFormat.type, Locale.US)
-                    input.timeZone = TimeZone.getTimeZone("UTC")
+                    // `input` parses dateStr with fromFormat in the device zone, and `output`
+                    // formats it with toFormat in UTC. For example, "10:00" read in a UTC+2 zone
+                    // comes out as "08:00".
+                    val input = SimpleDateFormat(fromFormat.type, Locale.US)
+                    val output = SimpleDateFormat(toFormat.type, Locale.US)
+                    output.timeZone = TimeZone.getTimeZone("UTC")
 
-                    input.format(output.parse(dateStr))
+                    output.format(input.parse(dateStr))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ""
@@ -1154,11 +1154,11 @@ class Utils {
                 try {
                     // The reverse of changeDateFormatUTC: dateStr is read as UTC with fromFormat
                     // and written in the device zone with toFormat.
-                    val output = SimpleDateFormat(fromFormat.type, Locale.US)
-                    output.timeZone = TimeZone.getTimeZone("UTC")
-                    val input = SimpleDateFormat(toFormat.type, Locale.US)
+                    val input = SimpleDateFormat(fromFormat.type, Locale.US)
+                    input.timeZone = TimeZone.getTimeZone("UTC")
+                    val output = SimpleDateFormat(toFormat.type, Locale.US)
 
-                    input.format(output.parse(dateStr))
+                    output.format(input.parse(dateStr))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ""
@@ -1176,12 +1176,12 @@ class Utils {
                 try {
                     // dateStr is read in the given zone and written in the device zone.
                     // TimeZone.getTimeZone falls back to GMT for an id it does not know.
-                    val output = SimpleDateFormat(fromFormat.type, Locale.US)
-                    output.timeZone = TimeZone.getTimeZone(timeZone)
-                    val input = SimpleDateFormat(toFormat.type, Locale.US)
-                    input.timeZone = TimeZone.getDefault()
+                    val input = SimpleDateFormat(fromFormat.type, Locale.US)
+                    input.timeZone = TimeZone.getTimeZone(timeZone)
+                    val output = SimpleDateFormat(toFormat.type, Locale.US)
+                    output.timeZone = TimeZone.getDefault()
 
-                    input.format(output.parse(dateStr))
+                    output.format(input.parse(dateStr))
                 } catch (e: Exception) {
                     e.printStackTrace()
                     ""
