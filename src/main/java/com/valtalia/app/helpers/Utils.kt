@@ -1233,14 +1233,13 @@ class Utils {
         }
 
         private fun convertStringToDateWithLocale(stringDate: String, givenDateFormat: String, userGivenLocale: Locale): Date? {
-            var defaultConvertedDate: Date? = null
             try {
                 val dateFormat = SimpleDateFormat(givenDateFormat, userGivenLocale)
                 return dateFormat.parse(stringDate)
             } catch (execption: Exception) {
                 DebugLog.print(execption)
             }
-            return defaultConvertedDate
+            return null
         }
 
         /**
