@@ -154,7 +154,7 @@ class MultiUploaderS3 {
         uploadIndex: Int,
         transferUtility: TransferUtility,
         file: File,
-        audioName: String,
+        objectKey: String,
         awsSubPath: String
     ): Completable {
         // This Completable ends only when AWSUploadListener signals the emitter, and the listener
@@ -163,7 +163,7 @@ class MultiUploaderS3 {
             transferUtility
                 .upload(
                     "${if (BuildConfig.FLAVOR.equals("prod", ignoreCase = true)) "valtalia-assets" else "valtalia-staging"}/uploads/${awsSubPath}",
-                    audioName,
+                    objectKey,
                     file
                 )
                 .setTransferListener(AWSUploadListener(emitter, numOfUploads, uploadIndex))
@@ -176,16 +176,16 @@ class MultiUploaderS3 {
         uploadIndex: Int,
         transferUtility: TransferUtility,
         file: File,
-        audioName: String,
+        objectKey: String,
         awsSubPath: String
     ): Completable {
         // The bucket argument carries the key prefix. For example, awsSubPath "user/1" targets
-        // "valtalia-staging/uploads/user/1" with the file stored under audioName.
+        // "valtalia-staging/uploads/user/1" with the file stored under objectKey.
         return Completable.create { emitter: CompletableEmitter ->
             transferUtility
                 .upload(
                     "valtalia-staging/uploads/${awsSubPath}",
-                    audioName,
+                    objectKey,
                     file
                 )
                 .setTransferListener(AWSUploadListener(emitter, numOfUploads, uploadIndex))
