@@ -74,8 +74,8 @@ class PictureSelectorPreviewActivity : AppCompatActivity(),
         // 864x1080 window. The scale is 864/1000 = 0.864, so the bitmap becomes 864x1728 and y =
         // (1728 - 1080) / 2 = 324.
         if (imageHeight > imageWidth) { //portrait
-            val widthHeight: Int = ScreenUtils.getScreenWidth(this)
-            naturalCacheSourceHeight = widthHeight
+            val screenWidth: Int = ScreenUtils.getScreenWidth(this)
+            naturalCacheSourceHeight = screenWidth
             naturalCacheSourceWidth = (naturalCacheSourceHeight * (config?.aspectRatio ?: 1f)).toInt()
             if (instagramAspectRatio > 0.0f) {
                 imageScale = naturalCacheSourceWidth * 1.0f / imageWidth
@@ -83,7 +83,7 @@ class PictureSelectorPreviewActivity : AppCompatActivity(),
             } else {
                 // When the Instagram ratio is not positive, x and y stay 0. The longer side is
                 // scaled to the screen width.
-                imageScale = (widthHeight * 1.0f / imageHeight)
+                imageScale = (screenWidth * 1.0f / imageHeight)
             }
         } else { //landscape
             naturalCacheSourceWidth = ScreenUtils.getScreenWidth(this)
