@@ -62,19 +62,19 @@ object ImageProfileSetter {
 
         if(initials.isNotEmpty()) {
             // inflate the placeholder view
-            val cardviewPost = LayoutInflater.from(context).inflate(R.layout.layout_profile_placeholder, null, false)
-            cardviewPost.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-            cardviewPost.layout(0, 0, cardviewPost.measuredWidth, cardviewPost.measuredHeight)
+            val placeholderView = LayoutInflater.from(context).inflate(R.layout.layout_profile_placeholder, null, false)
+            placeholderView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+            placeholderView.layout(0, 0, placeholderView.measuredWidth, placeholderView.measuredHeight)
 
-            cardviewPost.findViewById<AppCompatTextView>(R.id.txtPlaceHolder).text = initials
-            cardviewPost.invalidate()
+            placeholderView.findViewById<AppCompatTextView>(R.id.txtPlaceHolder).text = initials
+            placeholderView.invalidate()
 
             //draw in a bitmap
-            bitmap = Bitmap.createBitmap(cardviewPost.measuredWidth, cardviewPost.measuredHeight, Bitmap.Config.ARGB_8888)
+            bitmap = Bitmap.createBitmap(placeholderView.measuredWidth, placeholderView.measuredHeight, Bitmap.Config.ARGB_8888)
 
             val canvas = Canvas(bitmap)
-            cardviewPost.background?.draw(canvas)
-            cardviewPost.draw(canvas)
+            placeholderView.background?.draw(canvas)
+            placeholderView.draw(canvas)
         }
 
         return bitmap!!
