@@ -73,9 +73,9 @@ class LocalizationHelper {
 
                 for (j in 0 until jsonArray.length()) {
                     // An element that is not an object throws ClassCastException.
-                    val obj = jsonArray.get(j) as JSONObject
-                    val keyName = obj.getString("Key_Name")
-                    val value = obj.getString("value")
+                    val entry = jsonArray.get(j) as JSONObject
+                    val keyName = entry.getString("Key_Name")
+                    val value = entry.getString("value")
                     // For duplicate keys the later entry wins.
                     langData[keyName] = value
                 }
@@ -123,9 +123,9 @@ class LocalizationHelper {
                 val jsonArray = JSONArray(json)
 
                 for (j in 0..jsonArray.length() - 1) {
-                    val obj = jsonArray.get(j) as JSONObject
-                    val keyName = obj.getString("Key_Name")
-                    val value = obj.getString("value")
+                    val entry = jsonArray.get(j) as JSONObject
+                    val keyName = entry.getString("Key_Name")
+                    val value = entry.getString("value")
                     langData[keyName] = value
                 }
             } catch (e: IOException) {
@@ -177,9 +177,9 @@ class LocalizationHelper {
                 val jsonArray = JSONArray(json)
 
                 for (j in 0..jsonArray.length() - 1) {
-                    val obj = jsonArray.get(j) as JSONObject
-                    val keyName = obj.getString("Key_Name")
-                    val value = obj.getString("value")
+                    val entry = jsonArray.get(j) as JSONObject
+                    val keyName = entry.getString("Key_Name")
+                    val value = entry.getString("value")
                     langData[keyName] = value
                 }
             } catch (e: FileNotFoundException) {
