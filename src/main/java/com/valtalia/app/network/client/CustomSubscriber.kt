@@ -110,7 +110,7 @@ abstract class CustomSubscriber<T : Any>(
                                 val i = Intent(Intent.ACTION_VIEW)
                                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                                 i.data =
-                                    Uri.parse("https://play.google.com/store/apps/details?id=${(mContext as Activity).packageName}")
+                                    Uri.parse("https://play.google.com/store/apps/details?id=${mContext.packageName}")
                                 mContext.startActivity(i)
                                 (mContext as MainActivity).finishAndRemoveTask()
                             }
