@@ -6,8 +6,7 @@ import com.google.gson.reflect.TypeToken
 
 object JsonParserBase {
     fun serialize(map: Map<String, String>): String {
-        val builder = GsonBuilder().create()
-        return builder.toJson(map)
+        return GsonBuilder().create().toJson(map)
     }
 
     fun deserialize(jsonString: String): Map<String, Any>? {
