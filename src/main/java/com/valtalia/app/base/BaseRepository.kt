@@ -402,7 +402,7 @@ class BaseRepository(private val context: Context) {
             }
 
             mainObservable = ApiClient.getApiClientNew(context)
-                .joinGroup(ApiDataProvider.openFireMUCBaseURL + roomId + ApiDataProvider.mucRemoveUserEndPoint + userToJoin,ApiDataProvider.openFireAuth)
+                .joinGroup(ApiDataProvider.openFireMUCBaseURL + roomId + ApiDataProvider.mucMembersEndPoint + userToJoin,ApiDataProvider.openFireAuth)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 

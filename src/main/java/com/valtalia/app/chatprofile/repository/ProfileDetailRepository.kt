@@ -324,7 +324,7 @@ class ProfileDetailRepository(private val context: Context) {
             // ends up twice.
             ApiClient.getApiClientNew(context)
                 .mucRemoveUser(
-                    "${ApiDataProvider.openFireMUCBaseURL}$mucJid${ApiDataProvider.mucRemoveUserEndPoint}$userJid@${XMPPDataProvider.domain}",
+                    "${ApiDataProvider.openFireMUCBaseURL}$mucJid${ApiDataProvider.mucMembersEndPoint}$userJid@${XMPPDataProvider.domain}",
                     ApiDataProvider.openFireAuth
                 ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -502,7 +502,7 @@ class ProfileDetailRepository(private val context: Context) {
             // userJid is the caller's own id.
             ApiClient.getApiClientNew(context)
                 .mucRemoveUser(
-                    "${ApiDataProvider.openFireMUCBaseURL}$mucJid${ApiDataProvider.mucRemoveUserEndPoint}$userJid@${XMPPDataProvider.domain}",
+                    "${ApiDataProvider.openFireMUCBaseURL}$mucJid${ApiDataProvider.mucMembersEndPoint}$userJid@${XMPPDataProvider.domain}",
                     ApiDataProvider.openFireAuth
                 ).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -50,7 +50,7 @@ public final class ApiDataProvider {
 
     public static final String mucGroupDetailsEndPoint = "details/";
 
-    public static final String mucRemoveUserEndPoint = "/members/";
+    public static final String mucMembersEndPoint = "/members/";
 
     public static final String mucInviteEndPoint = "invite";
 
