@@ -66,7 +66,7 @@ class AddForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentAddForumBin
             dataBinding.invalidateAll()
             // In edit mode the categories are fetched only after the forum details arrive; create
             // mode fetches them at once in initializeScreenVariables().
-            viewModel.getForumCategoryList_2()
+            viewModel.getForumCategoryList()
         }
         // Entries are stored as "id:::name" and split again in callback()
         viewModel.categoryListResponse.observe(this) {
@@ -124,7 +124,7 @@ class AddForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentAddForumBin
             dataBinding.btnCreateAlert.text = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_FORUM_DETAIL_BUTTON_UPDATE)
         }
         else{
-            viewModel.getForumCategoryList_2()
+            viewModel.getForumCategoryList()
             dataBinding.toolbar.txtToolbarTitle.text = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_ADD_FORUM_TOOLBAR_TITLE)
             dataBinding.btnCreateAlert.text = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CREATE_ALERT_BTN)
         }

@@ -278,7 +278,7 @@ class ForumListFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListB
         }
         viewModel.forumListResponse?.observe(this) { response ->
             if (viewModel.forumCategoryList?.value?.isEmpty() == true) {
-                viewModel.getForumCategoryList_2()
+                viewModel.getForumCategoryList()
             }
             // An empty or missing first page shows the no-data label and returns before the
             // pagination fields change.

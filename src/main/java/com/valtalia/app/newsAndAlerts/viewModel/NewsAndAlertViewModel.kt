@@ -160,7 +160,7 @@ class NewsAndAlertViewModel : ViewModelBase() {
      * Writes into the same categoryListResponse as getCategoryList, so observers cannot tell which
      * of the two lists arrived.
      */
-    fun getForumCategoryList_2() {
+    fun getForumCategoryList() {
         repository.getForumCategoryList(categoryListResponse)
     }
 
