@@ -247,8 +247,8 @@ class RegisterFragment : FragmentBase<RegisterViewModel, FragmentRegisterBinding
 
     private fun observerVariables() {
 
-        viewModel.registerRequest.userName.observe(this, Observer { it1 ->
-            val length = it1.length
+        viewModel.registerRequest.userName.observe(this, Observer { userName ->
+            val length = userName.length
             // Up to 30 characters is accepted. The 31st character sets the limit error, and
             // shortening the name clears it.
             viewModel.registerRequest.userNameError.value =
@@ -256,33 +256,33 @@ class RegisterFragment : FragmentBase<RegisterViewModel, FragmentRegisterBinding
                     LocalizationKey.KEY_NAME_CHARACTERS_LIMIT
                 ) else ""
         })
-        viewModel.registerRequest.userEmail.observe(this, Observer { it1 ->
+        viewModel.registerRequest.userEmail.observe(this, Observer { email ->
             viewModel.registerRequest.userEmailError.value = ""
 
         })
-        viewModel.registerRequest.userMobile.observe(this, Observer { it1 ->
+        viewModel.registerRequest.userMobile.observe(this, Observer { mobile ->
             viewModel.registerRequest.userMobileError.value = ""
 
 
         })
-        viewModel.registerRequest.password.observe(this, Observer { it1 ->
+        viewModel.registerRequest.password.observe(this, Observer { password ->
             viewModel.registerRequest.passwordError.value = ""
 
 
         })
         viewModel.userRegisterResponse?.observe(this, Observer { success ->
-            val isCountryCode = viewModel.registerRequest.userMobileIsoCode.value
-            val isPhoneNo = viewModel.registerRequest.userMobile.value
+            val countryCode = viewModel.registerRequest.userMobileIsoCode.value
+            val phoneNo = viewModel.registerRequest.userMobile.value
             // The code and number are joined with "-", e.g. "+91" and "9876543210" become
             // "+91-9876543210". A null part is printed as "null".
-            val mobileNo = String.format("%s-%s", isCountryCode, isPhoneNo)
+            val mobileNo = String.format("%s-%s", countryCode, phoneNo)
 
             navigateToOTPVerifyScreen(mobileNo, false, success)
         })
         // Registration runs only after the channel name is reported unique. False or null shows
         // the uniqueness error instead.
-        viewModel.checkUniqueChannelResponse?.observe(this) { it1 ->
-            if (it1 == true) {
+        viewModel.checkUniqueChannelResponse?.observe(this) { isUnique ->
+            if (isUnique == true) {
                 viewModel.registerUser();
             } else {
                 viewModel.registerRequest.userChannelNameError.value =
@@ -519,8 +519,8 @@ class RegisterFragment : FragmentBase<RegisterViewModel, FragmentRegisterBinding
         val myPreference = MyPreference
         myPreference.init(dataBinding.root.context)
         // This falls back to "en". Only an exact "CH" switches the picker to simplified Chinese.
-        val str = myPreference.getRememberValueString(PrefKey.PREF_LANG_CODE, "en")
-        DebugLog.e("language set local ==> :$str")
+        val langCode = myPreference.getRememberValueString(PrefKey.PREF_LANG_CODE, "en")
+        DebugLog.e("language set local ==> :$langCode")
         dataBinding.ccpPicker.setTypeFace(
             ResourcesCompat.getFont(
                 dataBinding.root.context,
@@ -528,7 +528,7 @@ class RegisterFragment : FragmentBase<RegisterViewModel, FragmentRegisterBinding
             )
         )
         /*For Set Chinese Data*/
-        if (str.equals("CH", ignoreCase = false)) {
+        if (langCode.equals("CH", ignoreCase = false)) {
             dataBinding.ccpPicker.changeDefaultLanguage(CountryCodePicker.Language.CHINESE_SIMPLIFIED)
         }
         dataBinding.ccpPicker.setDialogTypeFace(
