@@ -201,13 +201,13 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
                 // The value needs at least three parts. For "a:::b:::c", emailMobile is "b",
                 // notNewMobile is "a", phoneCode and resendPhoneCode are "c", and showMobile is "c
                 // a".
-                val lNEmatMobPass = mobEmail.split(":::")
+                val mobileEmailParts = mobEmail.split(":::")
                 with(dataBinding) {
-                    emailMobile = lNEmatMobPass[1]
-                    notNewMobile = lNEmatMobPass[0]
-                    phoneCode = lNEmatMobPass[2]
-                    resendPhoneCode = lNEmatMobPass[2]
-                    showMobile = lNEmatMobPass[2] + " " + lNEmatMobPass[0]
+                    emailMobile = mobileEmailParts[1]
+                    notNewMobile = mobileEmailParts[0]
+                    phoneCode = mobileEmailParts[2]
+                    resendPhoneCode = mobileEmailParts[2]
+                    showMobile = mobileEmailParts[2] + " " + mobileEmailParts[0]
                 }
             }
         } else {
@@ -217,11 +217,11 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
             if (mobEmail.contains("-")) {
                 // For "91-5551234", phoneCode becomes "91" and emailMobile becomes "5551234".
                 // Parts after the second dash are dropped.
-                val lNEmatMobPass = mobEmail.split("-")
+                val mobileEmailParts = mobEmail.split("-")
                 with(dataBinding) {
-                    emailMobile = lNEmatMobPass[1]
-                    phoneCode = lNEmatMobPass[0]
-                    resendPhoneCode = lNEmatMobPass[0]
+                    emailMobile = mobileEmailParts[1]
+                    phoneCode = mobileEmailParts[0]
+                    resendPhoneCode = mobileEmailParts[0]
                 }
             } else {
                 // A plain email or number is used as-is, with empty phone codes.
@@ -492,18 +492,18 @@ class VerifyOtpFragment : FragmentBase<VerifyOtpViewModel, FragmentVerifyOtpBind
                 "userProfile",
                 viewModel?.userLoginResponse?.value?.userDetail?.profileImage?.mediumThumb ?: ""
             )
-            viewModel?.userLoginResponse?.value?.userDetail?.username?.let { it1 ->
+            viewModel?.userLoginResponse?.value?.userDetail?.username?.let { userName ->
                 MyPreference.setValues(
                     it,
                     "userName",
-                    it1
+                    userName
                 )
             }
-            viewModel?.userLoginResponse?.value?.userDetail?.firstName?.let { it1 ->
+            viewModel?.userLoginResponse?.value?.userDetail?.firstName?.let { firstName ->
                 MyPreference.setValues(
                     it,
                     "userFName",
-                    it1
+                    firstName
                 )
             }
             MyPreference.setValues(it, "isLogin", true)
