@@ -153,7 +153,7 @@ class ForumItemAdapter(forumList: ArrayList<ForumListResponse.Original.Data>) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.bind(searchForumList[holder.layoutPosition])
-        val obj = searchForumList[holder.layoutPosition]
+        val forum = searchForumList[holder.layoutPosition]
         // Anonymous posts always show the anonymous placeholder, even when the author has a
         // profile image.
         if ((searchForumList[position].privacy ?: "") == "Anonymous") {
@@ -167,18 +167,18 @@ class ForumItemAdapter(forumList: ArrayList<ForumListResponse.Original.Data>) :
         } else {
             // A missing profile image and an empty medium thumbnail are handled alike: an empty
             // URL is passed along with the user name.
-            if (obj.profileImage == null || (obj.profileImage!!.mediumThumb
+            if (forum.profileImage == null || (forum.profileImage!!.mediumThumb
                     ?: "").isNullOrEmpty()
             ) {
-                BindAdapters.bindImageData(holder.binding.ivUserImage, "", false, obj.userName ?: "")
+                BindAdapters.bindImageData(holder.binding.ivUserImage, "", false, forum.userName ?: "")
             } else {
-                BindAdapters.bindImageData(holder.binding.ivUserImage, obj.profileImage!!.mediumThumb, false, obj.userName ?: "")
+                BindAdapters.bindImageData(holder.binding.ivUserImage, forum.profileImage!!.mediumThumb, false, forum.userName ?: "")
             }
         }
-        holder.binding.tvQueAuthor.text = obj.userName ?: ""
+        holder.binding.tvQueAuthor.text = forum.userName ?: ""
         // created_at is read as a UTC date in the YYYY_MM_DD_HH_MM_SS format and shown as
         // MM_DD_YYYY_HH_MM_AA; a missing value is passed as an empty string.
-        holder.binding.tvEditedTime.text = Utils.changeDateFormatFromUTC(obj.created_at ?: "", CalenderFormat.YYYY_MM_DD_HH_MM_SS, CalenderFormat.MM_DD_YYYY_HH_MM_AA)
+        holder.binding.tvEditedTime.text = Utils.changeDateFormatFromUTC(forum.created_at ?: "", CalenderFormat.YYYY_MM_DD_HH_MM_SS, CalenderFormat.MM_DD_YYYY_HH_MM_AA)
 
         holder.binding.clForumItem.setOnClickListener {
             Utils.hideKeyboard(binding.root)
