@@ -68,8 +68,8 @@ class ForumAnswerListItemAdapter(
                 binding.txtMessage.text = itemLang.comment
                 if (binding.txtMessage.layout.lineCount > 3) {
                     // collapse to the first three lines
-                    val lineEnd1 = binding.txtMessage.layout.getLineEnd(2)
-                    itemLang.comment?.let { addReadMore(it, binding.txtMessage, lineEnd1) }
+                    val lineEnd = binding.txtMessage.layout.getLineEnd(2)
+                    itemLang.comment?.let { addReadMore(it, binding.txtMessage, lineEnd) }
                 }
             }
         }
