@@ -420,7 +420,7 @@ class ForumListFragment : FragmentBase<NewsAndAlertViewModel, FragmentForumListB
             val list: ArrayList<String> = arrayListOf()
             val args = Bundle()
             args.putStringArrayList("forum_category_list", forumCatList)
-            viewModel.forumCategorySelectedList?.value?.let { it1 -> list.addAll(it1) }
+            viewModel.forumCategorySelectedList?.value?.let { selectedCategories -> list.addAll(selectedCategories) }
             args.putStringArrayList("forum_category_selected_list", list)
             dialogFragment.arguments = args
             dialogFragment.show(
