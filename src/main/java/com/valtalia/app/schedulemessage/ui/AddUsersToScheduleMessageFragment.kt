@@ -147,9 +147,9 @@ class AddUsersToScheduleMessageFragment : FragmentBase<ScheduleMessageViewModel,
             pair?.second?.let {
                 // Sorts ascending by first name, case-insensitive with a fixed locale.
                 // compareValues puts null names first.
-                it.original?.data?.let { it1 ->
-                    getGroupData(it1.sortedWith { o2, o1 ->
-                        compareValues(o2.firstName?.lowercase(Locale.US), o1.firstName?.lowercase(Locale.US))
+                it.original?.data?.let { users ->
+                    getGroupData(users.sortedWith { o1, o2 ->
+                        compareValues(o1.firstName?.lowercase(Locale.US), o2.firstName?.lowercase(Locale.US))
                     })
                 }
             }
@@ -253,7 +253,7 @@ class AddUsersToScheduleMessageFragment : FragmentBase<ScheduleMessageViewModel,
         )
     }
 
-    private fun getGroupData(groupss: List<DataItem>) {
+    private fun getGroupData(syncedUsers: List<DataItem>) {
         val mUserList = arrayListOf<ForwardSelectedModel>()
         XMPPContactHelper.getGroupList(
             AppDatabase.database.xmppContactDao(),
@@ -263,9 +263,9 @@ class AddUsersToScheduleMessageFragment : FragmentBase<ScheduleMessageViewModel,
                     // A null result never reaches setData, so the list stays empty with no
                     // message.
                     if (data != null) {
-                        for (i in groupss.indices) {
+                        for (i in syncedUsers.indices) {
                             val forwardSelected = ForwardSelectedModel()
-                            forwardSelected.data = groupss[i]
+                            forwardSelected.data = syncedUsers[i]
                             // Synced contacts are users (their uuids have hyphens too); groups
                             // come from the local group table below.
                             forwardSelected.isGroup = false
@@ -274,9 +274,9 @@ class AddUsersToScheduleMessageFragment : FragmentBase<ScheduleMessageViewModel,
                         // Rows from the local group table are appended after the synced users and
                         // are always flagged as groups.
                         for (i in data) {
-                            val data2=DataItem(ProfileImage(i.group_image_url,""),i.opponent_phoneNumber,i.opponent_uuid,i.group_name,"",0,"")
+                            val groupItem=DataItem(ProfileImage(i.group_image_url,""),i.opponent_phoneNumber,i.opponent_uuid,i.group_name,"",0,"")
                             val forwardSelected = ForwardSelectedModel()
-                            forwardSelected.data=data2
+                            forwardSelected.data=groupItem
                             forwardSelected.isGroup=true
                             mUserList.add(forwardSelected)
                         }
