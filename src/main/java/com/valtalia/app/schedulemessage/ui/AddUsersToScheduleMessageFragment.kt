@@ -220,8 +220,7 @@ class AddUsersToScheduleMessageFragment : FragmentBase<ScheduleMessageViewModel,
         }
         cursor.close()
 
-        val contacts = java.util.ArrayList<AddressBookContact>(hashMap.values)
-        return contacts
+        return java.util.ArrayList<AddressBookContact>(hashMap.values)
     }
 
     private fun getContactPermission() {
