@@ -360,9 +360,9 @@ class EditProfileFragment : FragmentBase<EditProfileViewModel, FragmentEditProfi
     private fun navigateToOTPVerifyScreen() {
         Utils.hideKeyboard(requireActivity())
 
-        val value: String? = dataBinding?.model?.editProfileRequest?.userMobile?.value
+        val newMobile: String? = dataBinding?.model?.editProfileRequest?.userMobile?.value
         val deactivatedMobile: String = viewModel.originalPhone.value ?: ""
-        val value1: String? = dataBinding?.model?.editProfileRequest?.userMobileIsoCode?.value
+        val mobileIsoCode: String? = dataBinding?.model?.editProfileRequest?.userMobileIsoCode?.value
 
         // The OTP screen receives new number, original number and dial code joined by ":::", e.g.
         // "5551234:::5550000:::+1".
@@ -370,7 +370,7 @@ class EditProfileFragment : FragmentBase<EditProfileViewModel, FragmentEditProfi
             EditProfileFragmentDirections.actionFragmentEditProfileToFragmentVerifyotp(
                 false,
                 "change phone",
-                "$value:::$deactivatedMobile:::$value1",
+                "$newMobile:::$deactivatedMobile:::$mobileIsoCode",
                 "",
                 ""
             )
