@@ -195,10 +195,10 @@ class ShoppingListFragment : FragmentBase<NewsAndAlertViewModel, FragmentShoppin
 
                 totalRecordCount = dataList!!.original!!.recordsTotal!!
 
-                val tmpData = dataList.original?.data
-                listData.addAll(tmpData!!)
+                val pageItems = dataList.original?.data
+                listData.addAll(pageItems!!)
 
-                adapter?.updateData(tmpData)
+                adapter?.updateData(pageItems)
                 dataBinding.pullToRefresh.visibility = View.VISIBLE
                 dataBinding.txtLblNoData.visibility = View.GONE
 
