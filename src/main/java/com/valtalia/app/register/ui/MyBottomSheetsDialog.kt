@@ -128,7 +128,7 @@ object MyBottomSheetsDialog {
         context: Context,
         filterSelectionListener: FilterSelectionListener,
         selectedCategoryList: ArrayList<String>,
-        b: Boolean
+        myOwnQuestions: Boolean
     ) {
         val dialog = BottomSheetDialog(
             context,
@@ -137,11 +137,11 @@ object MyBottomSheetsDialog {
         val binding = DialogFilterForumBinding.inflate(LayoutInflater.from(context))
         // This is local state, so toggles are reported only through the two reporting buttons and
         // are lost if the sheet is closed with imgClose.
-        var isMyQuestionSelected = b
+        var isMyQuestionSelected = myOwnQuestions
         binding.imgSelected.setImageDrawable(
             ResourcesCompat.getDrawable(
                 context.resources,
-                if (b) R.drawable.ic_lang_checked else R.drawable.ic_lang_unchecked,
+                if (myOwnQuestions) R.drawable.ic_lang_checked else R.drawable.ic_lang_unchecked,
                 null
             )
         )
