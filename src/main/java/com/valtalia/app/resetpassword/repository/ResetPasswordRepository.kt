@@ -65,14 +65,14 @@ class ResetPasswordRepository(private val context: Context) {
                             Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                         }
 
-                        override fun onNext(t1Response: ResponseWrapper<JsonArray?>) {
-                            super.onNext(t1Response)
+                        override fun onNext(responseWrapper: ResponseWrapper<JsonArray?>) {
+                            super.onNext(responseWrapper)
                             // Only a meta code of 200 shows the server message, closes the dialog
                             // and fires callResetPassword.
-                            if (t1Response.meta?.code==200) {
+                            if (responseWrapper.meta?.code==200) {
                                 Toast.makeText(
                                     context,
-                                    t1Response.meta?.message,
+                                    responseWrapper.meta?.message,
                                     Toast.LENGTH_SHORT
                                 ).show()
 

@@ -169,13 +169,13 @@ class VerifyOtpRepository(val context: Context) {
                             Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
                         }
 
-                        override fun onNext(response1: ResponseWrapper<Any?>) {
-                            super.onNext(response1)
+                        override fun onNext(responseWrapper: ResponseWrapper<Any?>) {
+                            super.onNext(responseWrapper)
 
                             // Both 200 and 201 count as success. Any other meta code leaves the
                             // LiveData untouched.
-                            if (response1.meta?.code == 200 || response1.meta?.code == 201) {
-                                response.postValue(response1.data)
+                            if (responseWrapper.meta?.code == 200 || responseWrapper.meta?.code == 201) {
+                                response.postValue(responseWrapper.data)
 
                             }
                         }
@@ -206,10 +206,10 @@ class VerifyOtpRepository(val context: Context) {
                         override fun onFailure(errorCode: Int, errorMessage: String, strErrorCode: String, emailMobile: String) {
                             Toast.makeText(context, errorMessage, Toast.LENGTH_SHORT).show()
                         }
-                        override fun onNext(response1: ResponseWrapper<Any?>) {
-                            super.onNext(response1)
-                            if (response1.meta?.code == 200 || response1.meta?.code == 201) {
-                                Toast.makeText(context, response1.meta?.message, Toast.LENGTH_LONG).show()
+                        override fun onNext(responseWrapper: ResponseWrapper<Any?>) {
+                            super.onNext(responseWrapper)
+                            if (responseWrapper.meta?.code == 200 || responseWrapper.meta?.code == 201) {
+                                Toast.makeText(context, responseWrapper.meta?.message, Toast.LENGTH_LONG).show()
                                 event?.call()
                             }
                         }
