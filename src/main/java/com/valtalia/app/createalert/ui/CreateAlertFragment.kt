@@ -94,8 +94,8 @@ class CreateAlertFragment : FragmentBase<CreateAlertViewModel, FragmentCreateAle
      * Picked images always pass through the square cropper before becoming the attachment.
      */
     private val getPickedFromGallery =
-        registerForActivityResult(ActivityResultContracts.OpenDocument()) { rResult ->
-            rResult?.let {
+        registerForActivityResult(ActivityResultContracts.OpenDocument()) { pickedUri ->
+            pickedUri?.let {
                 cropUri =
                     Uri.fromFile(FileUtils.getOutputMediaFile(dataBinding!!.root.context, false, ""))
                 openCropperView(it, cropUri!!)
@@ -108,16 +108,16 @@ class CreateAlertFragment : FragmentBase<CreateAlertViewModel, FragmentCreateAle
      * uploadToAWS both work from the path alone.
      */
     private val getPickedDocumentFromGallery =
-        registerForActivityResult(ActivityResultContracts.OpenDocument()) { rResult ->
-            rResult?.let {
+        registerForActivityResult(ActivityResultContracts.OpenDocument()) { pickedUri ->
+            pickedUri?.let {
                 val pfd: ParcelFileDescriptor? =
-                    activity?.contentResolver?.openFileDescriptor(rResult, "r", null)
+                    activity?.contentResolver?.openFileDescriptor(pickedUri, "r", null)
                 // Only the name part of this path is used, to name the local copy.
-                val filePath = FileUriUtils.getFilePath(requireContext(), rResult)
+                val filePath = FileUriUtils.getFilePath(requireContext(), pickedUri)
                 pfd?.use { pfd ->
                     val outputFile = getOutputMediaFile(requireContext(), filePath!!)
                     FileInputStream(pfd.fileDescriptor).use { inputStream ->
-                        FileOutputStream(outputFile).use { out2 -> IOUtils.copy(inputStream, out2) }
+                        FileOutputStream(outputFile).use { outputStream -> IOUtils.copy(inputStream, outputStream) }
                     }
                     dataBinding?.model?.createAlertRequest?.imageAlert?.value = outputFile.absolutePath
                     // Forces the binding to refresh views from the updated model right away.
