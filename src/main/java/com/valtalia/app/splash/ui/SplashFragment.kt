@@ -117,9 +117,9 @@ class SplashFragment : FragmentBase<ViewModelBase, FragmentSplashBinding>() {
 
             FirebaseMessaging.getInstance()
                 .subscribeToTopic("/topics/android_push")
-                .addOnCompleteListener { task1: Task<Void?> ->
+                .addOnCompleteListener { subscribeTask: Task<Void?> ->
                     var msg = "Subscribed"
-                    if (!task1.isSuccessful) {
+                    if (!subscribeTask.isSuccessful) {
                         msg = "Subscribe failed"
                     }
                     DebugLog.e("Firebase subscribe topic >><$msg")
