@@ -63,13 +63,13 @@ class NewsAndAlertRepository(private val context: Context) {
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                 }
 
-                override fun onNext(data2: ResponseWrapper<NewsDetailResponse>) {
-                    super.onNext(data2)
+                override fun onNext(responseWrapper: ResponseWrapper<NewsDetailResponse>) {
+                    super.onNext(responseWrapper)
                     // Only meta codes 200 and 201 count as success. Any other code, or a missing
-                    // meta, posts nothing and shows no toast from this method. data2.data is
+                    // meta, posts nothing and shows no toast from this method. responseWrapper.data is
                     // posted as-is even if it is null.
-                    if (data2.meta?.code == 200 || data2.meta?.code == 201)
-                        data?.postValue(data2.data)
+                    if (responseWrapper.meta?.code == 200 || responseWrapper.meta?.code == 201)
+                        data?.postValue(responseWrapper.data)
                 }
             })
         } catch (e: NoConnectionException) {
@@ -97,10 +97,10 @@ class NewsAndAlertRepository(private val context: Context) {
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                 }
 
-                override fun onNext(data2: ResponseWrapper<NewsListResponse>) {
-                    super.onNext(data2)
-                    if (data2.meta?.code == 200 || data2.meta?.code == 201)
-                        data?.postValue(data2.data)
+                override fun onNext(responseWrapper: ResponseWrapper<NewsListResponse>) {
+                    super.onNext(responseWrapper)
+                    if (responseWrapper.meta?.code == 200 || responseWrapper.meta?.code == 201)
+                        data?.postValue(responseWrapper.data)
                 }
             })
         } catch (e: NoConnectionException) {
@@ -125,13 +125,13 @@ class NewsAndAlertRepository(private val context: Context) {
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                 }
 
-                override fun onNext(data2: ResponseWrapper<Any>) {
-                    super.onNext(data2)
-                    if (data2.meta?.code == 200 || data2.meta?.code == 201) {
+                override fun onNext(responseWrapper: ResponseWrapper<Any>) {
+                    super.onNext(responseWrapper)
+                    if (responseWrapper.meta?.code == 200 || responseWrapper.meta?.code == 201) {
                         // meta is non-null at this point because the condition above only holds
                         // when meta is present. The server's message is shown as the success
                         // toast.
-                        Toast.makeText(context, data2.meta!!.message, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(context, responseWrapper.meta!!.message, Toast.LENGTH_SHORT).show()
                         // The list position passed in is posted, not the server response. The
                         // observer can then remove that row without reloading. If the list changes
                         // before the reply arrives, the position may no longer match.
@@ -163,10 +163,10 @@ class NewsAndAlertRepository(private val context: Context) {
                         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                     }
 
-                    override fun onNext(data2: ResponseWrapper<Any>) {
-                        super.onNext(data2)
-                        if (data2.meta?.code == 200 || data2.meta?.code == 201) {
-                            Toast.makeText(context, data2.meta!!.message, Toast.LENGTH_SHORT).show()
+                    override fun onNext(responseWrapper: ResponseWrapper<Any>) {
+                        super.onNext(responseWrapper)
+                        if (responseWrapper.meta?.code == 200 || responseWrapper.meta?.code == 201) {
+                            Toast.makeText(context, responseWrapper.meta!!.message, Toast.LENGTH_SHORT).show()
                             data?.postValue(forum_uuid)
                         }
                     }
@@ -196,10 +196,10 @@ class NewsAndAlertRepository(private val context: Context) {
                         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                     }
 
-                    override fun onNext(data2: ResponseWrapper<Any>) {
-                        super.onNext(data2)
-                        if (data2.meta?.code == 200 || data2.meta?.code == 201) {
-                            Toast.makeText(context, data2.meta!!.message, Toast.LENGTH_SHORT).show()
+                    override fun onNext(responseWrapper: ResponseWrapper<Any>) {
+                        super.onNext(responseWrapper)
+                        if (responseWrapper.meta?.code == 200 || responseWrapper.meta?.code == 201) {
+                            Toast.makeText(context, responseWrapper.meta!!.message, Toast.LENGTH_SHORT).show()
                             data?.postValue(fyi_uuid)
                         }
                     }
@@ -425,10 +425,10 @@ class NewsAndAlertRepository(private val context: Context) {
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                 }
 
-                override fun onNext(data2: ResponseWrapper<ForumDetailResponse>) {
-                    super.onNext(data2)
-                    if (data2.meta?.code == 200 || data2.meta?.code == 201)
-                        data?.postValue(data2.data)
+                override fun onNext(responseWrapper: ResponseWrapper<ForumDetailResponse>) {
+                    super.onNext(responseWrapper)
+                    if (responseWrapper.meta?.code == 200 || responseWrapper.meta?.code == 201)
+                        data?.postValue(responseWrapper.data)
                 }
             })
         } catch (e: NoConnectionException) {
@@ -461,10 +461,10 @@ class NewsAndAlertRepository(private val context: Context) {
                     forumDetailsFailAnswerListResponse.postValue(true)
                 }
 
-                override fun onNext(data2: ResponseWrapper<ForumDetailAnswerListResponse>) {
-                    super.onNext(data2)
-                    if (data2.meta?.code == 200 || data2.meta?.code == 201)
-                        data?.postValue(data2.data)
+                override fun onNext(responseWrapper: ResponseWrapper<ForumDetailAnswerListResponse>) {
+                    super.onNext(responseWrapper)
+                    if (responseWrapper.meta?.code == 200 || responseWrapper.meta?.code == 201)
+                        data?.postValue(responseWrapper.data)
                 }
             })
         } catch (e: NoConnectionException) {
@@ -490,10 +490,10 @@ class NewsAndAlertRepository(private val context: Context) {
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                 }
 
-                override fun onNext(data2: ResponseWrapper<ForumListResponse>) {
-                    super.onNext(data2)
-                    if (data2.meta?.code == 200 || data2.meta?.code == 201)
-                        data?.postValue(data2.data)
+                override fun onNext(responseWrapper: ResponseWrapper<ForumListResponse>) {
+                    super.onNext(responseWrapper)
+                    if (responseWrapper.meta?.code == 200 || responseWrapper.meta?.code == 201)
+                        data?.postValue(responseWrapper.data)
                 }
             })
         } catch (e: NoConnectionException) {
@@ -520,10 +520,10 @@ class NewsAndAlertRepository(private val context: Context) {
                         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                     }
 
-                    override fun onNext(data2: ResponseWrapper<NewsDetailResponse>) {
-                        super.onNext(data2)
-                        if (data2.meta?.code == 200 || data2.meta?.code == 201)
-                            data?.postValue(data2.data)
+                    override fun onNext(responseWrapper: ResponseWrapper<NewsDetailResponse>) {
+                        super.onNext(responseWrapper)
+                        if (responseWrapper.meta?.code == 200 || responseWrapper.meta?.code == 201)
+                            data?.postValue(responseWrapper.data)
                     }
                 })
         } catch (e: NoConnectionException) {
@@ -548,10 +548,10 @@ class NewsAndAlertRepository(private val context: Context) {
                         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                     }
 
-                    override fun onNext(data2: ResponseWrapper<NewsListResponse>) {
-                        super.onNext(data2)
-                        if (data2.meta?.code == 200 || data2.meta?.code == 201)
-                            data?.postValue(data2.data)
+                    override fun onNext(responseWrapper: ResponseWrapper<NewsListResponse>) {
+                        super.onNext(responseWrapper)
+                        if (responseWrapper.meta?.code == 200 || responseWrapper.meta?.code == 201)
+                            data?.postValue(responseWrapper.data)
                     }
                 })
         } catch (e: NoConnectionException) {
@@ -575,10 +575,10 @@ class NewsAndAlertRepository(private val context: Context) {
                     Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                 }
 
-                override fun onNext(data2: ResponseWrapper<ShopListResponse>) {
-                    super.onNext(data2)
-                    if (data2.meta?.code == 200 || data2.meta?.code == 201)
-                        data?.postValue(data2.data)
+                override fun onNext(responseWrapper: ResponseWrapper<ShopListResponse>) {
+                    super.onNext(responseWrapper)
+                    if (responseWrapper.meta?.code == 200 || responseWrapper.meta?.code == 201)
+                        data?.postValue(responseWrapper.data)
                 }
             })
         } catch (e: NoConnectionException) {
@@ -601,10 +601,10 @@ class NewsAndAlertRepository(private val context: Context) {
                         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                     }
 
-                    override fun onNext(data2: ResponseWrapper<ArrayList<CategoryListResponse>>) {
-                        super.onNext(data2)
-                        if (data2.meta?.code == 200 || data2.meta?.code == 201)
-                            data?.postValue(data2.data)
+                    override fun onNext(responseWrapper: ResponseWrapper<ArrayList<CategoryListResponse>>) {
+                        super.onNext(responseWrapper)
+                        if (responseWrapper.meta?.code == 200 || responseWrapper.meta?.code == 201)
+                            data?.postValue(responseWrapper.data)
                     }
                 })
         } catch (e: NoConnectionException) {
@@ -626,10 +626,10 @@ class NewsAndAlertRepository(private val context: Context) {
                         Toast.makeText(context, msg, Toast.LENGTH_SHORT).show()
                     }
 
-                    override fun onNext(data2: ResponseWrapper<ArrayList<CategoryListResponse>>) {
-                        super.onNext(data2)
-                        if (data2.meta?.code == 200 || data2.meta?.code == 201)
-                            data?.postValue(data2.data)
+                    override fun onNext(responseWrapper: ResponseWrapper<ArrayList<CategoryListResponse>>) {
+                        super.onNext(responseWrapper)
+                        if (responseWrapper.meta?.code == 200 || responseWrapper.meta?.code == 201)
+                            data?.postValue(responseWrapper.data)
                     }
                 })
         } catch (e: NoConnectionException) {
@@ -658,10 +658,10 @@ class NewsAndAlertRepository(private val context: Context) {
                         acceptForumAnswerFailResponse.postValue(true)
                     }
 
-                    override fun onNext(data2: ResponseWrapper<Any>) {
-                        super.onNext(data2)
-                        if (data2.meta?.code == 200 || data2.meta?.code == 201) {
-                            Toast.makeText(context, data2.meta!!.message, Toast.LENGTH_SHORT).show()
+                    override fun onNext(responseWrapper: ResponseWrapper<Any>) {
+                        super.onNext(responseWrapper)
+                        if (responseWrapper.meta?.code == 200 || responseWrapper.meta?.code == 201) {
+                            Toast.makeText(context, responseWrapper.meta!!.message, Toast.LENGTH_SHORT).show()
                             // true is posted instead of the response body, since
                             // ResponseWrapper<Any> carries no typed data for the caller.
                             data?.postValue(true)
