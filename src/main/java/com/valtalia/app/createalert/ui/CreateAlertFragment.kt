@@ -15,7 +15,6 @@ import android.util.Log
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManager
-import android.widget.TextView
 import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.contract.ActivityResultContracts
@@ -256,7 +255,7 @@ class CreateAlertFragment : FragmentBase<CreateAlertViewModel, FragmentCreateAle
         BindAdapters.bindFontSize(
             dataBinding!!.toolbar.txtToolbarTitle, resources.getDimension(R.dimen._16sdp), resources.getDimension(R.dimen._18sdp), resources.getDimension(R.dimen._19sdp)
         )
-        (dataBinding!!.toolbar.txtToolbarTitle as TextView).text =
+        dataBinding!!.toolbar.txtToolbarTitle.text =
             LocalizationHelper.getLocalizeString(
                 if (viewModel?.screenFrom == "my_activity_alert") LocalizationKey.KEY_UPDATE_YOUR_ALERTS_TITLE
                 else {
