@@ -12,7 +12,6 @@ import com.valtalia.app.TimeZoneListDialogFragment
 import com.valtalia.app.base.ActivityBase
 import com.valtalia.app.base.FragmentBase
 import com.valtalia.app.databinding.FragmentAlertListBinding
-import com.valtalia.app.databinding.FragmentGoOfficeBinding
 import com.valtalia.app.goOffice.listener.AlertListener
 import com.valtalia.app.goOffice.listener.GoOfficeListener
 import com.valtalia.app.goOffice.ui.GoOfficeFragment
@@ -141,7 +140,7 @@ class AlertListFragment : FragmentBase<NewsAndAlertViewModel, FragmentAlertListB
         }
         // The parent's search text is cleared after navigating away from the list.
         if(parentFragment != null && parentFragment is GoOfficeFragment)
-            (((parentFragment as GoOfficeFragment).dataBinding) as FragmentGoOfficeBinding).edtNewsSearch.setText("")
+            (parentFragment as GoOfficeFragment).dataBinding.edtNewsSearch.setText("")
     }
 
     override fun onItemDeleteClick(position: Int) {
