@@ -100,7 +100,7 @@ class ReportUserFragment :
 
         viewModel.reasonListResponse?.observe(this) {
 
-            val list: List<ReasonListResponse>? = it as ArrayList<ReasonListResponse>?
+            val list: List<ReasonListResponse>? = it
 
             if (list != null) {
                 val array: ArrayList<String> = ArrayList()
