@@ -24,7 +24,7 @@ import com.valtalia.app.newsAndAlerts.viewModel.NewsAndAlertViewModel
 class AddForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentAddForumBinding>(), TimeZoneListDialogFragment.DialogFragmentCallbackInterface {
     private var isForumEdit = false
     private val addForumArgs: AddForumFragmentArgs by navArgs()
-    private var isForumUuid = ""
+    private var forumUuid = ""
     private val categoryList = ArrayList<String>()
     private fun listener() {
         dataBinding.tlCategory.setOnClickListener {
@@ -111,15 +111,15 @@ class AddForumFragment : FragmentBase<NewsAndAlertViewModel, FragmentAddForumBin
     override fun initializeScreenVariables() {
         Utils.addFirebaseAnalytics(activity, FirebaseEvents.addForum)
         isForumEdit = addForumArgs.StringIntentEditForum
-        isForumUuid = addForumArgs.StringIntentExtraQuestionUuid
+        forumUuid = addForumArgs.StringIntentExtraQuestionUuid
         viewModel.isForumEdit.value = isForumEdit
-        viewModel.isForumUuid.value = isForumUuid
+        viewModel.forumUuid.value = forumUuid
         // Bound before the observers and callback(), which write through dataBinding.model.
         dataBinding.model = viewModel
         // The repository must be set before the fetch calls below.
         viewModel.setRepo(NewsAndAlertRepository(requireActivity()))
         if (isForumEdit) {
-            viewModel.fetchForumDetails(isForumUuid, true)
+            viewModel.fetchForumDetails(forumUuid, true)
             dataBinding.toolbar.txtToolbarTitle.text = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_FORUM_EDIT_FORUM_TITLE)
             dataBinding.btnCreateAlert.text = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_FORUM_DETAIL_BUTTON_UPDATE)
         }

@@ -80,7 +80,7 @@ class NewsAndAlertViewModel : ViewModelBase() {
     var deleteFyiResponse = MutableLiveData<String>()
 
     var isForumEdit = MutableLiveData(false)
-    var isForumUuid = MutableLiveData("")
+    var forumUuid = MutableLiveData("")
 
     /*Set Variables for News and Alert*/
     var newsListResponse: MutableLiveData<NewsListResponse>? = MutableLiveData()
@@ -247,7 +247,7 @@ class NewsAndAlertViewModel : ViewModelBase() {
                 }else {
                     // A null uuid is sent as an empty string rather than stopping the edit.
                     repository.editForum(
-                        isForumUuid.value?:"",
+                        forumUuid.value?:"",
                         addForumRequest,
                         addForumResponse
                     )
