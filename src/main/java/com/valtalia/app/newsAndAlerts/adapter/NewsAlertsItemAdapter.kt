@@ -23,7 +23,7 @@ import java.util.Locale
 class  NewsAlertsItemAdapter(
     val from: String,
     var newsAlertList: ArrayList<NewsListResponse.Original.Data>,
-    private val isFromMyActivity: String = "go_office_alert",
+    private val screenFrom: String = "go_office_alert",
     private val dataFoundOrNot: (isListEmpty: Boolean) -> Unit,
 ) :
     RecyclerView.Adapter<NewsAlertsItemAdapter.ViewHolder>(), Filterable {
@@ -45,7 +45,7 @@ class  NewsAlertsItemAdapter(
             popup.gravity = GravityCompat.END
             // Edit and delete are shown only for "my_activity_alert". Their titles are localized
             // either way.
-            if (isFromMyActivity == "my_activity_alert") {
+            if (screenFrom == "my_activity_alert") {
             popup.menu.findItem(R.id.menu_edit_alert).isVisible = true
             popup.menu.findItem(R.id.menu_delete_alert).isVisible = true
             } else {
@@ -145,7 +145,7 @@ class  NewsAlertsItemAdapter(
                 searchNewsAlertsList[position].meetingDate ?: ""
             holder.binding.txLblNewsLocation.text = searchNewsAlertsList[position].location ?: ""
         }
-        holder.binding.ivMenu.visibility = if (isFromMyActivity == "my_activity_alert") View.VISIBLE else View.GONE
+        holder.binding.ivMenu.visibility = if (screenFrom == "my_activity_alert") View.VISIBLE else View.GONE
 
         holder.binding.clNewsItem.setOnClickListener {
             // The tag was set to the bound position in onBindViewHolder.
