@@ -302,7 +302,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
          * Companion helpers get the fragment as a parameter, so they reach its private members
          * through it.
          */
-        private fun setListenersLambda74(fragment: ChatFragment, v: View?) {
+        private fun onContinueClick(fragment: ChatFragment, v: View?) {
             // Hides the privacy panel and brings back the app bar and main chat layout.
             MyPreference.setValueBoolean("firsttimegroup", false)
             fragment.getDataBinding().lytMomentPrivacy.setVisibility(View.GONE)
@@ -314,7 +314,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
          * Join handler: hides the main layout and invite panel, unblocks the recorder and enables
          * audio and video calls.
          */
-        private fun setListenersLambda76(fragment: ChatFragment, v: View?) {
+        private fun onJoinClick(fragment: ChatFragment, v: View?) {
             fragment.getDataBinding().appBar.setVisibility(View.VISIBLE)
             fragment.getDataBinding().lytParentMain.setVisibility(View.GONE)
             DebugLog.e("@@@btn join")
@@ -360,7 +360,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             )
         }
 
-        private fun setListenersLambda77(fragment: ChatFragment, v: View?) {
+        private fun onLeaveClick(fragment: ChatFragment, v: View?) {
             DebugLog.e("@@@btn leave")
             fragment.showAlertForLeave(
                 LocalizationHelper.getLocalizeString(LocalizationKey.KEY_LEFT_GROUP_TITLE_LEAVE)
@@ -374,7 +374,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         /**
          * Returns true to consume the click; false only when blocking is tried while offline.
          */
-        private fun setupToolbarLambda22(fragment: ChatFragment, headerMenuItem: MenuItem): Boolean { // Switch case to handle the click event on header menus.
+        private fun onToolbarMenuItemClick(fragment: ChatFragment, headerMenuItem: MenuItem): Boolean { // Switch case to handle the click event on header menus.
             when (headerMenuItem.itemId) {
                 R.id.action_delete_chat -> {
                     Utils.hideKeyboard(fragment.getDataBinding().rootView)
@@ -3967,13 +3967,13 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         // The first-time group invite panel: Continue hides the privacy panel, Join unblocks the
         // chat for this member and Leave asks to leave the group.
         dataBinding?.btncontinue?.setOnClickListener {
-            setListenersLambda74(this, it)
+            onContinueClick(this, it)
         }
         dataBinding?.btnJoin?.setOnClickListener {
-            setListenersLambda76(this, it)
+            onJoinClick(this, it)
         }
         dataBinding?.btnLeave?.setOnClickListener {
-            setListenersLambda77(this, it)
+            onLeaveClick(this, it)
         }
     }
 
@@ -6764,7 +6764,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         // Menu clicks (report, block, clear, delete, voice and video call) go to the companion
         // handler.
         view!!.findViewById<MaterialToolbar>(R.id.toolbar).setOnMenuItemClickListener {
-            setupToolbarLambda22(this, it)
+            onToolbarMenuItemClick(this, it)
         }
     }
 
