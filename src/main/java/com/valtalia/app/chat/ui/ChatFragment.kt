@@ -613,7 +613,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
     private var selectContactViewModel: SelectContactViewModel? = null
     private lateinit var videoAttachClickListener: VideoAttachClickListener
     /** For OPINION POLL Creation and data synchronisation*/
-    lateinit var viewModel_2: CreateOpinionPollViewModel
+    lateinit var opinionPollViewModel: CreateOpinionPollViewModel
     /* List containing all the messages */
     /**
      * Cleared and refilled through getChatMessages after a poll vote is saved.
@@ -2502,7 +2502,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
             }
         }
 
-        viewModel_2.createPollResponse.observe(this) {
+        opinionPollViewModel.createPollResponse.observe(this) {
             Utils.hideProgressDialog()
         }
 
@@ -5315,11 +5315,11 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
         selectContactViewModel?.setRepo(UserRepository(requireContext()))
         creategroupnew = ViewModelProvider(this).get(CreateNewGroupViewModel::class.java)
         creategroupnew?.setRepo(BaseRepository(requireContext()))
-        // viewModel_2 holds the opinion poll ViewModel (the base viewModel is the screen's
+        // opinionPollViewModel holds the opinion poll ViewModel (the base viewModel is the screen's
         // ViewModelBase); the other ViewModels are kept in their own fields.
-        viewModel_2 =
+        opinionPollViewModel =
             ViewModelProvider(this).get(CreateOpinionPollViewModel::class.java)
-        viewModel_2.setRepository(OpinionPollRepository(requireContext()))
+        opinionPollViewModel.setRepository(OpinionPollRepository(requireContext()))
         chatViewModel = ViewModelProvider(this).get(ChatViewModel::class.java)
         chatViewModel?.setRepo(ProfileDetailRepository(requireContext()))
         AudioSenseiListObserver.getInstance().registerLifecycle(lifecycle)
