@@ -22,7 +22,7 @@ class PollUpdateHandler(private val update: MessagePollUpdate, private val fragm
 
     override fun executionSuccess(list: List<Any>?) {
 
-        // A null list does not return here; xmppMessageTable2 then becomes null and messageId ends
+        // A null list does not return here; xmppMessageTable then becomes null and messageId ends
         // up "".
         if (list?.isEmpty() == true) {
             return
@@ -31,23 +31,23 @@ class PollUpdateHandler(private val update: MessagePollUpdate, private val fragm
         val pollResponseList = ArrayList<Map<String, PollResponse>>()
         val pollOptionResponse = hashMapOf<String, PollResponse>()
         var options = ""
-        val list1 = ArrayList<String>()
-        val xmppMessageTable2 = list?.get(0) as XMPPMessageTable?
-        val pollMessageDetail = xmppMessageTable2?.message_extra_data_1 ?: ""
-        val createPollObjects = xmppMessageTable2?.createPollObjects
+        val voterIds = ArrayList<String>()
+        val xmppMessageTable = list?.get(0) as XMPPMessageTable?
+        val pollMessageDetail = xmppMessageTable?.message_extra_data_1 ?: ""
+        val createPollObjects = xmppMessageTable?.createPollObjects
         val isVote = update.isSelect.equals("yes", true)
         // With no tally stored yet, a fresh one is built under the key "" holding this attendee
         // for each option whose name appears in optionName.
         if (TextUtils.isEmpty(pollMessageDetail)) {
             createPollObjects?.options?.forEach {
                 if (update.optionName.contains(it.option)) {
-                    list1.add(update.optionAttendee)
+                    voterIds.add(update.optionAttendee)
                 }
                 // After the loop options holds the final count, e.g. options A and B with
                 // optionName "A" give "1".
-                options = list1.size.toString()
+                options = voterIds.size.toString()
             }
-            pollOptionResponse[""] = PollResponse(options, list1)
+            pollOptionResponse[""] = PollResponse(options, voterIds)
             pollResponseList.add(pollOptionResponse)
             options = fragment.gson.toJson(pollResponseList).toString()
         } else {
@@ -112,7 +112,7 @@ class PollUpdateHandler(private val update: MessagePollUpdate, private val fragm
 
         }
 
-        val messageId =xmppMessageTable2?.message_id?:""
+        val messageId =xmppMessageTable?.message_id?:""
 
         XMPPMessageHelper.updatePollMessageIntoDb(
             fragment.xmppMessageDao,
@@ -130,9 +130,9 @@ class PollUpdateHandler(private val update: MessagePollUpdate, private val fragm
                         // Ids with a hyphen are matched by the part before the first hyphen, e.g.
                         // "abc-1" matches "abc".
                         if (it.message_id.contains("-")) {
-                            it.message_id.split("-")[0] ==xmppMessageTable2?.message_id
+                            it.message_id.split("-")[0] ==xmppMessageTable?.message_id
                         }else{
-                            it.message_id== xmppMessageTable2?.message_id
+                            it.message_id== xmppMessageTable?.message_id
                         }
                     }
 
