@@ -954,20 +954,20 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
                         val option = opponentCustomObject!!.options!![optionIndex].option
                         if (jsonObject.has(option)) {
                             val objVal: JSONObject = jsonObject.getJSONObject(option)
-                            val arr2 = objVal.getJSONArray("ids")
+                            val voterIds = objVal.getJSONArray("ids")
                             // Walks the array from the end so that removing an entry does not
                             // shift the indices still to be visited.
-                            if (arr2.length() - 1 >= 0) {
-                                for (itr2 in arr2.length() - 1 downTo 0) {
-                                    if (arr2.getString(itr2) ==
+                            if (voterIds.length() - 1 >= 0) {
+                                for (voterIndex in voterIds.length() - 1 downTo 0) {
+                                    if (voterIds.getString(voterIndex) ==
                                         (MyPreference.getValueString("user_uuid", "") ?: "")) {
-                                        arr2.remove(itr2)
+                                        voterIds.remove(voterIndex)
                                     }
                                 }
                             }
                             // The count is stored as a string equal to the number of remaining
                             // ids. For example, ["u1","u2"] with "u2" removed gives "1".
-                            objVal.put("count", "" + arr2.length())
+                            objVal.put("count", "" + voterIds.length())
                         }
                     }
                     // position is the index of the tapped option in createPollObjects.options. An
@@ -976,22 +976,22 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
                     if (jsonObject.has(selectedOptionName)) {
                         selectedOption = selectedOptionName
                         val objVal: JSONObject = jsonObject.getJSONObject(selectedOptionName)
-                        val arr2 = objVal.getJSONArray("ids")
+                        val voterIds = objVal.getJSONArray("ids")
                         // A tap records the vote and marks the update as "yes". A long press
                         // removes the user's id from this option and marks it "no".
                         if (!isLongPressed) {
-                            arr2.put(MyPreference.getValueString("user_uuid", "") ?: "")
+                            voterIds.put(MyPreference.getValueString("user_uuid", "") ?: "")
                             isMyPoll = true
                         } else {
-                            if (arr2.length() > 0) {
-                                for (itr2 in 0 until arr2.length()) {
-                                    DebugLog.e("@@@Is Selected: " + arr2.getString(itr2))
-                                    if (arr2.getString(itr2) == (MyPreference.getValueString(
+                            if (voterIds.length() > 0) {
+                                for (voterIndex in 0 until voterIds.length()) {
+                                    DebugLog.e("@@@Is Selected: " + voterIds.getString(voterIndex))
+                                    if (voterIds.getString(voterIndex) == (MyPreference.getValueString(
                                             "user_uuid",
                                             ""
                                         ) ?: "")
                                     ) {
-                                        arr2.remove(itr2)
+                                        voterIds.remove(voterIndex)
                                     }
                                 }
                             }
@@ -999,7 +999,7 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
                         }
                         votedUserId =
                             MyPreference.getValueString("user_uuid", "") ?: ""
-                        objVal.put("count", "" + arr2.length())
+                        objVal.put("count", "" + voterIds.length())
                     }
                 }
                 parsedString = arr.toString()
