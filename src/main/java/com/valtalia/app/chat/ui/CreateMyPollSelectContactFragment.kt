@@ -200,8 +200,8 @@ class CreateMyPollSelectContactFragment :
 
                 // Contacts are added first and groups after them. If the group query returns null,
                 // setData is not called and nothing is shown.
-                override fun executionSuccess(list1: List<*>?) {
-                    list1?.let {
+                override fun executionSuccess(groups: List<*>?) {
+                    groups?.let {
                         for (i in list.indices) {
                             val selectedModel = ForwardSelectedModel()
                             selectedModel.data = list[i]

@@ -383,8 +383,8 @@ class MyPollFragment : FragmentBase<MyPollViewModel, FragmentMyPollBinding>(), X
             xmppContactDao,
             data?.thread_id.toString(),
             object : QueryExecutionCallback {
-                override fun executionSuccess(data3: List<Any>?) {
-                    (data3?.firstOrNull() as XMPPContactTable?)?.let {
+                override fun executionSuccess(contacts: List<Any>?) {
+                    (contacts?.firstOrNull() as XMPPContactTable?)?.let {
                         opponentData = it
                         updateCustomObject(data, position, isLongPressed)
                     }
