@@ -2299,8 +2299,8 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                 try {
                     // A null fileUrl becomes an empty string, and the URL constructor rejects that
                     // inside the task.
-                    val url1 = mediaObject?.fileUrl ?: ""
-                    val rbc = Channels.newChannel(FirebasePerfUrlConnection.openStream(URL(url1)))
+                    val fileUrl = mediaObject?.fileUrl ?: ""
+                    val rbc = Channels.newChannel(FirebasePerfUrlConnection.openStream(URL(fileUrl)))
                     // Copies from position 0 with no practical size limit, so the whole stream is
                     // written to the file.
                     rbc.use { FileOutputStream(file).use { fos -> fos.channel.transferFrom(rbc, 0, Long.MAX_VALUE) } }
@@ -2438,9 +2438,9 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                     dataBinding.rvUserPrivacy.adapter = adapter
                     adapter.notifyDataSetChanged()
 
-                    val adapter2 = ChatProfileUserPrivacyAdapter(groupUserList)
-                    dataBinding.rvusers.adapter = adapter2
-                    adapter2.notifyDataSetChanged()
+                    val allMembersAdapter = ChatProfileUserPrivacyAdapter(groupUserList)
+                    dataBinding.rvusers.adapter = allMembersAdapter
+                    allMembersAdapter.notifyDataSetChanged()
                     // This count includes the current user.
                     dataBinding.tvNoOfContact.text = TextUtils.concat(LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_CREATE_GROUP_SUBTITLE), " ", groupUserList.size.toString())
 
@@ -3919,7 +3919,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                         }
 
                         var contactData: ArrayList<ContentValues> = arrayListOf()
-                        val row1 = ContentValues().apply {
+                        val mobileRow = ContentValues().apply {
                             put(
                                 ContactsContract.Data.MIMETYPE,
                                 ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE
@@ -3930,10 +3930,10 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                                 ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE
                             )
                         }
-                        contactData.add(row1)
+                        contactData.add(mobileRow)
 
 
-                        val row2 = ContentValues().apply {
+                        val emailRow = ContentValues().apply {
                             put(
                                 ContactsContract.Data.MIMETYPE,
                                 ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE
@@ -3945,7 +3945,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                             )
                         }
 
-                        contactData.add(row2)
+                        contactData.add(emailRow)
                         intent.apply {
                             putExtra(
                                 ContactsContract.Intents.Insert.NAME,
@@ -4680,8 +4680,8 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                     // is handled by the outer catch.
                     if(pollItem.has(pollObject.options!![position].option)){
                         optionKey = pollObject.options?.get(position)?.option.toString()
-                        val itemKey1 = pollItem.getJSONObject(optionKey)
-                        jsonArray = itemKey1.getJSONArray("ids")
+                        val selectedOptionTally = pollItem.getJSONObject(optionKey)
+                        jsonArray = selectedOptionTally.getJSONArray("ids")
                         DebugLog.e("@@@Is Selected: $isChecked")
                         // isChecked is the option's state before the tap: false adds the user's id
                         // to the tapped option, true leaves it without the user.
@@ -4701,7 +4701,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                         // pollResult and optionKey stay empty when the tapped option is missing
                         // from every stored item.
                         pollResult = MyPreference.getValueString("user_uuid", "") ?: ""
-                        itemKey1.put("count",""+jsonArray.length())
+                        selectedOptionTally.put("count",""+jsonArray.length())
                     }
                 }
                 updatedJsonString = opinionJsonArray.toString()
@@ -5980,8 +5980,8 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                         // first message whose id (before any "-") matches the poll id
                         messagesList.forEachIndexed { currentIndex, item ->
                             val msgId = if (item.message_id.contains("-")) {
-                                val msgiD1 = item.message_id.split("-")
-                                msgiD1[0]
+                                val idParts = item.message_id.split("-")
+                                idParts[0]
                             } else {
                                 item.message_id
                             }
@@ -6140,9 +6140,9 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                                 // is only good as a template that is serialized at once.
                                 tempPollResponse["count"] = 0
                                 tempPollResponse["ids"] = whoVotedIds
-                                val hashMap1 = HashMap<String, Any>()
-                                hashMap1[it.option] = tempPollResponse
-                                arrayList.add(hashMap1)
+                                val optionMap = HashMap<String, Any>()
+                                optionMap[it.option] = tempPollResponse
+                                arrayList.add(optionMap)
                             }
                             extraTableObj = gson.toJson(arrayList).toString()
 
