@@ -37,8 +37,8 @@ class RingtonePlayer {
         }
     }
 
-    constructor(context: Context, @RawRes playerId1: Int, value: Boolean) {
-        val resId = Uri.parse("android.resource://" + context.packageName + "/" + playerId1)
+    constructor(context: Context, @RawRes playerId: Int, value: Boolean) {
+        val resId = Uri.parse("android.resource://" + context.packageName + "/" + playerId)
         mediaPlayer = MediaPlayer()
         val build: AudioAttributes.Builder = AudioAttributes.Builder()
         build.setContentType(AudioAttributes.CONTENT_TYPE_MUSIC)
