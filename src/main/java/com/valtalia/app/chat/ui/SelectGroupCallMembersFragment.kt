@@ -107,16 +107,16 @@ class SelectGroupCallMembersFragment :
             val sortedContactList = fetchedSelectedContactList.sortedWith { o, o1 ->
                 compareValues(o.firstName?.lowercase(Locale.getDefault()), o1.firstName?.lowercase(Locale.getDefault()))
             }
-            val fetchedSelectedContactList1 = ArrayList(sortedContactList)
+            val otherContactList = ArrayList(sortedContactList)
 
             // Leave the current user out of the list
-            val index = fetchedSelectedContactList1.indexOfFirst { it.uuid == MyPreference.getValueString("user_uuid", "") }
+            val index = otherContactList.indexOfFirst { it.uuid == MyPreference.getValueString("user_uuid", "") }
 
 
             if (index != -1)
-                fetchedSelectedContactList1.removeAt(index)
+                otherContactList.removeAt(index)
 
-            val size = fetchedSelectedContactList1.size
+            val size = otherContactList.size
 
             dataBinding.txtLblGroupCallMembers.text =
                 LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_LIST_TAB_TWO)
@@ -236,15 +236,15 @@ class SelectGroupCallMembersFragment :
         val sortedContactList = fetchedSelectedContactList.sortedWith { o, o1 ->
             compareValues(o.firstName?.lowercase(Locale.getDefault()), o1.firstName?.lowercase(Locale.getDefault()))
         }
-        val fetchedSelectedContactList1 = ArrayList(sortedContactList)
+        val otherContactList = ArrayList(sortedContactList)
 
         // Leave the current user out of the list
-        val index = fetchedSelectedContactList1.indexOfFirst { it.uuid == MyPreference.getValueString("user_uuid", "") }
+        val index = otherContactList.indexOfFirst { it.uuid == MyPreference.getValueString("user_uuid", "") }
 
         if (index != -1)
-            fetchedSelectedContactList1.removeAt(index)
+            otherContactList.removeAt(index)
 
-        setData(fetchedSelectedContactList1)
+        setData(otherContactList)
 
     }
 
