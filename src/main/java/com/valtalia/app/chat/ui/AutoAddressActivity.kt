@@ -277,7 +277,7 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback, G
         placesClient = Places.createClient(this)
 
         val fields: List<Place.Field> = listOf(Place.Field.ADDRESS, Place.Field.ADDRESS_COMPONENTS, Place.Field.LAT_LNG, Place.Field.NAME)
-        val intent2: Intent
+        val autocompleteIntent: Intent
         if (latitude != 0.0 && longitude != 0.0) {
             // The bias box spans 0.5 degrees each way: latitude 40.0, longitude 10.0 gives corners
             // (39.5, 9.5) and (40.5, 10.5). It is used only when both passed-in coordinates are
@@ -285,9 +285,9 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback, G
             val rectangularBounds: RectangularBounds = RectangularBounds.newInstance(
                     LatLngBounds(LatLng(latitude - 0.5, longitude - 0.5),
                             LatLng(latitude + 0.5, longitude + 0.5)))
-            intent2 = Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields).setLocationBias(rectangularBounds).build(this)
+            autocompleteIntent = Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields).setLocationBias(rectangularBounds).build(this)
         } else {
-            intent2 = Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields).build(this)
+            autocompleteIntent = Autocomplete.IntentBuilder(AutocompleteActivityMode.FULLSCREEN, fields).build(this)
         }
 
         binding.lytToolbar.findViewById<AppCompatImageView>(R.id.ivRefresh).setOnClickListener {
@@ -300,7 +300,7 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback, G
         binding.lytToolbar.findViewById<AppCompatImageView>(R.id.ivSearch).setOnClickListener {
             // This marks that the current point came from search rather than a marker drag.
             isDraggableAddress = false
-            startActivityForResult(intent2, AUTOCOMPLETE_REQUEST_CODE)
+            startActivityForResult(autocompleteIntent, AUTOCOMPLETE_REQUEST_CODE)
         }
 
         binding.btnShareCurrentLocation.setOnClickListener {
@@ -314,9 +314,9 @@ class AutoAddressActivity : ActivityBase<ViewModelBase>(), OnMapReadyCallback, G
                 val bundle = Bundle()
                 bundle.putDouble("location_latitude", currentLatLng.latitude)
                 bundle.putDouble("location_longitude", currentLatLng.longitude)
-                val intent1 = Intent()
-                intent1.putExtras(bundle)
-                setResult(RESULT_OK, intent1)
+                val resultIntent = Intent()
+                resultIntent.putExtras(bundle)
+                setResult(RESULT_OK, resultIntent)
             }
             // The result is set before the one-second delay, so the caller receives it when finish
             // runs.
