@@ -18,9 +18,9 @@ class ConferenceUpdateIndexCallback(private val fragment: ChatFragment, private 
         DebugLog.e("@@@Call Conference update")
         var updateIndex = -1
         for ((index, element) in fragment.messagesList.withIndex()) {
-            val messageDate = (element as XMPPMessageModelBase).message_id
+            val messageId = (element as XMPPMessageModelBase).message_id
             // IDs containing "-" are matched on the part before the first "-".
-            if ((if (messageDate.contains("-")) element.message_id.split("-")[0] else element.message_id) == table?.message_id) {
+            if ((if (messageId.contains("-")) element.message_id.split("-")[0] else element.message_id) == table?.message_id) {
                 updateIndex = index
                 break
             }

@@ -18,10 +18,10 @@ class PollIndexCallback(private val fragment: ChatFragment, private val table: X
         DebugLog.e("::::: Poll Response Message Updated Successfully :::::")
         var pollIndex = -1
         for ((index, element) in fragment.messagesList.withIndex()) {
-            val messageDate = (element as XMPPMessageModelBase).message_id
+            val messageId = (element as XMPPMessageModelBase).message_id
             // IDs containing "-" are matched on the part before the first "-", so "abc-2" matches
             // "abc".
-            if ((if (messageDate.contains("-")) element.message_id.split("-")[0] else element.message_id) == table?.message_id) {
+            if ((if (messageId.contains("-")) element.message_id.split("-")[0] else element.message_id) == table?.message_id) {
                 pollIndex = index
                 break
             }
