@@ -17,7 +17,7 @@ class ConferenceUpdateCallback(
         DebugLog.e("@@@Call Conference update")
         // Same lookup as PollIndexUpdateCallback: ids are compared by the part before the first
         // dash.
-        fun findPollIndex(fragment: ChatFragment): Int {
+        fun findMessageIndex(fragment: ChatFragment): Int {
             return fragment.messagesList.indexOfFirst {
 
                 it as XMPPMessageModelBase
@@ -33,7 +33,7 @@ class ConferenceUpdateCallback(
             }
         }
 
-        val index: Int = findPollIndex(fragment)
+        val index: Int = findMessageIndex(fragment)
         DebugLog.e("::::: Poll index: $index")
         // The list is cleared and getChatMessages called with the index only when the message was
         // found.
