@@ -901,8 +901,7 @@ class PollDetailFragment : FragmentBase<ViewModelBase, FragmentPollDetailBinding
      */
     private fun calculateProgressPercentage(totalValue: Int, subValue: Int): Int {
         // Calculate progress percentage
-        val progressPercentage = (subValue.toDouble() / totalValue.toDouble() * 100).toInt()
-        return progressPercentage
+        return (subValue.toDouble() / totalValue.toDouble() * 100).toInt()
     }
 
     /**
