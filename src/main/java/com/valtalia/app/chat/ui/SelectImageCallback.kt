@@ -21,16 +21,16 @@ class SelectImageCallback(val chatFragment: ChatFragment) : (List<UwMediaPickerM
             if (!selectedMediaList.isNullOrEmpty()) {
                 val mediaLists = arrayListOf<MediaFileToUpload>()
                 // Shared with the compression callback
-                val videoCount = Ref.IntRef()
+                val skippedCount = Ref.IntRef()
                 for (media in selectedMediaList) {
                     if (media.mediaType == UwMediaPickerMediaType.IMAGE) {
                         mediaLists.add(
                             MediaFileToUpload(media.mediaPath, MessageType.IMAGE)
                         )
                         // The upload fires once mediaLists holds every picked item not counted in
-                        // videoCount. For example, with 3 picked items and videoCount at 0, it
+                        // skippedCount. For example, with 3 picked items and skippedCount at 0, it
                         // fires when mediaLists reaches 3 entries.
-                        if (mediaLists.size == (selectedMediaList.size - videoCount.element)) {
+                        if (mediaLists.size == (selectedMediaList.size - skippedCount.element)) {
                             // A copy is passed, so items added to mediaLists later do not change
                             // the list already handed over.
                             chatFragment.uploadMultipleMedia(ArrayList(mediaLists))
@@ -44,8 +44,8 @@ class SelectImageCallback(val chatFragment: ChatFragment) : (List<UwMediaPickerM
                         if (dir == null) {
                             // A video with no destination is counted as skipped, so the
                             // remaining picked items can still be sent.
-                            videoCount.element++
-                            if (mediaLists.isNotEmpty() && mediaLists.size == (selectedMediaList.size - videoCount.element)) {
+                            skippedCount.element++
+                            if (mediaLists.isNotEmpty() && mediaLists.size == (selectedMediaList.size - skippedCount.element)) {
                                 chatFragment.uploadMultipleMedia(ArrayList(mediaLists))
                             }
                             continue
@@ -56,7 +56,7 @@ class SelectImageCallback(val chatFragment: ChatFragment) : (List<UwMediaPickerM
                             dir.delete()
                         }
                         // Results arrive through VideoCompressionListener, which shares this
-                        // mediaLists, selectedMediaList and videoCount with the image branch.
+                        // mediaLists, selectedMediaList and skippedCount with the image branch.
                         VideoCompressor.start(
                             context = chatFragment.requireContext(),
                             srcPath = media.mediaPath,
@@ -66,7 +66,7 @@ class SelectImageCallback(val chatFragment: ChatFragment) : (List<UwMediaPickerM
                                 videoFile = dir,
                                 mediaFiles = mediaLists,
                                 pickedMedia = selectedMediaList,
-                                skippedCount = videoCount
+                                skippedCount = skippedCount
                             ),
                             configureWith = Configuration(
                                 quality = VideoQuality.MEDIUM,
