@@ -544,12 +544,10 @@ class SelectContactFragment : FragmentBase<SelectContactViewModel, FragmentSelec
                 if (dy > 0) {
                     val layoutManager = dataBinding.rvContacts.layoutManager as LinearLayoutManager
                     visibleItemCount = layoutManager.childCount
-                    val layoutMana = dataBinding.rvContacts.layoutManager as LinearLayoutManager
                     // This overwrites totalRecordCount with the adapter item count. setData
                     // replaces it with the server total on the next response.
-                    totalRecordCount = layoutMana.itemCount
-                    val layoutMa = dataBinding.rvContacts.layoutManager as LinearLayoutManager
-                    firstVisibleItem = layoutMa.findFirstVisibleItemPosition()
+                    totalRecordCount = layoutManager.itemCount
+                    firstVisibleItem = layoutManager.findFirstVisibleItemPosition()
 
                     if (isLoadMore && (visibleItemCount + firstVisibleItem >= totalRecordCount)) {
                         // The flag is cleared before the request so that repeated scroll events do
