@@ -239,10 +239,10 @@ class PollDetailFragment : FragmentBase<ViewModelBase, FragmentPollDetailBinding
         // message_extra_data_1 holds the vote JSON written by updatePoll: a list of one-key maps
         // from option text to PollResponse. Gson returns null for an empty string, so a poll with
         // no stored votes leaves every response null.
-        val polResponse1List: String = xmppMessageTable.message_extra_data_1 ?: ""
+        val pollResponsesJson: String = xmppMessageTable.message_extra_data_1 ?: ""
         val itemTypePollResponse = object : TypeToken<ArrayList<Map<String, PollResponse>>>() {}.type
         val updatedPollListData: ArrayList<Map<String, PollResponse>>? =
-            Gson().fromJson(polResponse1List, itemTypePollResponse)
+            Gson().fromJson(pollResponsesJson, itemTypePollResponse)
 
         optionsList = opinionPollData.options
 
@@ -285,7 +285,7 @@ class PollDetailFragment : FragmentBase<ViewModelBase, FragmentPollDetailBinding
             optionTwoResponse,
             optionThreeResponse,
             optionFourResponse,
-            polResponse1List,
+            pollResponsesJson,
             opinionPollData
         )
     }
