@@ -3796,8 +3796,8 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                     // credentials fall back to empty strings.
                     if (MyPreference.getValueBoolean("isLogin", false)) {
                         val userName = MyPreference.getValueString("user_uuid", "") ?: ""
-                        val pswnm = MyPreference.getValueString("userEmail", "")
-                        XMPPHelper.login(userName, pswnm ?: "",
+                        val password = MyPreference.getValueString("userEmail", "")
+                        XMPPHelper.login(userName, password ?: "",
                             object : XMPPHelper.OnResultCallBack<Boolean> {
                                 override fun onFailure(autoConnect: Boolean, e: Exception?) {
                                     super.onFailure(autoConnect, e)
