@@ -702,7 +702,7 @@ class SelectContactFragment : FragmentBase<SelectContactViewModel, FragmentSelec
                 userList
             )
             val type = Message.Type.chat
-            val llrmsg: Message =
+            val callMessage: Message =
 
                     XMPPHelper.createCallMessage(
                         type,
@@ -712,11 +712,11 @@ class SelectContactFragment : FragmentBase<SelectContactViewModel, FragmentSelec
                         messageCall
                     )
 
-            XMPPHelper.sendMessage(remoteJid, llrmsg)
+            XMPPHelper.sendMessage(remoteJid, callMessage)
 
             DebugLog.e ("Audio Message Extension "+ messageCall.toXML().toString() )
             val chatType: String?
-            val msgType = llrmsg.type
+            val msgType = callMessage.type
             // The message is created with Message.Type.chat, so this comparison yields "one-one"
             // for calls started from this screen.
             chatType = if (msgType?.name.equals(type.name, ignoreCase = true)) {
@@ -789,7 +789,7 @@ class SelectContactFragment : FragmentBase<SelectContactViewModel, FragmentSelec
                 userList
             )
             val type = Message.Type.chat
-            val llrmsg = XMPPHelper.createCallMessage(
+            val callMessage = XMPPHelper.createCallMessage(
                 type,
                 "",
                 MessageType.CALL.getMsgType().toString(),
@@ -797,10 +797,10 @@ class SelectContactFragment : FragmentBase<SelectContactViewModel, FragmentSelec
                 messageCall
             )
 
-            XMPPHelper.sendMessage(remoteJid, llrmsg)
+            XMPPHelper.sendMessage(remoteJid, callMessage)
             DebugLog.e ("Audio Message Extension "+ messageCall.toXML().toString() )
             val chatType: String?
-            val msgType = llrmsg.type
+            val msgType = callMessage.type
             chatType = if (msgType?.name.equals(type.name, ignoreCase = true)) {
                 "one-one"
             } else {
