@@ -608,7 +608,7 @@ class MyPollAdapter(
                     item)
                 )
             ) {
-                1
+                MyPollAdapterKt.TYPE_ATTACH_MY_POLL
             } else {
                 -1
             }
@@ -630,7 +630,7 @@ class MyPollAdapter(
         val item: XMPPMessageTable = getItem(i)
         val pinned: Boolean = isPinned(i)
         when (getItemViewType(i)) {
-            1 -> onBindViewAttachMyPollHolder(
+            MyPollAdapterKt.TYPE_ATTACH_MY_POLL -> onBindViewAttachMyPollHolder(
                 holder as MyPollAttachHolder,
                 item,
                 i,
@@ -642,7 +642,7 @@ class MyPollAdapter(
         // getItemViewType only returns 1 or -1, so the else branch is reached only if those values
         // change.
         val holder: RecyclerView.ViewHolder = when (i) {
-            1 -> {
+            MyPollAdapterKt.TYPE_ATTACH_MY_POLL -> {
                 val binding = ListItemMyPollBinding.inflate(inflater, parent, false)
                 MyPollAttachHolder(binding)
             }
