@@ -6915,7 +6915,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
 
                     }
                 }
-            }, 200)
+            }, ChatFragmentKt.TYPING_STATUS_DELAY)
         }
 
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
