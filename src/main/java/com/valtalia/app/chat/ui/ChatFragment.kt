@@ -918,7 +918,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                     "",
                     "", getTodayYesterday(
                         xmppMessageModel.message_time, "MM/dd/yyyy"
-                    ).toString(), "99", xmppMessageModel.message_time, "", "", "", "", "", "", "", "", "", "", "", "", ""
+                    ).toString(), ChatAdapter.HEADER_TYPE, xmppMessageModel.message_time, "", "", "", "", "", "", "", "", "", "", "", "", ""
                 )
             )
         } else {
@@ -938,7 +938,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                         "",
                         "", getTodayYesterday(
                             xmppMessageModel.message_time, "MM/dd/yyyy"
-                        ).toString(), "99", xmppMessageModel.message_time, "", "", "", "", "", "", "", "", "", "", "", "", ""
+                        ).toString(), ChatAdapter.HEADER_TYPE, xmppMessageModel.message_time, "", "", "", "", "", "", "", "", "", "", "", "", ""
                     )
                 )
             }
@@ -960,7 +960,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                     "",
                     "", getTodayYesterday(
                         xmppMessageModel.message_time, "MM/dd/yyyy"
-                    ).toString(), "99", xmppMessageModel.message_time, "", "", "", "", "", "", "", "", "", "", "", "", ""
+                    ).toString(), ChatAdapter.HEADER_TYPE, xmppMessageModel.message_time, "", "", "", "", "", "", "", "", "", "", "", "", ""
                 )
             )
         } else {
@@ -978,7 +978,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                         "",
                         "", getTodayYesterday(
                             xmppMessageModel.message_time, "MM/dd/yyyy"
-                        ).toString(), "99", xmppMessageModel.message_time, "", "", "", "", "", "", "", "", "", "", "", "", ""
+                        ).toString(), ChatAdapter.HEADER_TYPE, xmppMessageModel.message_time, "", "", "", "", "", "", "", "", "", "", "", "", ""
                     )
                 )
             }
@@ -2072,7 +2072,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                         "",
                         "",
                         getTodayYesterday(list[0].message_time, "MM/dd/yyyy"),
-                        "99",
+                        ChatAdapter.HEADER_TYPE,
                         list[0].message_time, "", "", "", "", "", "", "", "", "", "", "", "", ""
                     )
                 )
@@ -2098,7 +2098,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                                 "",
                                 "",
                                 getTodayYesterday(list[i + 1].message_time, "MM/dd/yyyy"),
-                                "99",
+                                ChatAdapter.HEADER_TYPE,
                                 list[i + 1].message_time,
                                 "",
                                 "",
@@ -2129,7 +2129,7 @@ class ChatFragment() : FragmentBase<ViewModelBase, FragmentChatBinding>()
                         "",
                         "",
                         getTodayYesterday(list[0].message_time, "MM/dd/yyyy"),
-                        "99",
+                        ChatAdapter.HEADER_TYPE,
                         list[0].message_time, "", "", "", "", "", "", "", "", "", "", "", "", ""
                     )
                 )
