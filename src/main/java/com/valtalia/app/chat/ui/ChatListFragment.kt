@@ -513,8 +513,7 @@ class ChatListFragment : FragmentBase<ChatListViewModel, FragmentChatListBinding
         viewModel.GroupList.observe(this) { groupListResponse ->
             if (groupListResponse != null) {
                 MyPreference.setValueBoolean("syncgroupcall", true)
-                val objFalse = MessageExtraModel(false)
-                val senderExtra = Gson().toJson(objFalse, MessageExtraModel::class.java)
+                val senderExtra = Gson().toJson(MessageExtraModel(false), MessageExtraModel::class.java)
                 groupListResponse.data?.forEach { item ->
                     val subjectModel =
                         Gson().fromJson(item.subject, SubjectExtraModel::class.java)
@@ -608,8 +607,7 @@ class ChatListFragment : FragmentBase<ChatListViewModel, FragmentChatListBinding
                         groupMembers.add(MyPreference.getValueString("user_uuid", ""))
                         XMPPHelper.joinGroup(mucJid, client.groupName)
 
-                        val objFalse = MessageExtraModel(false)
-                        val senderExtra = Gson().toJson(objFalse, MessageExtraModel::class.java)
+                        val senderExtra = Gson().toJson(MessageExtraModel(false), MessageExtraModel::class.java)
 
                         // groupCreationDate serves twice: parsed to Long as the creation date, and
                         // as the raw string for globalId. A non-numeric value throws and lands in
@@ -649,8 +647,7 @@ class ChatListFragment : FragmentBase<ChatListViewModel, FragmentChatListBinding
                             Toast.LENGTH_LONG
                         ).show()
 
-                        val objFalse = MessageExtraModel(true)
-                        val senderExtra = Gson().toJson(objFalse, MessageExtraModel::class.java)
+                        val senderExtra = Gson().toJson(MessageExtraModel(true), MessageExtraModel::class.java)
 
                         insertGroupInvitationIntoDB(
                             mucJid,
