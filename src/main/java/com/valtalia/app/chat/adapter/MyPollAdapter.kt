@@ -641,7 +641,7 @@ class MyPollAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, i: Int): RecyclerView.ViewHolder {
         // getItemViewType only returns 1 or -1, so the else branch is reached only if those values
         // change.
-        val holder: RecyclerView.ViewHolder = when (i) {
+        return when (i) {
             MyPollAdapterKt.TYPE_ATTACH_MY_POLL -> {
                 val binding = ListItemMyPollBinding.inflate(inflater, parent, false)
                 MyPollAttachHolder(binding)
@@ -654,7 +654,6 @@ class MyPollAdapter(
 
             else -> throw IllegalArgumentException("Invalid view type")
         }
-        return holder
     }
 
     @SuppressLint("NotifyDataSetChanged")
