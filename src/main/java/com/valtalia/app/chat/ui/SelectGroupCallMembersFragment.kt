@@ -467,9 +467,7 @@ class SelectGroupCallMembersFragment :
             }
             close()
         }
-        val contactNumberList = contactMap.values.map { it }.toCollection(ArrayList())
-
-        return contactNumberList
+        return contactMap.values.map { it }.toCollection(ArrayList())
     }
 
     private fun uploadContact(contactList: ArrayList<AddressBookContact>) {
