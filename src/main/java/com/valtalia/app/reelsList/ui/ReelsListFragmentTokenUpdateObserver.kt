@@ -7,8 +7,8 @@ package com.valtalia.app.reelsList.ui
 internal object ReelsListFragmentTokenUpdateObserver : Function1<Boolean?, Unit> {
     override fun invoke(t: Boolean?) {
         // A null value is treated the same as false.
-        val subscribed = t ?: false
-        if (subscribed) {
+        val updated = t ?: false
+        if (updated) {
         }
     }
 }
