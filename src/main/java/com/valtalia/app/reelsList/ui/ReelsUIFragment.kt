@@ -778,8 +778,8 @@ class ReelsUIFragment : FragmentBase<ReelListViewModel, FragmentReelsUiBinding>(
         // pages ignore it.
         findNavController().currentBackStackEntry?.savedStateHandle?.let {
             if (it.contains("isFollow")) {
-                val followStatus = it.getLiveData<String>("user_uuid").value
-                if (reelsListData?.user?.uuid == followStatus) {
+                val followedUserUuid = it.getLiveData<String>("user_uuid").value
+                if (reelsListData?.user?.uuid == followedUserUuid) {
                     reelsListData?.user?.is_follow = it.getLiveData<Boolean>("isFollow").value
                     setFollowFollowing()
                 }
