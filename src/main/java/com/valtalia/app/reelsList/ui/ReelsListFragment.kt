@@ -344,24 +344,24 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
         val savedStateHandle = findNavController().currentBackStackEntry?.savedStateHandle
 
         if (savedStateHandle?.contains("isFollow") == true) {
-            val data = savedStateHandle.getLiveData<String>("user_uuid").value
+            val followedUserUuid = savedStateHandle.getLiveData<String>("user_uuid").value
             val isFollow = savedStateHandle.getLiveData<Boolean>("isFollow").value
             CoroutineScope(Dispatchers.Main).launch {
                 when (currentSelectedTab) {
                     "Friends" -> {
-                        updateListData(reelsListFriends, data, isFollow)
+                        updateListData(reelsListFriends, followedUserUuid, isFollow)
                         setVisibilityForAdd(reelsListFriends)
                     }
                     "Following" -> {
-                        updateListData(reelsListFollowing, data, isFollow)
+                        updateListData(reelsListFollowing, followedUserUuid, isFollow)
                         setVisibilityForAdd(reelsListFollowing)
                     }
                     "Trending" -> {
-                        updateListData(reelsListTrending, data, isFollow)
+                        updateListData(reelsListTrending, followedUserUuid, isFollow)
                         setVisibilityForAdd(reelsListTrending)
                     }
                     "Search" -> {
-                        updateListData(reelsListSearch, data, isFollow)
+                        updateListData(reelsListSearch, followedUserUuid, isFollow)
                     }
                 }
 
