@@ -906,8 +906,7 @@ class ReelsListFragment : FragmentBase<ReelListViewModel, FragmentReelsListBindi
                         val uuids = stringifiedString.itemsAsString
                         DebugLog.e("User UUIDS String : $uuids")
                         if (isAdded()) {
-                            val context = requireContext()
-                            viewModel.onMomentsContactSync(context, uuids)
+                            viewModel.onMomentsContactSync(requireContext(), uuids)
                         }
                     }
                 }
