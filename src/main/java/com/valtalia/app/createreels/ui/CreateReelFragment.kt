@@ -754,8 +754,8 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
         val fileHashMap: HashMap<File, String> = HashMap()
         val awsFiles: HashMap<Int, String> = HashMap()
 
-        getViewModel().createReelRequest.video.value.let { it1 ->
-            val videoPathHashMap: Map<String, String> = it1 ?: HashMap()
+        getViewModel().createReelRequest.video.value.let { videoHashMap ->
+            val videoPathHashMap: Map<String, String> = videoHashMap ?: HashMap()
             val arrayPath: MutableList<String> = ArrayList()
             // The map's values are file paths. Its keys are the "new_<uri>" strings set in
             // videoTrimProcess.
