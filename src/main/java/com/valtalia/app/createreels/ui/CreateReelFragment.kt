@@ -830,13 +830,13 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
             if (getDataBinding().hashEdtCaption.hashtags.isNotEmpty()) {
                 for (i in 0 until getDataBinding().hashEdtCaption.hashtags.size) {
                     try {
-                        val `object` = JsonObject()
-                        `object`.addProperty("hash_tag_uuid", "")
-                        `object`.addProperty(
+                        val hashTagJson = JsonObject()
+                        hashTagJson.addProperty("hash_tag_uuid", "")
+                        hashTagJson.addProperty(
                             "hash_tag_name",
                             getDataBinding().hashEdtCaption.hashtags[i] as String
                         )
-                        captionCityArray.add(`object`)
+                        captionCityArray.add(hashTagJson)
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }
