@@ -825,7 +825,7 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
     private fun callCreateReelAPI() {
         // Each hashtag becomes {"hash_tag_uuid": "", "hash_tag_name": tag}. A tag that fails to
         // convert is skipped and the rest are still sent.
-        val captionCityArray = JsonArray()
+        val hashTagArray = JsonArray()
         try {
             if (getDataBinding().hashEdtCaption.hashtags.isNotEmpty()) {
                 for (i in 0 until getDataBinding().hashEdtCaption.hashtags.size) {
@@ -836,7 +836,7 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
                             "hash_tag_name",
                             getDataBinding().hashEdtCaption.hashtags[i] as String
                         )
-                        captionCityArray.add(hashTagJson)
+                        hashTagArray.add(hashTagJson)
                     } catch (ex: Exception) {
                         ex.printStackTrace()
                     }
@@ -858,7 +858,7 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
         if (!isForEdit) {
             getViewModel().createReels(
                 cityHashMap,
-                captionCityArray,
+                hashTagArray,
                 aspectRatio,
                 strAWSReelsPath
             )
@@ -868,7 +868,7 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
                 reelsData?.postUuid.toString(),
                 if (getDataBinding().switchComments.isChecked) "yes" else "no",
                 getViewModel().createReelRequest.privacyReel.value.toString(),
-                captionCityArray
+                hashTagArray
             )
         }
     }
