@@ -553,10 +553,10 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
 
     }
 
-    override fun onCheckedChanged(view: CompoundButton?, b: Boolean) {
-        DebugLog.e("Switch Check check $b")
+    override fun onCheckedChanged(view: CompoundButton?, isChecked: Boolean) {
+        DebugLog.e("Switch Check check $isChecked")
         // The request carries comment permission as the strings "yes" or "no".
-        getViewModel().createReelRequest.commentEnable.value = if (b) "yes" else "no"
+        getViewModel().createReelRequest.commentEnable.value = if (isChecked) "yes" else "no"
 
     }
 
