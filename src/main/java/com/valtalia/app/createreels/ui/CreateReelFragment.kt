@@ -110,10 +110,9 @@ class CreateReelFragment : FragmentBase<CreateReelViewModel, FragmentCreateReels
         this.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { res ->
             if (res != null) {
                 if (res.resultCode == Activity.RESULT_OK) {
-                    val data: Intent? = res.data
                     // If the place has no latLng, toString on the null coordinate posts the text
                     // "null" for latitude and longitude.
-                    val place: Place? = data?.let { Autocomplete.getPlaceFromIntent(it) }
+                    val place: Place? = res.data?.let { Autocomplete.getPlaceFromIntent(it) }
                     getDataBinding().edtAddLocation.setText(place?.name ?: "")
                     getViewModel().hideKeyboard()
 
