@@ -38,9 +38,9 @@ class NotificationRepository(private val context: Context) {
             val token: String = HttpCommonMethod.getToken()
             // An empty language code is sent when none is stored; the elvis also covers a null
             // return.
-            val preferenceTaq = MyPreference.getRememberValueString(PrefKey.PREF_LANG_CODE,"")
+            val langCode = MyPreference.getRememberValueString(PrefKey.PREF_LANG_CODE,"")
             val observable=api.getNotificationList(token, "Android",
-                    preferenceTaq ?:"", Utils.versionCode(context),page, pageSize)
+                    langCode ?:"", Utils.versionCode(context),page, pageSize)
                 .subscribeOn(Schedulers.io()).observeOn(
                     AndroidSchedulers.mainThread())
             observable.subscribe(object : CustomSubscriber<ResponseWrapper<NotificationResponseModel>>(context,true) {
