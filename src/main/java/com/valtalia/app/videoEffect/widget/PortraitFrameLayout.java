@@ -31,7 +31,7 @@ public class PortraitFrameLayout extends FrameLayout {
         int originalWidth = getMeasuredWidth();
         // Dividing first floors the result to a multiple of 16. Width 1080 gives 1920, and width
         // 1000 gives 111 * 16 = 1776. Any height from heightSpec is discarded.
-        int calculatedHeight = (int) (originalWidth / 9 ) * 16;
+        int calculatedHeight = (originalWidth / 9 ) * 16;
         setMeasuredDimension(originalWidth, calculatedHeight);
     }
 }
