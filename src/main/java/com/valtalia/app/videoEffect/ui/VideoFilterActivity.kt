@@ -17,7 +17,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.daasuu.gpuv.egl.filter.GlFilter
 import com.daasuu.gpuv.player.GPUPlayerView
 import com.valtalia.app.R
 import com.valtalia.app.databinding.ActivityPlayerBinding
@@ -184,7 +183,7 @@ class VideoFilterActivity : AppCompatActivity() {
                 val adjuster = viewModel.adjusterLiveData
                 // Saved so that later filter changes can restore the slider position.
                 viewModel.filterProgress = progress
-                adjuster.value?.adjust(viewModel.filterLiveData.value as GlFilter?, progress)
+                adjuster.value?.adjust(viewModel.filterLiveData.value, progress)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {
