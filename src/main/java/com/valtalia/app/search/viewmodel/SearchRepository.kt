@@ -43,9 +43,7 @@ class SearchRepository(val context : Context) {
             )
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            val combinedObservable = serverObservable
-
-            combinedObservable.subscribe(object : CustomSubscriber<ResponseWrapper<Any?>>(context, true){
+            serverObservable.subscribe(object : CustomSubscriber<ResponseWrapper<Any?>>(context, true){
                 override fun onNext(t: ResponseWrapper<Any?>) {
                     super.onNext(t)
 
@@ -89,9 +87,7 @@ class SearchRepository(val context : Context) {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
 
-                val combinedObservable = serverObservable
-
-                combinedObservable.subscribe(object : CustomSubscriber<ResponseWrapper<Any?>>(context, false){
+                serverObservable.subscribe(object : CustomSubscriber<ResponseWrapper<Any?>>(context, false){
                     override fun onNext(t: ResponseWrapper<Any?>) {
                         super.onNext(t)
                         this@SearchRepository.showProgress.postValue(false)
@@ -135,9 +131,7 @@ class SearchRepository(val context : Context) {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
-            val combinedObservable = serverObservable
-
-            combinedObservable.subscribe(object : CustomSubscriber<ResponseWrapper<Any?>>(context, false){
+            serverObservable.subscribe(object : CustomSubscriber<ResponseWrapper<Any?>>(context, false){
                 override fun onNext(t: ResponseWrapper<Any?>) {
                     super.onNext(t)
                     this@SearchRepository.showProgress.postValue(false)
