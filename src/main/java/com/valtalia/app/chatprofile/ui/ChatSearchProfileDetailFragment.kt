@@ -686,10 +686,10 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
         alertDialog.show()
     }
 
-    private fun clearChatMessages(isInternetAvailable: Boolean) {
+    private fun clearChatMessages(clearTime: Boolean) {
         showProgressBar()
         XMPPMessageHelper.clearDataForThreadId(
-            AppDatabase.getDatabase().xmppMessageDao(), opponentId, com.valtalia.app.chatprofile.ui.ClearChatMessagesCallback(isInternetAvailable, this)
+            AppDatabase.getDatabase().xmppMessageDao(), opponentId, com.valtalia.app.chatprofile.ui.ClearChatMessagesCallback(clearTime, this)
         )}
 
     fun clearLastMessageTime() {
@@ -737,7 +737,7 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
         clearChatMessages(false)
     }
 
-    class ClearChatMessagesCallback(val isInternetAvailable: Boolean, fragment: ChatSearchProfileDetailFragment) : QueryExecutionForSingleCallback<Int?> {
+    class ClearChatMessagesCallback(val clearTime: Boolean, fragment: ChatSearchProfileDetailFragment) : QueryExecutionForSingleCallback<Int?> {
 
         private val fragmentRef: WeakReference<ChatSearchProfileDetailFragment> = WeakReference(fragment)
 
