@@ -1839,7 +1839,7 @@ class ChatGroupProfileDetailFragment :
                 HandlerCompat.createAsync(Looper.getMainLooper()),
                 {
                     val userUuid = user.uuid.orEmpty()
-                    val arr = getViewModel().profileDetailData.mucOwnerUuid + "," + userUuid
+                    val ownerUuidList = getViewModel().profileDetailData.mucOwnerUuid + "," + userUuid
                     val userArray = StringifyArrayList<String?>()
                     groupUserList.forEach {
                         userArray.add(it.qbUser?.uuid)
@@ -1850,7 +1850,7 @@ class ChatGroupProfileDetailFragment :
                         Message.Type.groupchat,
                         GroupNotificationType.MarkAsAdminInGroup.notificationType.toString(),
                         groupJid?.localpartOrNull.toString(),
-                        "$userUuid:::$arr:::${userArray.itemsAsString}:::$timestamp",
+                        "$userUuid:::$ownerUuidList:::${userArray.itemsAsString}:::$timestamp",
                         groupJid,
                         userName
                     )
@@ -1858,7 +1858,7 @@ class ChatGroupProfileDetailFragment :
                     DebugLog.e("Assign user:${notificationMessage.toXML()}")
                     getViewModel().markAsAdminUser(
                         groupJid?.localpart.toString(),
-                        userUuid, false, arr, userArray.itemsAsString, timestamp
+                        userUuid, false, ownerUuidList, userArray.itemsAsString, timestamp
                     )
 
                 },
