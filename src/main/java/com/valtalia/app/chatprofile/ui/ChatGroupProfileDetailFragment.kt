@@ -1612,7 +1612,7 @@ class ChatGroupProfileDetailFragment :
                     }
 
                     // Creating Notification Message
-                    val userUuid =
+                    val notificationBody =
                         StringEscapeUtils.escapeJava("${MyPreference.getValueString("userFName", "")} removed $name")
                     val notificationMessage = XMPPHelper.createGroupNotificationMessage(
                         Message.Type.groupchat,
@@ -1620,7 +1620,7 @@ class ChatGroupProfileDetailFragment :
                         groupJid?.localpartOrNull.toString(),
                         "$user:::${updatedArray.itemsAsString}",
                         groupJid,
-                        userUuid
+                        notificationBody
                     )
                     XMPPHelper.sendGroupMessage(groupJid, notificationMessage)
 
@@ -1683,14 +1683,14 @@ class ChatGroupProfileDetailFragment :
                     if (it.qbUser?.uuid != MyPreference.getValueString("user_uuid", "0")) userArray.add(it.qbUser?.uuid)
                 }
                 DebugLog.e("@@@@Leave Group After Size :: ${userArray}")
-                val userNameS = StringEscapeUtils.escapeJava("${MyPreference.getValueString("userFName", "")} has left")
+                val notificationBody = StringEscapeUtils.escapeJava("${MyPreference.getValueString("userFName", "")} has left")
                 val notificationMessage = XMPPHelper.createGroupNotificationMessage(
                         Message.Type.groupchat,
                         GroupNotificationType.LeaveGroup.notificationType.toString(),
                         groupJid?.localpartOrNull.toString(),
                         "${MyPreference.getValueString("user_uuid", "0")}:::${userArray.itemsAsString}:::$timestamp",
                         groupJid,
-                        userNameS
+                        notificationBody
                 )
                 XMPPHelper.sendGroupMessage(groupJid, notificationMessage)
                 DebugLog.e("Leave group:${notificationMessage.toXML()}")
@@ -1844,7 +1844,7 @@ class ChatGroupProfileDetailFragment :
                     groupUserList.forEach {
                         userArray.add(it.qbUser?.uuid)
                     }
-                    val userName = StringEscapeUtils.escapeJava("${MyPreference.getValueString("userFName", "")} has made ${user.firstName} as Admin")
+                    val notificationBody = StringEscapeUtils.escapeJava("${MyPreference.getValueString("userFName", "")} has made ${user.firstName} as Admin")
                     val timestamp = XMPPHelper.getCurrentUtcTime().toString()
                     val notificationMessage = XMPPHelper.createGroupNotificationMessage(
                         Message.Type.groupchat,
@@ -1852,7 +1852,7 @@ class ChatGroupProfileDetailFragment :
                         groupJid?.localpartOrNull.toString(),
                         "$userUuid:::$ownerUuidList:::${userArray.itemsAsString}:::$timestamp",
                         groupJid,
-                        userName
+                        notificationBody
                     )
                     XMPPHelper.sendGroupMessage(groupJid, notificationMessage)
                     DebugLog.e("Assign user:${notificationMessage.toXML()}")
