@@ -451,9 +451,9 @@ class MyProfileFragment : FragmentBase<MyProfileViewModel, FragmentMyProfileBind
 
                                 // This throws if a roster JID has no local part. That ends the
                                 // rest of the loop. The value is only logged.
-                                val entityScheduledMeetingJid = remoteJid.localpartOrThrow
+                                val contactLocalpart = remoteJid.localpartOrThrow
 
-                                DebugLog.e("Profile Change Delete Sent to Roaster Entry : $remoteJid : $entityScheduledMeetingJid")
+                                DebugLog.e("Profile Change Delete Sent to Roaster Entry : $remoteJid : $contactLocalpart")
                                 // Each contact gets a profile-change notification whose model has
                                 // an empty image and the current first name and phone number.
                                 val message = XMPPHelper.createNotificationMessage(
