@@ -109,12 +109,12 @@ class QrCodeFragment : FragmentBase<QRCodeViewModel, FragmentQrCodeBinding>() {
                                     )
                                     DebugLog.e("QR Code Share Path : $bmpUri")
                                     //Share the image
-                                    val it = Intent(Intent.ACTION_SEND)
-                                    it.putExtra(Intent.EXTRA_STREAM, bmpUri)
-                                    it.type = "image/png"
-                                    it.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
+                                    val shareIntent = Intent(Intent.ACTION_SEND)
+                                    shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri)
+                                    shareIntent.type = "image/png"
+                                    shareIntent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION
                                     // The chooser is opened with an empty title.
-                                    startActivity(Intent.createChooser(it, ""))
+                                    startActivity(Intent.createChooser(shareIntent, ""))
                                 }
 
                                 override fun onLoadCleared(placeholder: Drawable?) {}
