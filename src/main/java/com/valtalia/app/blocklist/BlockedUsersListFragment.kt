@@ -67,9 +67,9 @@ class BlockedUsersListFragment : FragmentBase<BlockedUserListViewModel, Fragment
         dataBinding.viewBack.setOnClickListener {
             findNavController().popBackStack()
         }
-        val obj = getViewModel()
-        if (obj != null) {
-            obj.setRepo(BlockUsersListRepository(requireActivity()))
+        val blockedUserListViewModel = getViewModel()
+        if (blockedUserListViewModel != null) {
+            blockedUserListViewModel.setRepo(BlockUsersListRepository(requireActivity()))
         }
         // The first request always starts at offset 0 because resetValues ran just above. Later
         // pages are requested from the scroll listener.
