@@ -235,8 +235,8 @@ class CreateGroupStepOneFragment : FragmentBase<SelectContactViewModel, Fragment
      * A null count is treated as zero. Any selection swaps the title for the group button in both
      * toolbars.
      */
-    override fun onContact(integer: Int?) {
-        if ((integer ?: 0) > 0) {
+    override fun onContact(selectedCount: Int?) {
+        if ((selectedCount ?: 0) > 0) {
             getDataBinding().txtLblNewGroup.visibility = View.VISIBLE
             getDataBinding().tvSelectedCount.visibility = View.VISIBLE
             getDataBinding().clNormalTitle.visibility = View.GONE
@@ -249,7 +249,7 @@ class CreateGroupStepOneFragment : FragmentBase<SelectContactViewModel, Fragment
             getDataBinding().ivSearch.visibility = View.VISIBLE
             getDataBinding().txtLblNewGroupInSearch.visibility = View.GONE
         }
-        getDataBinding().setSelectCount(integer ?: 0)
+        getDataBinding().setSelectCount(selectedCount ?: 0)
         getDataBinding().invalidateAll()
     }
 
