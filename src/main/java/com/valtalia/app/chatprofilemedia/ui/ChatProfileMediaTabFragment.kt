@@ -177,9 +177,9 @@ class ChatProfileMediaTabFragment : FragmentBase<ViewModelBase, FragmentChatProf
         // Headers span the full row, media items take one cell
         gridLayoutManager.spanSizeLookup = object :
             GridLayoutManager.SpanSizeLookup() {
-            override fun getSpanSize(p0: Int): Int {
+            override fun getSpanSize(position: Int): Int {
                 return if (adapter != null) {
-                    val viewType = adapter.getItemViewType(p0)
+                    val viewType = adapter.getItemViewType(position)
                     if (viewType == ChatProfileMediaTabModel.HEADER_TYPE) {
                         // This must match the span count of 3 given to the grid, so that a header
                         // fills the whole row.
