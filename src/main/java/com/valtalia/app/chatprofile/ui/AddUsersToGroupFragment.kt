@@ -10,7 +10,6 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.widget.TextView
 import android.widget.Toast
 
 import androidx.appcompat.widget.AppCompatEditText
@@ -152,7 +151,7 @@ class AddUsersToGroupFragment : FragmentBase<ViewModelBase, FragmentAddUsersToGr
                 }
             }, 150)
         }
-        val edtSearch = dataBinding.edtSearch as TextView
+        val edtSearch = dataBinding.edtSearch
         edtSearch.addTextChangedListener(object : TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
