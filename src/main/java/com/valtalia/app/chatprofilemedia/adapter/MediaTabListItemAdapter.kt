@@ -36,14 +36,13 @@ class MediaTabListItemAdapter(private val context: Context, var mediaList: Array
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as RecyclerView.ViewHolder
         val model = getItem(position)
         val type = getItemViewType(position)
 
         // Other types skip binding here, because onCreateViewHolder has already rejected them.
         when (type) {
-            ChatProfileMediaTabModel.HEADER_TYPE -> onBindViewHeaderHolder(viewHolder as HeaderViewHolder, model)
-            ChatProfileMediaTabModel.GRID_TYPE -> onBindViewGridHolder(viewHolder as GridViewHolder, model)
+            ChatProfileMediaTabModel.HEADER_TYPE -> onBindViewHeaderHolder(holder as HeaderViewHolder, model)
+            ChatProfileMediaTabModel.GRID_TYPE -> onBindViewGridHolder(holder as GridViewHolder, model)
         }
     }
 
