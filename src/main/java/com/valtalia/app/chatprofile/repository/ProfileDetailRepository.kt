@@ -99,10 +99,10 @@ class ProfileDetailRepository(private val context: Context) {
     }
 
     /**
-     * b and the posted value may both be null; response.data is posted as is when the meta code
-     * allows it.
+     * userChatProfileData and the posted value may both be null; response.data is posted as is
+     * when the meta code allows it.
      */
-    fun userChatProfileDetail(b: MutableLiveData<MyProfileResponse?>?, quick_blox_id: String) {
+    fun userChatProfileDetail(userChatProfileData: MutableLiveData<MyProfileResponse?>?, quick_blox_id: String) {
         try {
             if (!isNetworkAvailable(context)) {
                 Toast.makeText(
@@ -133,10 +133,10 @@ class ProfileDetailRepository(private val context: Context) {
 
                     public override fun onNext(response: ResponseWrapper<MyProfileResponse>) {
                         super.onNext(response)
-                        // A meta code other than 200 or 201 posts nothing, so b keeps its previous
-                        // value.
+                        // A meta code other than 200 or 201 posts nothing, so userChatProfileData
+                        // keeps its previous value.
                         if (response.meta?.code == 200 || response.meta?.code == 201) {
-                            b?.postValue(response.data)
+                            userChatProfileData?.postValue(response.data)
                         }
                     }
                 })
@@ -150,7 +150,7 @@ class ProfileDetailRepository(private val context: Context) {
      * CustomSubscriber argument: false here, true there. Other methods in this class fill that
      * argument from isShowLoader.
      */
-    fun userSearchChatProfileDetail(b: MutableLiveData<MyProfileResponse?>?, quick_blox_id: String) {
+    fun userSearchChatProfileDetail(userChatProfileData: MutableLiveData<MyProfileResponse?>?, quick_blox_id: String) {
         try {
             if (!isNetworkAvailable(context)) {
                 Toast.makeText(
@@ -180,7 +180,7 @@ class ProfileDetailRepository(private val context: Context) {
                     public override fun onNext(response: ResponseWrapper<MyProfileResponse>) {
                         super.onNext(response)
                         if (response.meta?.code == 200 || response.meta?.code == 201) {
-                            b?.postValue(response.data)
+                            userChatProfileData?.postValue(response.data)
                         }
                     }
                 })
