@@ -298,7 +298,7 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
         }
     }
 
-    private fun setUserData(it: MyProfileResponse) {
+    private fun setUserData(profile: MyProfileResponse) {
         if (existingUser && !blockedContact) {
             dataBinding.txtLblProfileContactNumber.visibility = View.VISIBLE
             dataBinding.viewUserOnlineOffline.visibility = View.VISIBLE
@@ -307,16 +307,16 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
             dataBinding.viewUserOnlineOffline.visibility = View.GONE
         }
 
-        dataBinding.toolbar.txtToolbarTitle.text = if (it.channelName.isNullOrEmpty()) LocalizationHelper.getLocalizeString(LocalizationKey.KEY_TAB_PROFILE) else it.channelName
+        dataBinding.toolbar.txtToolbarTitle.text = if (profile.channelName.isNullOrEmpty()) LocalizationHelper.getLocalizeString(LocalizationKey.KEY_TAB_PROFILE) else profile.channelName
 
-        if ((it.profileImage != null && it.profileImage?.mediumThumb != null && it.profileImage?.mediumThumb?.isEmpty() == true)
-            || it.profileImage == null
+        if ((profile.profileImage != null && profile.profileImage?.mediumThumb != null && profile.profileImage?.mediumThumb?.isEmpty() == true)
+            || profile.profileImage == null
         ) {
             // No picture: show the initials of the channel name or first name instead
             dataBinding.txtLblTitle.visibility = View.VISIBLE
             var name = ""
-            if (it.channelName.isNullOrEmpty()){
-                it.firstName?.let { firstName ->
+            if (profile.channelName.isNullOrEmpty()){
+                profile.firstName?.let { firstName ->
                     if (firstName.length > 0) {
                         name = firstName.split(' ')
                             .mapNotNull { split ->
@@ -326,7 +326,7 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
                 }
             }
             else {
-                it.channelName?.let { channelName ->
+                profile.channelName?.let { channelName ->
                     if (channelName.length > 0) {
                         name = channelName.split(' ')
                             .mapNotNull { split ->
@@ -339,9 +339,9 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
             dataBinding.txtLblTitle.text = name
         } else {
             dataBinding.txtLblTitle.visibility = View.GONE
-            GlideApp.with(requireActivity()).load(it.profileImage?.mediumThumb).into(dataBinding.imgProfileDetailPic)
+            GlideApp.with(requireActivity()).load(profile.profileImage?.mediumThumb).into(dataBinding.imgProfileDetailPic)
         }
-        setFollowing(it.isFollow)
+        setFollowing(profile.isFollow)
     }
 
     private fun insertContactDB(dialog: DataItem) {
