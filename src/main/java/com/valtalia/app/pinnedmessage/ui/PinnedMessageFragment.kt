@@ -510,12 +510,12 @@ class PinnedMessageFragment : FragmentBase<ViewModelBase, FragmentPinnedMessageB
     }
 
     override fun onItemDetail(pinnedMessageTableItem: XMPPMessageTable) {
-        var threadId : String? = ""
+        var dialogName : String? = ""
         var image_url : String? = ""
         fun openChat() {
             val action =
                 PinnedMessageFragmentDirections.actionFragmentPinnedMessageToChatFragment(
-                        XMPPHelper.getJidFromLocalName(pinnedMessageTableItem.thread_id).asUnescapedString(),image_url,threadId, pinnedMessageTableItem.message_id)
+                        XMPPHelper.getJidFromLocalName(pinnedMessageTableItem.thread_id).asUnescapedString(),image_url,dialogName, pinnedMessageTableItem.message_id)
             (activity as ActivityBase<*>?)!!.navigateToNextScreen(action)
         }
         XMPPMessageHelper.getUserDataForPinnedMessage(xmppMessageDao, pinnedMessageTableItem.thread_id,object : QueryExecutionCallback {
@@ -530,10 +530,10 @@ class PinnedMessageFragment : FragmentBase<ViewModelBase, FragmentPinnedMessageB
                 // when those are unset.
                 if (!list.isNullOrEmpty()) {
 
-                    threadId =  (list[0] as XMPPContactTable).opponent_name
+                    dialogName =  (list[0] as XMPPContactTable).opponent_name
                 }
                 else{
-                    threadId =  MyPreference.getValueString("userFName", "") ?: ""
+                    dialogName =  MyPreference.getValueString("userFName", "") ?: ""
                 }
 
                 if (!list.isNullOrEmpty()) {
