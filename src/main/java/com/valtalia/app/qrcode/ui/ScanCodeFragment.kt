@@ -127,9 +127,9 @@ class ScanCodeFragment : FragmentBase<QRCodeViewModel, FragmentScanCodeBinding>(
         // The reader is sized to flCamera's current width and height.
         qrReader = QRReader.Builder((activity as MainActivity), getDataBinding().flCamera.getChildAt(
             0) as SurfaceView, object : QRDataListener {
-            override fun onDetected(scannedData: String, rawData: String) {
+            override fun onDetected(scannedData: String, type: String) {
                 Log.d("Qr Data ::", "$scannedData ")
-                Log.d("Qr Raw Data ::", "$rawData ")
+                Log.d("Qr Raw Data ::", "$type ")
                 // Handles the result on the main looper, where navigation and view model calls
                 // run.
                 val handler: Handler = object : Handler(Looper.getMainLooper()) {
