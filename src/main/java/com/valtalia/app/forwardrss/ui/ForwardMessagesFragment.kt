@@ -160,9 +160,9 @@ mAdapter?.filter?.filter(s.toString())
             val data = response?.data
             if (data != null) {
                 val listContact = ArrayList<DataItem>()
-                data.forEach {contactList->
-                    if(contactList.phoneNumber!= MyPreference.getValueString("userPhone", "")) {
-                        listContact.add(contactList)
+                data.forEach {contact->
+                    if(contact.phoneNumber!= MyPreference.getValueString("userPhone", "")) {
+                        listContact.add(contact)
                     }
                 }
                 // Sorted by first name, ignoring case. compareValues puts null names before all
