@@ -217,7 +217,7 @@ mAdapter?.filter?.filter(s.toString())
             val mimeTypeIndex = it.getColumnIndex(ContactsContract.Data.MIMETYPE)
             val idIndex = it.getColumnIndex(ContactsContract.Data.CONTACT_ID)
             val nameIndex = it.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME)
-            val number = it.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
+            val numberIndex = it.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER)
 
             val idMap = LinkedHashMap<String, AddressBookContact>()
 
@@ -228,7 +228,7 @@ mAdapter?.filter?.filter(s.toString())
                 // same contact are ignored.
                 val contactDetail = idMap[id]
 
-                var phone = cursor.getString(number)
+                var phone = cursor.getString(numberIndex)
 
                 if (cursor.getString(mimeTypeIndex) == ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE) {
                     if (contactDetail == null) {
