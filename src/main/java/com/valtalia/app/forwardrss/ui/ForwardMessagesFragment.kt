@@ -503,7 +503,7 @@ mAdapter?.filter?.filter(s.toString())
                                     val msg = XMPPHelper.createTextMessage(
                                         type,
                                         HtmlCompat.fromHtml(
-                                            forwardMessageArguments.forwardMsg ?: "", 0
+                                            forwardMessageArguments.forwardMsg ?: "", HtmlCompat.FROM_HTML_MODE_LEGACY
                                         ).toString(),
                                         isForwardMessage,
                                         opponentJid
