@@ -533,8 +533,8 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
             )
             menu.menuInflater.inflate(R.menu.menu_reels_user_profile, menu.menu)
             menu.gravity = Gravity.END
-            val activeChat = menu.menu.findItem(R.id.menuPrivacy)
-            activeChat.title=Html.fromHtml("<font color='#FF707070'>"+ LocalizationHelper.getLocalizeString(LocalizationKey.KEY_PRIVACY)+"</font>")
+            val privacyItem = menu.menu.findItem(R.id.menuPrivacy)
+            privacyItem.title=Html.fromHtml("<font color='#FF707070'>"+ LocalizationHelper.getLocalizeString(LocalizationKey.KEY_PRIVACY)+"</font>")
             val blockmenu = menu.menu.findItem(R.id.menuBlock)
             blockmenu.title = Html.fromHtml("<font color='#FF707070'>" + LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_WINDOW_BTN_BOCK) + "</font>")
 
@@ -542,11 +542,11 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
                 menu.menu.findItem(R.id.menuUnBlock)
             unBlockmenu.title = Html.fromHtml("<font color='#FF707070'>" + LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_UNBLOCK) + "</font>")
 
-            val item1 = menu.menu.findItem(R.id.menuClearChat)
-            item1.title = Html.fromHtml("<font color='#FF707070'>" + LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_WINDOW_BTN_CLEAR_CHAT) + "</font>")
+            val clearChatItem = menu.menu.findItem(R.id.menuClearChat)
+            clearChatItem.title = Html.fromHtml("<font color='#FF707070'>" + LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_WINDOW_BTN_CLEAR_CHAT) + "</font>")
 
-            val item2 = menu.menu.findItem(R.id.menuDeleteChat)
-            item2.title = Html.fromHtml("<font color='#FF707070'>" + LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_WINDOW_BTN_DELETE_CHAT) + "</font>")
+            val deleteChatItem = menu.menu.findItem(R.id.menuDeleteChat)
+            deleteChatItem.title = Html.fromHtml("<font color='#FF707070'>" + LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_WINDOW_BTN_DELETE_CHAT) + "</font>")
             if (blockedContact) {
                 menu.menu.findItem(R.id.menuBlock).isVisible = false
             } else {
