@@ -112,10 +112,10 @@ class ChatGroupShowQrFragment : FragmentBase<ChatGroupShowQrViewModel, FragmentC
         val bitmap = qrBitMap
         share.type = "image/jpeg"
         // The QR bitmap is written to a temporary file so it can be shared through the FileProvider
-        val bmpUri: File = File(externalFilesDir, "temporary_file.jpg")
+        val qrFile: File = File(externalFilesDir, "temporary_file.jpg")
         try {
-            bmpUri.createNewFile()
-            val out = FileOutputStream(bmpUri)
+            qrFile.createNewFile()
+            val out = FileOutputStream(qrFile)
             // Quality 100 is the maximum JPEG quality.
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
             out.close()
@@ -127,7 +127,7 @@ class ChatGroupShowQrFragment : FragmentBase<ChatGroupShowQrViewModel, FragmentC
         // directory, or getUriForFile throws IllegalArgumentException.
         share.putExtra(
             Intent.EXTRA_STREAM,
-            FileProvider.getUriForFile(requireContext(), "com.valtalia.app.provider", bmpUri)
+            FileProvider.getUriForFile(requireContext(), "com.valtalia.app.provider", qrFile)
         )
 
         share.putExtra(
