@@ -18,7 +18,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.net.toUri
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
 import com.anilokcun.uwmediapicker.UwMediaPicker
@@ -147,7 +146,7 @@ class AddMomentFragment : FragmentBase<AddMomentViewModel, FragmentAddMomentsBin
                         // key from imageList, so the key and the imageList entry must hold the
                         // same string.
                         map["new_$finalPath"] = finalPath
-                        (viewModel.image as MutableLiveData).postValue(map)
+                        viewModel.image.postValue(map)
                         dataBinding.invalidateAll()
                     }
                 }
@@ -183,7 +182,7 @@ class AddMomentFragment : FragmentBase<AddMomentViewModel, FragmentAddMomentsBin
                                 isVideoSelectionPosition = imageList.size
                                 imageList.add(uri.toString())
                                 map["new_$uri"] = uri.toString()
-                                (viewModel.image as MutableLiveData).postValue(map)
+                                viewModel.image.postValue(map)
                                 dataBinding.invalidateAll()
                             }
                             createThumbNailForVideo(uri.toString())
