@@ -601,22 +601,22 @@ class AddMomentFragment : FragmentBase<AddMomentViewModel, FragmentAddMomentsBin
         showProgressBar()
         // Local file to upload, mapped to its remote file name
         val uploadFiles = HashMap<File, String>()
-        val fileUrl = viewModel.image.value ?: HashMap()
+        val imagesMap = viewModel.image.value ?: HashMap()
         val uploadedFiles = HashMap<Int, String>()
 
         // Upload media's
         val mediaFiles: ArrayList<String> = ArrayList()
         // For getting array list of paths
-        for (data in fileUrl) {
+        for (data in imagesMap) {
             mediaFiles.add(data.value)
         }
 
-        mediaFiles.indices.forEach { path ->
-            val newFile = File(mediaFiles[path])
-            val type = URLConnection.guessContentTypeFromName(mediaFiles[path])
+        mediaFiles.indices.forEach { index ->
+            val newFile = File(mediaFiles[index])
+            val type = URLConnection.guessContentTypeFromName(mediaFiles[index])
             // Each entry becomes "video:::<name>" or "image:::<name>", depending on the MIME type
             // guessed from the file name.
-            uploadedFiles[path] = when {
+            uploadedFiles[index] = when {
                 type.contains("video", ignoreCase = true) -> {
                     // The timestamp is at second resolution. The original file name is appended,
                     // so two files uploaded in the same second still get distinct names.
