@@ -234,12 +234,11 @@ class AddMomentFragment : FragmentBase<AddMomentViewModel, FragmentAddMomentsBin
                 dataBinding.root.context, false, ""
             )
             picUri = Uri.fromFile(photoFile)
-            val tempURI = FileProvider.getUriForFile(
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, FileProvider.getUriForFile(
                 dataBinding.root.context,
                 dataBinding.root.context.packageName + ".provider",
                 photoFile!!
-            )
-            intent.putExtra(MediaStore.EXTRA_OUTPUT, tempURI)
+            ))
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             cameraPickActivityResultLauncher.launch(intent)
         } catch (ex: Exception) {
