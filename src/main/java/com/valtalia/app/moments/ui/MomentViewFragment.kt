@@ -368,7 +368,7 @@ class MomentViewFragment : FragmentBase<MomentRelayViewModel, FragmentMomentView
                     LocalizationHelper.getLocalizeString(LocalizationKey.KEY_MOMENT_VIEWED)
                 )
 
-                val arr = ShowMoreLess.Builder(requireActivity())
+                val showMoreLess = ShowMoreLess.Builder(requireActivity())
                     .textLengthAndLengthType(3, 1)
                     .showMoreLabel(LocalizationHelper.getLocalizeString(LocalizationKey.KEY_EVENT_DETAIL_READ_MORE))
                     .showLessLabel(LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CREATE_EVENT_READ_LESS))
@@ -381,8 +381,8 @@ class MomentViewFragment : FragmentBase<MomentRelayViewModel, FragmentMomentView
                     .textClickable(true, true)
                     .build()
                 // A missing description is shown as empty text.
-                arr.addShowMoreLess(dataBinding.txtDescription, it.description ?: "", false)
-                arr.setListener(object : ShowMoreLess.OnShowMoreLessClickedListener {
+                showMoreLess.addShowMoreLess(dataBinding.txtDescription, it.description ?: "", false)
+                showMoreLess.setListener(object : ShowMoreLess.OnShowMoreLessClickedListener {
                     override fun onShowMoreClicked() {}
                     override fun onShowLessClicked() {}
                 })
