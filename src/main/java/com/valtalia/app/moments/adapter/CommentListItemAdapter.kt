@@ -1,6 +1,7 @@
 package com.valtalia.app.moments.adapter
 
 import android.text.SpannableString
+import android.text.Spanned
 import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -149,7 +150,7 @@ class CommentListItemAdapter(var commentList: ArrayList<CommentListResponse.Orig
                         itemView.context.theme
                     )
                 }
-            }, str.length - readMore.length, str.length, 33)
+            }, str.length - readMore.length, str.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             textView.text = str
             // Without LinkMovementMethod, the ClickableSpan would not receive taps.
             textView.movementMethod = LinkMovementMethod.getInstance()
@@ -179,7 +180,7 @@ class CommentListItemAdapter(var commentList: ArrayList<CommentListResponse.Orig
                         itemView.context.theme
                     )
                 }
-            }, str.length - readMore.length, str.length, 33)
+            }, str.length - readMore.length, str.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             textView.text = str
             textView.movementMethod = LinkMovementMethod.getInstance()
         }
