@@ -236,7 +236,7 @@ class MomentPagerAdapter internal constructor(private val relaysImageList: Array
      * list.
      */
     fun stopOrPausePlayer(currentPosition: Int){
-       if (relaysImageList!=null && relaysImageList.isNotEmpty() && currentPosition != -1){
+       if (relaysImageList!=null && relaysImageList.isNotEmpty() && currentPosition != RecyclerView.NO_POSITION){
            val split = relaysImageList[currentPosition].split(":::")
            if (split[0] == "video"){
                startPlayer()
