@@ -138,7 +138,7 @@ class MomentPagerAdapter internal constructor(private val relaysImageList: Array
         holder: ImageViewHolder,
         videoView: StyledPlayerView,
         ivVolumeControl: AppCompatImageView,
-        s: String
+        videoUrl: String
     ) {
         exoPlayer?.release()
         exoPlayer =
@@ -148,7 +148,7 @@ class MomentPagerAdapter internal constructor(private val relaysImageList: Array
         val dataSourceFactory: DataSource.Factory = buildDataSourceFactory(holder.itemView.context)
         val mediaSource: ProgressiveMediaSource =
             ProgressiveMediaSource.Factory(dataSourceFactory)
-                .createMediaSource(MediaItem.fromUri(Uri.parse(s)))
+                .createMediaSource(MediaItem.fromUri(Uri.parse(videoUrl)))
         exoPlayer?.setMediaSource(mediaSource)
         exoPlayer?.prepare()
         setVolumeControl(VolumeState.OFF, ivVolumeControl)
