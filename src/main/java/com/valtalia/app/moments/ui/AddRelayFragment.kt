@@ -592,7 +592,7 @@ class AddRelayFragment() : FragmentBase<AddRelayViewModel, FragmentCreateRelayBi
                 .setCompressionQuality(75)
                 .setCompressedFileDestinationPath(
                     requireContext().getDir(
-                        "Media", 0
+                        "Media", Context.MODE_PRIVATE
                     ).absolutePath
                 )
                 .setMaxLimitAlert(MyPreference.getValueString("chatMediaSize", "100") + " MB")
