@@ -958,7 +958,7 @@ class NearByFragment : FragmentBase<MomentRelayViewModel, FragmentNearbyBinding>
             // The tag must hold a Boolean before any click handler casts it.
             binding.switchVisibility.tag = MyPreference.getValueBoolean("myvisibility", false)
 
-            refreshMyVisibility2()
+            loadSavedVisibility()
             // The progress is set after the listener is attached so that the mile label matches
             // the saved range.
             binding.seekbar.progress = MyPreference.getValueString("nearbyrange", "10")!!.toInt()
@@ -980,7 +980,7 @@ class NearByFragment : FragmentBase<MomentRelayViewModel, FragmentNearbyBinding>
             binding.switchVisibility.setImageResource(if (binding.switchVisibility.tag as Boolean) R.drawable.ic_notif_on else R.drawable.ic_notif_off)
         }
 
-        private fun refreshMyVisibility2() {
+        private fun loadSavedVisibility() {
             DebugLog.e("MyPreference.getValueBoolean(PrefKey.MYVISIBILITY, false)2  " + MyPreference.getValueBoolean("myvisibility", false))
 
             if (MyPreference.getValueBoolean("myvisibility", false)) {
