@@ -472,12 +472,12 @@ class SavedMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsLi
             // Playback stops before the share chooser takes over the screen.
             dataBinding.rvMoments.stopPlayer()
             dataBinding.rvMoments.resetVideoView()
-            val s =
+            val shareUrl =
                 "https://moments.example/download?postId=${momentsListResponse[pos].uuid}"
 
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
-            shareIntent.putExtra(Intent.EXTRA_TEXT, s)
+            shareIntent.putExtra(Intent.EXTRA_TEXT, shareUrl)
             startActivity(Intent.createChooser(shareIntent, ""))
         }
     }
