@@ -185,45 +185,45 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    val iFPos: Int
-                    val iVPPos: Int
+                    val startPosition: Int
+                    val endPosition: Int
                     val targetPosition: Int
                     if (recyclerView.canScrollVertically(1)) {
-                        iFPos =
+                        startPosition =
                             (dataBinding.rvMoments.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
 
-                        val iPLPos =
+                        val lastVisiblePosition =
                             (dataBinding.rvMoments.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
 
                         // The second candidate is the row after the first visible one when more
                         // than two rows show, otherwise the last visible row. For example, first 4
                         // and last 7 gives 5, and first 4 and last 5 gives 5.
-                        iVPPos = if (iPLPos - iFPos > 1) iFPos + 1 else iPLPos
+                        endPosition = if (lastVisiblePosition - startPosition > 1) startPosition + 1 else lastVisiblePosition
 
                         // findFirst/LastVisibleItemPosition return -1 when no row is laid out, so
                         // there is nothing to play.
-                        if (iFPos < 0 || iVPPos < 0)
+                        if (startPosition < 0 || endPosition < 0)
                             return
 
                         // The first visible row wins only when it shows more video surface than
                         // the candidate. On a tie the lower row is chosen.
                         targetPosition =
-                            if (iFPos != iVPPos && dataBinding.rvMoments.getVisibleVideoSurfaceHeight(
-                                    iFPos
+                            if (startPosition != endPosition && dataBinding.rvMoments.getVisibleVideoSurfaceHeight(
+                                    startPosition
                                 ) > dataBinding.rvMoments.getVisibleVideoSurfaceHeight(
-                                    iVPPos
+                                    endPosition
                                 )
                             )
-                                iFPos
+                                startPosition
                             else
-                                iVPPos
+                                endPosition
                     } else {
                         //End of the list: the last item becomes the target
                         targetPosition = dataBinding.rvMoments.mediaObjects.size - 1
                         // The range 0..0 means an active video at any position other than 0 is
                         // reset below.
-                        iFPos = 0
-                        iVPPos = 0
+                        startPosition = 0
+                        endPosition = 0
                     }
                     // The target is already playing, so restarting it is skipped.
                     if (targetPosition == dataBinding.rvMoments.playPosition) {
@@ -233,9 +233,9 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
                     //Reset the active video once it is out of the visible range
                     if (dataBinding.rvMoments.activePosition != -1) {
                         val positionInRecyclerView = dataBinding.rvMoments.activePosition
-                        // The active video is reset only when it lies outside the iFPos..iVPPos
+                        // The active video is reset only when it lies outside the startPosition..endPosition
                         // range.
-                        if (!(iFPos <= positionInRecyclerView && positionInRecyclerView <= iVPPos) && dataBinding.rvMoments.activeView != null) {
+                        if (!(startPosition <= positionInRecyclerView && positionInRecyclerView <= endPosition) && dataBinding.rvMoments.activeView != null) {
                             dataBinding.rvMoments.resetVideoView()
                         }
                     }
