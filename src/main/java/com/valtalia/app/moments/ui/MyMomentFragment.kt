@@ -578,7 +578,7 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
         )
         adaptDialog.setPositiveButton(
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_SHOPPING_LIST_DISCLAIMER_BTN_OK)
-        ) { arg0, arg1 ->
+        ) { _, _ ->
             dataBinding.rvMoments.stopPlayer()
             dataBinding.rvMoments.resetVideoView()
             if (position < momentsListResponse.size) {
@@ -591,7 +591,7 @@ class MyMomentFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListB
         }
         adaptDialog.setNegativeButton(
             LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CHAT_GROUP_EDIT_SUBJECT_BTN_CANCEL)
-        ) { arg0, arg1 ->
+        ) { _, _ ->
         }
         val alertDialog = adaptDialog.create()
         // The dialog can only be closed with OK or Cancel.
