@@ -68,8 +68,8 @@ class MomentRelayViewModel : ViewModelBase() {
         momentRepository?.sendcurrentLocation(lat, lng, currentLocationResponse, nearbyFlag)
     }
 
-    fun getMomentView(uuid: String, view_count: Int) {
-        momentRepository?.momentView(uuid, view_count, momentViewResponse)
+    fun getMomentView(uuid: String, position: Int) {
+        momentRepository?.momentView(uuid, position, momentViewResponse)
     }
 
 
