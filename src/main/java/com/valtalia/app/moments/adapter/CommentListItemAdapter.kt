@@ -124,21 +124,21 @@ class CommentListItemAdapter(var commentList: ArrayList<CommentListResponse.Orig
         /*Add Read More option*/
         private fun addReadMore(
             longText: String, textView: TextView,
-            maxLine: Int
+            lineEndOffset: Int
         ) {
             val readMore = "..." +
                     LocalizationHelper.getLocalizeString(LocalizationKey.KEY_EVENT_DETAIL_READ_MORE)
-            // maxLine is a character offset, not a line count: bind() passes getLineEnd(2), the
+            // lineEndOffset is a character offset, not a line count: bind() passes getLineEnd(2), the
             // end of the third visible line. If the first three lines end at offsets 40, 85 and
             // 120, the first 120 characters are kept and the label is appended.
-            val finalText = longText.substring(0, maxLine) + readMore
+            val finalText = longText.substring(0, lineEndOffset) + readMore
             val str = SpannableString(finalText)
             str.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
                     addReadLess(
                         longText,
                         textView,
-                        maxLine
+                        lineEndOffset
                     )
                 }
 
@@ -159,7 +159,7 @@ class CommentListItemAdapter(var commentList: ArrayList<CommentListResponse.Orig
         /*Add Read Less Option*/
         private fun addReadLess(
             longText: String, textView: TextView,
-            maxLine: Int
+            lineEndOffset: Int
         ) {
             val readMore =
                 LocalizationHelper.getLocalizeString(LocalizationKey.KEY_CREATE_EVENT_READ_LESS)
@@ -169,7 +169,7 @@ class CommentListItemAdapter(var commentList: ArrayList<CommentListResponse.Orig
             val str = SpannableString(finalText)
             str.setSpan(object : ClickableSpan() {
                 override fun onClick(widget: View) {
-                    addReadMore(longText, textView, maxLine)
+                    addReadMore(longText, textView, lineEndOffset)
                 }
 
                 override fun updateDrawState(ds: TextPaint) {
