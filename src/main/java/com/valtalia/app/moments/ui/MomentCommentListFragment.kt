@@ -242,8 +242,8 @@ class MomentCommentListFragment : FragmentBase<MomentRelayViewModel, FragmentMom
     }
 
     override fun onItemReplyClick(position: Int) {
-        val string = (list[position].created_by_name)
-        dataBinding.txtReplyingToUser.text  = "${LocalizationHelper.getLocalizeString(LocalizationKey.KEY_REPLYING_TO)}"+string
+        val commenterName = (list[position].created_by_name)
+        dataBinding.txtReplyingToUser.text  = "${LocalizationHelper.getLocalizeString(LocalizationKey.KEY_REPLYING_TO)}"+commenterName
         dataBinding.clTyping.visibility  = View.VISIBLE
         // The parent's post_comments_id goes out as parentUuid with the next send, making it a
         // reply instead of a top-level comment.
