@@ -318,8 +318,8 @@ class MomentCommentListFragment : FragmentBase<MomentRelayViewModel, FragmentMom
                     // own item type.
                     val json = Gson().toJson(data.original!!.data!![0])
                     val type = object : TypeToken<CommentListResponse.Original.Data>() {}.type
-                    val obj = Gson().fromJson<CommentListResponse.Original.Data>(json, type)
-                    list.add(obj)
+                    val newComment = Gson().fromJson<CommentListResponse.Original.Data>(json, type)
+                    list.add(newComment)
                     adapter?.updateData(list)
                     addPosition = ""
                     parentUuid = ""
@@ -333,8 +333,8 @@ class MomentCommentListFragment : FragmentBase<MomentRelayViewModel, FragmentMom
                     // A reply is rebuilt as ChildComment rather than Data, to match the parent's
                     // childComment list.
                     val type = object : TypeToken<CommentListResponse.Original.Data.ChildComment>() {}.type
-                    val obj = Gson().fromJson<CommentListResponse.Original.Data.ChildComment>(json, type)
-                    list[pos].childComment.let {  list[pos].childComment.add(obj)}
+                    val newReply = Gson().fromJson<CommentListResponse.Original.Data.ChildComment>(json, type)
+                    list[pos].childComment.let {  list[pos].childComment.add(newReply)}
                     adapter?.updateData(list)
                     addPosition = ""
                     parentUuid = ""
