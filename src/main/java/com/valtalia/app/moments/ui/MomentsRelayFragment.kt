@@ -101,7 +101,7 @@ class MomentsRelayFragment : FragmentBase<MomentRelayViewModel, FragmentMomentRe
         // The field is looked up by its declared name on TabLayout. If no such field exists,
         // getDeclaredField throws NoSuchFieldException before the try block, so that exception
         // reaches the caller, as the @Throws declaration states.
-        val mTextView: Field = TabLayout::class.java.getDeclaredField("l")
+        val mTextView: Field = TabLayout::class.java.getDeclaredField("tabTextSize")
         // The field is private, so writing it without this call would throw
         // IllegalAccessException.
         mTextView.isAccessible = true
