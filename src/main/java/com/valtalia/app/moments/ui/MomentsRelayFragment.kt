@@ -101,10 +101,10 @@ class MomentsRelayFragment : FragmentBase<MomentRelayViewModel, FragmentMomentRe
         // The field is looked up by its declared name on TabLayout. If no such field exists,
         // getDeclaredField throws NoSuchFieldException before the try block, so that exception
         // reaches the caller, as the @Throws declaration states.
-        val mTextView: Field = TabLayout::class.java.getDeclaredField("tabTextSize")
+        val tabTextSizeField: Field = TabLayout::class.java.getDeclaredField("tabTextSize")
         // The field is private, so writing it without this call would throw
         // IllegalAccessException.
-        mTextView.isAccessible = true
+        tabTextSizeField.isAccessible = true
         try {
             // The preference defaults to "medium" when unset. A stored value other than "small",
             // "medium" or "large" matches no branch, and the field keeps its current value.
@@ -114,22 +114,22 @@ class MomentsRelayFragment : FragmentBase<MomentRelayViewModel, FragmentMomentRe
             )?.let { selectedFontSize ->
                 when (selectedFontSize) {
                     "medium" -> {
-                        mTextView.set(dataBinding.tabLayout, (resources.getDimension(R.dimen._13ssp)))
+                        tabTextSizeField.set(dataBinding.tabLayout, (resources.getDimension(R.dimen._13ssp)))
                     }
 
                     "small" -> {
-                        mTextView.set(dataBinding.tabLayout, (resources.getDimension(R.dimen._11ssp)))
+                        tabTextSizeField.set(dataBinding.tabLayout, (resources.getDimension(R.dimen._11ssp)))
                     }
 
                     "large" -> {
-                        mTextView.set(dataBinding.tabLayout, (resources.getDimension(R.dimen._15ssp)))
+                        tabTextSizeField.set(dataBinding.tabLayout, (resources.getDimension(R.dimen._15ssp)))
                     }
                 }
 
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            mTextView.set(dataBinding.tabLayout, R.dimen._13ssp)
+            tabTextSizeField.set(dataBinding.tabLayout, R.dimen._13ssp)
         }
     }
 
