@@ -155,9 +155,9 @@ class SelectGroupFragment : FragmentBase<ViewModelBase, FragmentSelectGroupBindi
      */
     override fun onContact(item: Int) {
         if (groupList.size > 0) {
-            val obj = groupList[item]
+            val group = groupList[item]
             val gson = Gson()
-            val selectedGroup = gson.toJson(obj)
+            val selectedGroup = gson.toJson(group)
             // Hands the picked group back to the previous screen as JSON
             (activity as ActivityBase<*>).navController?.previousBackStackEntry?.savedStateHandle?.set("key", selectedGroup)
             findNavController().popBackStack()
