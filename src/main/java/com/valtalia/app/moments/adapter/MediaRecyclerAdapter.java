@@ -59,12 +59,12 @@ public class MediaRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 
-        ViewDataBinding itemView = LayoutMediaListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
+        ViewDataBinding binding = LayoutMediaListItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false);
         // Every holder gets the same page-change callback, which is registered on its own pager in
         // bind.
-        PlayerViewHolder viewHolder = new PlayerViewHolder(itemView.getRoot(), listener);
+        PlayerViewHolder viewHolder = new PlayerViewHolder(binding.getRoot(), listener);
         // Lets code that holds only the row's root view get back to its holder.
-        itemView.getRoot().setTag(viewHolder);
+        binding.getRoot().setTag(viewHolder);
         return viewHolder;
     }
 
