@@ -415,12 +415,12 @@ class AddRelayFragment() : FragmentBase<AddRelayViewModel, FragmentCreateRelayBi
                     val imageUrl = it.image.toString()
                     val postId = it.uuid.toString()
 
-                    val platformRelay = MessageRelay(title,amount,imageUrl,postId)
+                    val messageRelay = MessageRelay(title,amount,imageUrl,postId)
                     val message: Message = XMPPHelper.createRelayMessage(
                         Message.Type.groupchat,
                         "[Relay]",
                         false,
-                        platformRelay,
+                        messageRelay,
                         groupJid
                     )
                     XMPPHelper.sendGroupMessageWithId(
