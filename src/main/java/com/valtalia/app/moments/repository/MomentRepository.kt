@@ -560,7 +560,7 @@ class MomentRepository(context: Context) {
         // relay fields and the stored user details.
         try {
             if (Utils.isNetworkAvailable(context)) {
-                val keyStringHashTag = HashMap<String, String>()
+                val imageFields = HashMap<String, String>()
                 val awsValues = ArrayList<String>()
                 // The map values are copied into a list so each one gets an index; that order
                 // follows HashMap iteration, not the map keys. For example, a single value
@@ -577,9 +577,9 @@ class MomentRepository(context: Context) {
                         val type = awsValues[i].split(":::")[0]
                         val name = awsValues[i].split(":::")[1]
                         try {
-                            keyStringHashTag["image[$i][attachment_path]"] = "/uploads/relay"
-                            keyStringHashTag["image[$i][attachment_name]"] = name
-                            keyStringHashTag["image[$i][attachment_type]"] = type
+                            imageFields["image[$i][attachment_path]"] = "/uploads/relay"
+                            imageFields["image[$i][attachment_name]"] = name
+                            imageFields["image[$i][attachment_type]"] = type
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
@@ -607,7 +607,7 @@ class MomentRepository(context: Context) {
                     MyPreference.getValueString("userEmail", "") ?: "",
                     MyPreference.getValueString("userPhone", "") ?: "",
                     MyPreference.getValueString("userPhoneCode", "") ?: "",
-                    keyStringHashTag)!!
+                    imageFields)!!
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
                 response.subscribe(object : CustomSubscriber<ResponseWrapper<RelayDetailResponse>>(context, true) {
@@ -733,7 +733,7 @@ class MomentRepository(context: Context) {
         // from 0 across both groups.
         try {
             if (Utils.isNetworkAvailable(context)) {
-                val keyStringHashTag = HashMap<String, String>()
+                val imageFields = HashMap<String, String>()
                 val awsFiles = addRelayRequest.awsFiles.value ?: HashMap()
                 // Entries in image whose key contains "new" are left out; the only other source of
                 // files added here is awsFiles.
@@ -758,9 +758,9 @@ class MomentRepository(context: Context) {
                         val type = awsValues[i].split(":::")[0]
                         val name = awsValues[i].split(":::")[1]
                         try {
-                            keyStringHashTag["image[$i][attachment_path]"] = "/uploads/relay"
-                            keyStringHashTag["image[$i][attachment_name]"] = name
-                            keyStringHashTag["image[$i][attachment_type]"] = type
+                            imageFields["image[$i][attachment_path]"] = "/uploads/relay"
+                            imageFields["image[$i][attachment_name]"] = name
+                            imageFields["image[$i][attachment_type]"] = type
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
@@ -773,9 +773,9 @@ class MomentRepository(context: Context) {
                         val key = awsValues[i]
                         val name = key.substring(key.lastIndexOf("/") + 1)
                         try {
-                            keyStringHashTag["image[$i][attachment_path]"] = "/uploads/relay"
-                            keyStringHashTag["image[$i][attachment_name]"] = name
-                            keyStringHashTag["image[$i][attachment_type]"] = "image"
+                            imageFields["image[$i][attachment_path]"] = "/uploads/relay"
+                            imageFields["image[$i][attachment_name]"] = name
+                            imageFields["image[$i][attachment_type]"] = "image"
                         } catch (e: JSONException) {
                             e.printStackTrace()
                         }
@@ -801,7 +801,7 @@ class MomentRepository(context: Context) {
                     addRelayRequest.relayUsers.value ?: "",
                     addRelayRequest.relayTotalParticipant.value ?: "",
                     addRelayRequest.relayRegWebsite.value ?: "",
-                    keyStringHashTag)!!
+                    imageFields)!!
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
                 response.subscribe(object : CustomSubscriber<ResponseWrapper<Any>>(context, true) {
