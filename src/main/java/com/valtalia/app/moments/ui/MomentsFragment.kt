@@ -236,9 +236,7 @@ class MomentsFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListBi
         dataBinding.rvMoments.itemAnimator = DefaultItemAnimator()
         // Autoplay of the first row is scheduled only the first time the view is set up.
         if (firstTime) {
-            val looper = Looper.getMainLooper()
-            val handler = Handler(looper)
-            handler.post { dataBinding.rvMoments.playVideo(0, true) }
+            Handler(Looper.getMainLooper()).post { dataBinding.rvMoments.playVideo(0, true) }
             firstTime = false
         }
 
