@@ -237,7 +237,7 @@ class NewsAndAlertListFragment : FragmentBase<ViewModelBase, FragmentNewsAndAler
      * **/
     private fun setTabTextChangedSize() {
         // private text size field of TabLayout
-        val field = TabLayout::class.java.getDeclaredField("l")
+        val field = TabLayout::class.java.getDeclaredField("tabTextSize")
 
         // The field is made accessible before any read or write. It is looked up outside the try,
         // so if TabLayout has no such field, getDeclaredField throws NoSuchFieldException out of
