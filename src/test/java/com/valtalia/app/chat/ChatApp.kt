@@ -174,6 +174,26 @@ object ChatApp {
         idle()
     }
 
+    /**
+     * Opens a chat with [partner], sends [text], pins it from its popup menu, and opens Pinned messages from the chat
+     * list's menu, waiting at each step: the row, the stored message, the pin mark and the pinned row.
+     */
+    fun MainActivity.pinAndOpenPinned(partner: Account, text: String) {
+        startChatWith(partner)
+        sendText(text)
+        waitFor("row") { texts(messageList()).contains(text) }
+        waitFor("row stored") {
+            com.valtalia.app.roomdb.AppDatabase.getDatabase().xmppMessageDao().getLastMessage(partner.uuid)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().firstOrNull()?.message_body == text
+        }
+        longPressAndTap(text, R.id.txtLblPinMessage)
+        waitFor("pin mark") { withText(messageList(), text) != null && row(text).findViewById<View>(R.id.txtPinnedMessage)?.isShown == true }
+        backTo(R.id.navigation_chat)
+        tap(R.id.ivMenu)
+        waitForScreen(R.id.fragment_pinned_message)
+        waitFor("pinned row") { texts().contains(text) }
+    }
+
     /** The chat toolbar's menu item [id]. */
     fun MainActivity.chatMenu(id: Int) {
         val toolbar = chat().requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)

@@ -5,17 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import com.valtalia.app.R
-import com.valtalia.app.chat.ChatApp.backTo
 import com.valtalia.app.chat.ChatApp.current
-import com.valtalia.app.chat.ChatApp.longPressAndTap
-import com.valtalia.app.chat.ChatApp.messageList
-import com.valtalia.app.chat.ChatApp.row
-import com.valtalia.app.chat.ChatApp.sendText
-import com.valtalia.app.chat.ChatApp.startChatWith
-import com.valtalia.app.chat.ChatApp.tap
-import com.valtalia.app.chat.ChatApp.texts
+import com.valtalia.app.chat.ChatApp.pinAndOpenPinned
 import com.valtalia.app.chat.ChatApp.waitFor
-import com.valtalia.app.chat.ChatApp.waitForScreen
 import com.valtalia.app.xmpp.XMPPHelper
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -45,19 +37,7 @@ class UnpinTest {
     fun unpinningTheLastPinnedMessageShowsThatNoneAreLeft() {
         val b = ChatApp.account("Bo Unpinner")
         val app = ChatApp.loggedIn(ChatApp.account("Al Unpinner"))
-        app.startChatWith(b)
-        app.sendText("unpin me")
-        app.waitFor("row") { ChatApp.texts(messageList()).contains("unpin me") }
-        app.waitFor("row stored") {
-            com.valtalia.app.roomdb.AppDatabase.getDatabase().xmppMessageDao().getLastMessage(b.uuid)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).blockingGet().firstOrNull()?.message_body == "unpin me"
-        }
-        app.longPressAndTap("unpin me", R.id.txtLblPinMessage)
-        app.waitFor("pin mark") { ChatApp.withText(messageList(), "unpin me") != null && row("unpin me").findViewById<View>(R.id.txtPinnedMessage)?.isShown == true }
-        app.backTo(R.id.navigation_chat)
-        app.tap(R.id.ivMenu)
-        app.waitForScreen(R.id.fragment_pinned_message)
-        app.waitFor("pinned row") { texts().contains("unpin me") }
+        app.pinAndOpenPinned(b, "unpin me")
 
         // Menu > Edit, tap the row, Unpin.
         val screen = app.current()!!.requireView()
