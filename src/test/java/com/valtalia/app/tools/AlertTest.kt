@@ -148,4 +148,26 @@ class AlertTest {
         ToolsApp.waitFor("the alert deleted") { myAlerts(a).isEmpty() }
         ToolsApp.waitFor("the row gone") { ToolsApp.withText(mineList, "Bridge closed until Monday") == null }
     }
+
+    @Test
+    fun editingAnAlertKeepsItsOwnCategory() {
+        val a = ToolsApp.newUser("Ana")
+        ToolsApp.call("POST", "api/alert/create", a.token, mapOf("title" to "Storm tonight", "location" to "Spain",
+            "description" to "Strong winds along the coast from eight until midnight.", "meeting_date" to "12/31/2030",
+            "category_id" to "2", "attachment_path" to "/uploads/alert/", "image" to "storm.png"))
+        val activity = ToolsApp.start(a)
+        ToolsApp.tapTab(activity, R.id.navigation_profile)
+        ToolsApp.waitFor("the profile") { activity.findViewById<android.view.View>(R.id.txtLblMyActivities)?.isShown }
+        activity.findViewById<android.view.View>(R.id.txtLblMyActivities).performClick()
+        val mine = ToolsApp.screen<MyActivitiesFragment>(activity).requireView()
+        mine.findViewById<TabLayout>(R.id.tabActivities).getTabAt(3)!!.view.performClick()
+        ToolsApp.row(mine, "Storm tonight").findViewById<android.view.View>(R.id.ivMenu).performClick()
+        ToolsApp.popupItem(activity, LocalizationHelper.getLocalizeString(LocalizationKey.KEY_FORUM_ACTION_EDIT))
+        val edit = ToolsApp.screen<CreateAlertFragment>(activity).requireView()
+        ToolsApp.waitFor("the alert's details") { edit.findViewById<EditText>(R.id.edtCreateAlertTitle).text.toString() == "Storm tonight" }
+        assertEquals("Weather", edit.findViewById<EditText>(R.id.edtCategory).text.toString())
+        edit.findViewById<android.view.View>(R.id.btnCreateAlert).performClick()
+        ToolsApp.waitFor("the edit screen to close") { ToolsApp.current(activity) is MyActivitiesFragment }
+        assertEquals("2", myAlerts(a).single().getString("category_id"))
+    }
 }

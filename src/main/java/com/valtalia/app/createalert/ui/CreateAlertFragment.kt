@@ -323,9 +323,9 @@ class CreateAlertFragment : FragmentBase<CreateAlertViewModel, FragmentCreateAle
 
 
                 dataBinding?.model?.createAlertRequest?.categoryKey?.value =
-                    categoryList.firstOrNull()?.split(":::")?.get(0)
+                    categoryList.firstOrNull { c -> c.startsWith("${it.categoryId}:::") }?.split(":::")?.get(0)
                 dataBinding?.model?.createAlertRequest?.category?.value =
-                    categoryList.firstOrNull()?.split(":::")?.get(1)
+                    categoryList.firstOrNull { c -> c.startsWith("${it.categoryId}:::") }?.split(":::")?.get(1)
 
                 // The description is held with <br> in place of newlines.
                 dataBinding?.model?.createAlertRequest?.userDesc?.value =

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Single news item. Compared with NewsListResponse.Original.Data it adds audit keys, type, url,
- * author and an images list, but has no image_path.
+ * author, category id and an images list, but has no image_path.
  */
 public final class NewsDetailResponse implements Serializable {
    /**
@@ -101,6 +101,10 @@ public final class NewsDetailResponse implements Serializable {
    @SerializedName("id")
    @Nullable
    private final String id;
+   @Expose
+   @SerializedName("category_id")
+   @Nullable
+   private final String categoryId;
 
    @Nullable
    public final String getMeetingDate() {
@@ -197,6 +201,11 @@ public final class NewsDetailResponse implements Serializable {
       return this.id;
    }
 
+   @Nullable
+   public final String getCategoryId() {
+      return this.categoryId;
+   }
+
 
    /**
     * Gson calls this first. The "" and 0 defaults survive only for keys absent from the JSON.
@@ -221,6 +230,7 @@ public final class NewsDetailResponse implements Serializable {
       this.deleted_at = "";
       this.updated_at = "";
       this.id = "";
+      this.categoryId = "";
    }
 
    /**
