@@ -84,4 +84,21 @@ class ReelSearchTest {
         pager.setCurrentItem(11, false)
         ReelsApp.waitFor("the next results after the last one") { pager.adapter?.itemCount == 14 }
     }
+
+    @Test
+    fun turningThePhoneWhileAFollowIsSentKeepsTheSearchOpen() {
+        val alice = ReelsBackend.newUser("Alice")
+        val bea = ReelsBackend.newUser("Follower")
+        val search = openSearch(alice)
+        search.dataBinding.tabLayout.getTabAt(1)!!.select()
+        search.dataBinding.searchView.setQuery(bea.channel, false)
+        ReelsApp.waitFor("channel row") { search.dataBinding.rvPeopleList.findViewHolderForAdapterPosition(0) }
+            .itemView.findViewById<android.view.View>(com.valtalia.app.R.id.btnFollow).performClick()
+        // The activity is rebuilt (the phone turned) before the follow's reply comes back.
+        search.requireActivity().recreate()
+        val again = ReelsApp.waitFor("the search rebuilt") { (ReelsApp.current(ReelsApp.controller.get()) as? SearchFragment)?.takeIf { it !== search } }
+        ReelsApp.waitFor("the follow's reply") { again.viewModel.followUnfollowUserResponse?.value }
+        ReelsApp.idle(300)
+        assertTrue(ReelsApp.current(ReelsApp.controller.get()) is SearchFragment)
+    }
 }

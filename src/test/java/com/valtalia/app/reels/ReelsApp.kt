@@ -35,8 +35,12 @@ object ReelsApp {
         // The system creates the manifest's content providers when the process starts; here the
         // androidx.startup one, which sets up WorkManager.
         Robolectric.setupContentProvider(InitializationProvider::class.java, "com.valtalia.app.androidx-startup")
-        return TestApp.launch().get()
+        controller = TestApp.launch()
+        return controller.get()
     }
+
+    /** The controller of the last launched MainActivity: after the activity is recreated, get() is the new one. */
+    lateinit var controller: org.robolectric.android.controller.ActivityController<MainActivity>
 
     /** Runs the main looper (and lets the network threads work) until [done] holds, or fails after 20 s. */
     fun <T> waitFor(what: String, done: () -> T?): T = TestApp.runLooperUntil(20, { "timed out waiting for $what" }, done)

@@ -224,7 +224,7 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
         // is not reloaded.
         searchFragmentViewModel.followUnfollowUserResponse?.observe(viewLifecycleOwner,
             Observer { success ->
-                if (success == true) {
+                if (success == true && positionClicked != -1) {
                     userList[positionClicked]!!.is_follow = !userList[positionClicked]!!.is_follow!!
                     userSearchAdapter.notifyItemChanged(positionClicked)
                     // The position is reset to -1 so a repeated success cannot flip a row nobody
