@@ -30,10 +30,10 @@ class CallContactStartServiceCallback : QueryExecutionCallback {
     override fun executionSuccess(list: List<Any>?) {
         DebugLog.e("Call Logs Table Updated $list")
         var isFirstTime = false
-        // Any exception here is caught and the service is not started, e.g. from an empty list or
-        // a missing groupName key.
+        // An empty list gives no row and a missing groupName key an empty name, so both still start
+        // the service; any other exception here is caught and the service is not started.
         try {
-            val callLogModel = if (list == null) null else list.get(0) as XMPPContactTable?
+            val callLogModel = if (list == null) null else list.firstOrNull() as XMPPContactTable?
             val contactImageUrl = callLogModel?.group_image_url.toString()
 
             // Only type "2" rows with non-empty extra data can suppress the start.
@@ -48,11 +48,11 @@ class CallContactStartServiceCallback : QueryExecutionCallback {
             }
 
             if (!isFirstTime) service.startNotificationForegroundService(
-                data.getValue("groupName"), contactImageUrl ?: "", service.userList, jid.toString(), data
+                data["groupName"] ?: "", contactImageUrl ?: "", service.userList, jid.toString(), data
             )
 
         } catch (e: Exception) {
-            e.stackTrace
+            e.printStackTrace()
         }
     }
 

@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.jxmpp.jid.impl.JidCreate
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -97,6 +98,15 @@ class PushTest {
         service.startNotificationForegroundService("u2", "", arrayListOf("me", "u2"), "u2@localhost",
             mapOf("roomId" to "room-1", "initiatorId" to "u2", "callType" to "video", "reason" to "hungup"))
         assertFalse(CallNotificationService.isCallServiceRunning)
+    }
+
+    @Test
+    fun contactCallRingsWithNoStoredRowAndNoGroupName() {
+        service.userList = arrayListOf("me", "u4")
+        CallContactStartServiceCallback(service, mapOf("roomId" to "room-4", "initiatorId" to "u4", "callType" to "audio",
+            "reason" to "initiate"), JidCreate.entityBareFrom("u4@localhost")).executionSuccess(emptyList())
+        assertTrue(CallNotificationService.isCallServiceRunning)
+        assertEquals("room-4", MainActivity.activeRoomID)
     }
 
     @Test
