@@ -112,7 +112,7 @@ class EditProfileRepository(private val context: Context) {
             val apiInterface = ApiClient.getApiClient(context)
             // The text fields are built as request bodies with no media type. Null request values
             // become empty strings, never omitted parts.
-            val token = HttpCommonMethod.getToken().toRequestBody(null)
+            val token = HttpCommonMethod.getToken()
             val device_type = "Android".toRequestBody(null)
             val lang_code = MyPreference.getRememberValueString(PrefKey.PREF_LANG_CODE, "").orEmpty().toRequestBody(null)
             val version = Utils.versionCode(context).toRequestBody(null)

@@ -257,7 +257,7 @@ public interface ApiInterface {
      */
     @Multipart
     @POST("oauth/updateprofile")
-    Observable<ResponseWrapper<MyProfileResponse>> updateProfile(@Header("Authorization") RequestBody token,
+    Observable<ResponseWrapper<MyProfileResponse>> updateProfile(@Header("Authorization") String token,
                                                                  @Part("platform") RequestBody platform,
                                                                  @Part("lang_code") RequestBody langCode,
                                                                  @Part("version") RequestBody version,
@@ -368,7 +368,7 @@ public interface ApiInterface {
      */
     @Multipart
     @POST("relay/create")
-    Observable<ResponseWrapper<RelayDetailResponse>> onAddRelay(@Header("Authorization") RequestBody token,
+    Observable<ResponseWrapper<RelayDetailResponse>> onAddRelay(@Header("Authorization") String token,
                                                                 @Part("platform") RequestBody platform,
                                                                 @Part("lang_code") RequestBody langCode,
                                                                 @Part("version") RequestBody version,
@@ -423,7 +423,7 @@ public interface ApiInterface {
      */
     @Multipart
     @POST("relay/edit")
-    Observable<ResponseWrapper<Object>> onEditRelay(@Header("Authorization") RequestBody token,
+    Observable<ResponseWrapper<Object>> onEditRelay(@Header("Authorization") String token,
                                                     @Part("platform") RequestBody platform,
                                                     @Part("lang_code") RequestBody langCode,
                                                     @Part("version") RequestBody version,
@@ -865,7 +865,7 @@ public interface ApiInterface {
      */
     @Multipart
     @POST("alert/create")
-    Observable<ResponseWrapper<JsonArray>> createAlert(@Header("Authorization") RequestBody token,
+    Observable<ResponseWrapper<JsonArray>> createAlert(@Header("Authorization") String token,
                                            @Part("platform") RequestBody platform,
                                            @Part("lang_code") RequestBody langCode,
                                            @Part("version") RequestBody version,
@@ -925,7 +925,7 @@ public interface ApiInterface {
      */
     @Multipart
     @POST("alert/update")
-    Observable<ResponseWrapper<UpdateAlertResponse>> updateAlert(@Header("Authorization") RequestBody token,
+    Observable<ResponseWrapper<UpdateAlertResponse>> updateAlert(@Header("Authorization") String token,
                                                                  @Part("platform") RequestBody platform,
                                                                  @Part("lang_code") RequestBody langCode,
                                                                  @Part("version") RequestBody version,
@@ -946,7 +946,7 @@ public interface ApiInterface {
      */
     @Multipart
     @POST("alert/update")
-    Observable<ResponseWrapper<UpdateAlertResponse>> updateAlertWithoutImage(@Header("Authorization") RequestBody token,
+    Observable<ResponseWrapper<UpdateAlertResponse>> updateAlertWithoutImage(@Header("Authorization") String token,
                                                                  @Part("platform") RequestBody platform,
                                                                  @Part("lang_code") RequestBody langCode,
                                                                  @Part("version") RequestBody version,
