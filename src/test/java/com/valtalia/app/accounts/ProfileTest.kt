@@ -20,6 +20,8 @@ import com.valtalia.app.accounts.AccountsApp.type
 import com.valtalia.app.accounts.AccountsApp.waitForText
 import com.valtalia.app.accounts.AccountsApp.waitForReels
 import com.valtalia.app.helpers.MyPreference
+import com.valtalia.app.testsupport.TestApp
+import com.valtalia.app.user.ui.MyProfileFragment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -66,6 +68,20 @@ class ProfileTest {
 
         val next = AccountsApp.launch()
         next.waitForScreen(R.id.fragment_login)
+    }
+
+    @Test
+    fun signOutReportsTheServerLogoutAsDone() {
+        val app = AccountsApp.profileOf(AccountsApp.account())
+        val loggedOut = (TestApp.current(app) as MyProfileFragment).viewModel.logOutResponse
+
+        app.tap(R.id.viewNotification)
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            .findViewById<android.view.View>(R.id.imgSignOut).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+
+        app.waitForScreen(R.id.fragment_login)
+        assertEquals(true, loggedOut.value)
     }
 
     private fun popupItem(app: com.valtalia.app.MainActivity, id: Int) {

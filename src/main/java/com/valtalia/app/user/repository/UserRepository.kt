@@ -510,14 +510,14 @@ class UserRepository(val context: Context) {
                         messageCode: String,
                         emailMobile: String
                     ) {
-                        data?.postValue(true)
+                        data?.postValue(false)
                         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
                     }
 
                     // onNext does not look at the Response's HTTP code before posting.
                     override fun onNext(t: Response<Void>) {
                         super.onNext(t)
-                        data?.postValue(false)
+                        data?.postValue(true)
                     }
                 })
         } catch (e: NoConnectionException) {
