@@ -24,7 +24,8 @@ class RelayListItemAdapter(
      * Starts as the same object as relaysList, so clearData and updateData also change relaysList
      * until a non-empty query swaps in a filtered copy.
      */
-    private var searchRelaysList: ArrayList<RelayListResponse.Original.Data> = relaysList
+    var searchRelaysList: ArrayList<RelayListResponse.Original.Data> = relaysList
+        private set
     private lateinit var onItemClickListener: OnListItemClickListener
 
     fun clearData() {

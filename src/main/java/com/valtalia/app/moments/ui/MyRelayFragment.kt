@@ -40,8 +40,7 @@ class MyRelayFragment : FragmentBase<MomentRelayViewModel, FragmentRelayListBind
     private var totalRecordCount = 0
     private var firstVisibleItem = 0
     /**
-     * Holds every row loaded so far across all pages. onItemClick indexes into it by position, and
-     * its size becomes the next pageStart.
+     * Holds every row loaded so far across all pages. Its size becomes the next pageStart.
      */
     private var relaysListResponse: ArrayList<RelayListResponse.Original.Data> = ArrayList()
 
@@ -212,7 +211,7 @@ class MyRelayFragment : FragmentBase<MomentRelayViewModel, FragmentRelayListBind
 
     override fun onItemClick(position: Int) {
         val direction = MyActivitiesFragmentDirections.actionMyActivitiesFragmentToRelayDetailFragment(
-            relaysListResponse[position].uuid ?: ""
+            adapter?.searchRelaysList?.get(position)?.uuid ?: ""
         )
         (activity as ActivityBase<*>).navigateToNextScreen(direction)
     }
