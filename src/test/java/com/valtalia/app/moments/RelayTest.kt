@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.provider.ContactsContract
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -15,9 +17,11 @@ import com.valtalia.app.moments.ui.AddRelayFragment
 import com.valtalia.app.moments.ui.RelayDetailFragment
 import com.valtalia.app.moments.ui.RelayParticipantUsersListFragment
 import com.valtalia.app.moments.ui.RelaysFragment
+import com.valtalia.app.chat.DeviceContacts
 import com.valtalia.app.chat.ui.ChatFragment
 import com.valtalia.app.news.ForwardTest
 import com.valtalia.app.xmpp.XMPPHelper
+import org.jivesoftware.smack.roster.Roster
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -205,5 +210,30 @@ class RelayTest {
         val rv = back.requireView().findViewById<RecyclerView>(R.id.rvRelay)
         App.waitFor("the list without it") { App.texts(rv).contains("Kept event") && !App.texts(rv).contains("Old event") }
         assertEquals(listOf("Kept event"), Backend.rows(Backend.call("POST", "api/relay/my-relays", alice.token, page)).map { it.getString("title") })
+    }
+
+    @Test
+    fun messagingTheHostOfflineSavesHisNumber() {
+        val alice = Backend.newUser("Alice")
+        val bruno = Backend.newUser("Bruno")
+        relay(alice, "Choir")
+        val host = XMPPHelper.getJidFromLocalName(alice.uuid).asBareJid()
+        ForwardTest.xmppAccount(alice).disconnect()
+        ForwardTest.xmppAccount(bruno).apply { Roster.getInstanceFor(this).createItem(host, alice.phone, null) }.disconnect()
+        Robolectric.setupContentProvider(DeviceContacts::class.java, ContactsContract.AUTHORITY)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider { org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(1000, 0) }
+
+        val (activity, list) = openRelays(bruno)
+        val message = openRelay(activity, list, "Choir").requireView().findViewById<View>(R.id.btnMsgHost)
+        App.waitFor("Alice in the roster and the message button") { XMPPHelper.roster?.getEntry(host) != null && message.isShown }
+        message.performClick()
+        App.waitFor("the contacts permission request") {
+            shadowOf(activity).lastRequestedPermission?.requestedPermissions?.contains(Manifest.permission.WRITE_CONTACTS)
+        }
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        App.allowRequestedPermissions(activity)
+        val saved = activity.contentResolver.query(ContactsContract.Data.CONTENT_URI, arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER),
+            null, arrayOf(ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE), null)!!.use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
+        assertEquals(listOf(alice.phone), saved)
     }
 }

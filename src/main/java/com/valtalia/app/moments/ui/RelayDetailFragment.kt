@@ -220,8 +220,9 @@ class RelayDetailFragment : FragmentBase<MomentRelayViewModel, FragmentRelayDeta
                         ) {
                             senderExistInContact = false
                         } else {
-                            // The roster name, not a phone number, is what gets passed to the
-                            // phone lookup.
+                            // The roster name is the phone number the contact was added
+                            // with (XMPPHelper.addContact), so it is what the phone lookup and
+                            // the saved contact take.
                             senderExistInContact = contactExistsInContactBook(
                                 dataBinding.root.context,
                                 XMPPHelper.roster?.getEntry(userUuidSender.asBareJid())?.name
@@ -234,7 +235,8 @@ class RelayDetailFragment : FragmentBase<MomentRelayViewModel, FragmentRelayDeta
                                     firstName = XMPPHelper.roster?.getEntry(userUuidSender.asBareJid())?.name
                                         ?: "",
                                     uuid = hostUserQuickBloxId,
-                                    phoneNumber = relayDetailResponse.name,
+                                    phoneNumber = XMPPHelper.roster?.getEntry(userUuidSender.asBareJid())?.name
+                                        ?: "",
                                     email = "",
                                     srNum = null,
                                     phoneCode = ""
