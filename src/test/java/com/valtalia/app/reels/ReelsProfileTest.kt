@@ -1,6 +1,7 @@
 package com.valtalia.app.reels
 
 import com.valtalia.app.R
+import com.valtalia.app.reelsCameraSwipeFeature.ui.CameraSwipeFragment
 import com.valtalia.app.reelsCameraSwipeFeature.ui.FollowFollowingFragment
 import com.valtalia.app.reelsCameraSwipeFeature.ui.ReelsProfileFragment
 import com.valtalia.app.reelsList.ui.ReelsListFragment
@@ -54,5 +55,17 @@ class ReelsProfileTest {
             player.childFragmentManager.fragments.filterIsInstance<ReelsUIFragment>()
                 .any { it.isResumed && it.reelsListData?.postUuid == reel }
         }
+    }
+
+    @Test
+    fun plusOnHerOwnProfileOpensTheCamera() {
+        val alice = ReelsBackend.newUser("Alice")
+        ReelsApp.loginAs(alice)
+        val activity = ReelsApp.launch()
+        ReelsApp.screen<ReelsListFragment>(activity)
+
+        activity.navController!!.navigate(R.id.reelsProfile)
+        ReelsApp.screen<ReelsProfileFragment>(activity).dataBinding.toolbar.viewRight.performClick()
+        ReelsApp.screen<CameraSwipeFragment>(activity)
     }
 }

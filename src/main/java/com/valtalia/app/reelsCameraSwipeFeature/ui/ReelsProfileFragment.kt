@@ -136,7 +136,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
         )
         // Other users' profiles get the options menu, the own profile gets the add-reel button
         getDataBinding().toolbar.viewRight.setImageResource(
-            if (arguments?.getString("userUUID", "") != MyPreference.getValueString("user_uuid", "")) {
+            if (!arguments?.getString("userUUID", "").isNullOrEmpty() && arguments?.getString("userUUID", "") != MyPreference.getValueString("user_uuid", "")) {
                 R.drawable.ic_more_option
             } else {
                 R.drawable.ic_reels_plus
@@ -246,7 +246,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
             getViewModel().followUnfollowUser(followUnfollow, userData?.uuid.toString())
         }
         getDataBinding().toolbar.viewRight.setOnClickListener {
-            if (arguments?.getString("userUUID", "")?.replace("\"", "") != MyPreference.getValueString("user_uuid", "")?.replace("\"", "")) {
+            if (!arguments?.getString("userUUID", "").isNullOrEmpty() && arguments?.getString("userUUID", "")?.replace("\"", "") != MyPreference.getValueString("user_uuid", "")?.replace("\"", "")) {
                 showFilePopup()
             } else {
                 findNavController().navigate(R.id.cameraSwipeFragment, bundleOf("Opencamera" to true))
