@@ -649,7 +649,7 @@ class ReelsUIFragment : FragmentBase<ReelListViewModel, FragmentReelsUiBinding>(
                     if (data == null && reelsListData == null) {
                         findNavController().popBackStack()
                     } else {
-                        reelsListData = data
+                        reelsListData = data ?: reelsListData
                         dataBinding.ivBack.visibility = View.VISIBLE
                         setData()
                         // Comment notifications open the comment sheet at once. commentId, set in
