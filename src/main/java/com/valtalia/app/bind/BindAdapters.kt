@@ -23,7 +23,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.RequestOptions
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
 import com.valtalia.app.R
@@ -52,6 +52,7 @@ class BindAdapters {
         ) {
             var initials = ""
             if (url.isNullOrEmpty()) {
+                Glide.with(imageView.context).clear(imageView)
                 if (isQrCode)
                     imageView.setImageResource(R.drawable.ic_myprofile_qr)
                 else {
@@ -118,9 +119,9 @@ class BindAdapters {
                         .load(url)
                 else {
                     GlideApp.with(imageView.context).setDefaultRequestOptions(options).asBitmap()
-                        .load(url).into(object : CustomTarget<Bitmap>() {
-                            override fun onLoadCleared(placeholder: Drawable?) {
-
+                        .load(url).into(object : CustomViewTarget<AppCompatImageView, Bitmap>(imageView) {
+                            override fun onResourceCleared(placeholder: Drawable?) {
+                                imageView.setImageDrawable(placeholder)
                             }
 
                             override fun onResourceReady(
@@ -131,7 +132,6 @@ class BindAdapters {
                             }
 
                             override fun onLoadFailed(errorDrawable: Drawable?) {
-                                super.onLoadFailed(errorDrawable)
                                 if (bitmapPlaceholder != null)
                                     imageView.setImageBitmap(bitmapPlaceholder)
                                 else

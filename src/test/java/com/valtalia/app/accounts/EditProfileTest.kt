@@ -4,15 +4,18 @@ import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.widget.AppCompatImageView
 import com.google.android.material.textfield.TextInputLayout
 import com.valtalia.app.R
 import com.valtalia.app.accounts.AccountsApp.tap
 import com.valtalia.app.accounts.AccountsApp.type
 import com.valtalia.app.accounts.AccountsApp.waitFor
 import com.valtalia.app.accounts.AccountsApp.waitForScreen
+import com.valtalia.app.bind.BindAdapters
 import com.valtalia.app.localizationHelper.LocalizationHelper
 import com.valtalia.app.localizationHelper.LocalizationKey
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -121,6 +124,25 @@ class EditProfileTest {
         val shown = ShadowDialog.getLatestDialog()
         app.tap(R.id.imgProfilePic)
         assertEquals(shown, ShadowDialog.getLatestDialog())
+    }
+
+    @Test
+    fun photoStillLoadingWhenTheAvatarIsReboundLeavesTheInitials() {
+        val other = AccountsApp.account(name = "Bo Ray")
+        uploadPhoto(other)
+        val photo = profile(other).getJSONObject("profile_image").getString("medium_thumb")
+        val account = AccountsApp.account(name = "Ann Lee")
+        val app = AccountsApp.profileOf(account)
+        app.waitFor("profile data") { app.findViewById<TextView>(R.id.txtLblProfileEmail).text.toString() == account.email }
+
+        // As a recycled list row: bound to a user with a photo, then, before it came, to one without.
+        val avatar = app.findViewById<AppCompatImageView>(R.id.imgProfilePic)
+        BindAdapters.bindImageData(avatar, photo, false, "Bo Ray")
+        BindAdapters.bindImageData(avatar, "", false, "Ann Lee")
+        val initials = avatar.drawable
+        val end = System.currentTimeMillis() + 3000
+        app.waitFor("photo load over") { System.currentTimeMillis() > end }
+        assertSame(initials, avatar.drawable)
     }
 
     @Test
