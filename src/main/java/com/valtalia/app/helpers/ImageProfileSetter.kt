@@ -60,22 +60,20 @@ object ImageProfileSetter {
     fun getBitmapFromInitial(initials: String, context: Context): Bitmap {
         var bitmap: Bitmap? = null
 
-        if(initials.isNotEmpty()) {
-            // inflate the placeholder view
-            val placeholderView = LayoutInflater.from(context).inflate(R.layout.layout_profile_placeholder, null, false)
-            placeholderView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-            placeholderView.layout(0, 0, placeholderView.measuredWidth, placeholderView.measuredHeight)
+        // inflate the placeholder view
+        val placeholderView = LayoutInflater.from(context).inflate(R.layout.layout_profile_placeholder, null, false)
+        placeholderView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+        placeholderView.layout(0, 0, placeholderView.measuredWidth, placeholderView.measuredHeight)
 
-            placeholderView.findViewById<AppCompatTextView>(R.id.txtPlaceHolder).text = initials
-            placeholderView.invalidate()
+        placeholderView.findViewById<AppCompatTextView>(R.id.txtPlaceHolder).text = initials
+        placeholderView.invalidate()
 
-            //draw in a bitmap
-            bitmap = Bitmap.createBitmap(placeholderView.measuredWidth, placeholderView.measuredHeight, Bitmap.Config.ARGB_8888)
+        //draw in a bitmap
+        bitmap = Bitmap.createBitmap(placeholderView.measuredWidth, placeholderView.measuredHeight, Bitmap.Config.ARGB_8888)
 
-            val canvas = Canvas(bitmap)
-            placeholderView.background?.draw(canvas)
-            placeholderView.draw(canvas)
-        }
+        val canvas = Canvas(bitmap)
+        placeholderView.background?.draw(canvas)
+        placeholderView.draw(canvas)
 
         return bitmap!!
     }
