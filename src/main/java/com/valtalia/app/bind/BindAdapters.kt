@@ -58,7 +58,7 @@ class BindAdapters {
                 else {
                     if (!name.isNullOrEmpty()) {
                         initials = name.split(" ").mapNotNull { it.firstOrNull()?.toString() }
-                            .reduce { acc, s -> acc + s }.take(2).uppercase(Locale.ENGLISH)
+                            .joinToString("").take(2).uppercase(Locale.ENGLISH)
                     }
                     // Up to the first two characters, used when the name starts with emojis
                     var charCount = 0
@@ -94,7 +94,7 @@ class BindAdapters {
 
             if (!name.isNullOrEmpty()) {
                 initials = name.split(" ").mapNotNull { it.firstOrNull()?.toString() }
-                    .reduce { acc, s -> acc + s }.take(2)
+                    .joinToString("").take(2)
                     .uppercase(Locale.ENGLISH)
             }
             val bitmapPlaceholder = getBitmapFromInitial(

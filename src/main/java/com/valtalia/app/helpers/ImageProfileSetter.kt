@@ -32,7 +32,7 @@ object ImageProfileSetter {
     fun generateInitial(username: String): String =
         username.split(' ')
             .mapNotNull { it.firstOrNull()?.toString() }
-            .reduce { acc, s -> acc + s }
+            .joinToString("")
             .take(2)
             .uppercase(Locale.ENGLISH)
 

@@ -3,9 +3,12 @@ package com.valtalia.app.xmpp
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import com.valtalia.app.IncomingCallActivity
 import com.valtalia.app.JitsiCallActivity
 import com.valtalia.app.R
+import com.valtalia.app.localizationHelper.LocalizationHelper
+import com.valtalia.app.localizationHelper.LocalizationKey
 import com.valtalia.app.roomdb.AppDatabase
 import com.valtalia.app.roomdb.calllogs.XMPPCallLogsTable
 import com.valtalia.app.xmpp.extenstion.MessageCall
@@ -48,12 +51,12 @@ class IncomingCallTest {
     @After
     fun tearDown() = XMPPHelper.disconnect()
 
-    private fun ring(me: String, caller: String, roomId: String): IncomingCallActivity {
+    private fun ring(me: String, caller: String, roomId: String, name: String = "Caller"): IncomingCallActivity {
         val call = MessageCall(roomId, caller, "audio", "initiate", "", arrayListOf(me, caller))
         val intent = Intent(RuntimeEnvironment.getApplication(), IncomingCallActivity::class.java)
             .putExtra("roomId", roomId).putStringArrayListExtra("users", arrayListOf(me, caller))
             .putExtra("opponentUuid", caller).putExtra("opponentJid", "$caller@localhost").putExtra("chatType", "chat")
-            .putExtra("isIncomingCall", true).putExtra("profile_name", "Caller").putExtra("message_call", call)
+            .putExtra("isIncomingCall", true).putExtra("profile_name", name).putExtra("message_call", call)
         val activity = Robolectric.buildActivity(IncomingCallActivity::class.java, intent).setup().get()
         waitUntil { activity.findViewById<View>(R.id.flLoader).visibility == View.GONE }
         return activity
@@ -95,6 +98,14 @@ class IncomingCallTest {
         val accepted = answer.get(20, TimeUnit.SECONDS)
         assertEquals(roomId to "accepted", accepted.id to accepted.callReason)
         caller.disconnect()
+    }
+
+    @Test
+    fun callerWithoutANameStillShowsTheCallType() {
+        val activity = ring(XmppTestSupport.appUser("m9n"), "u9n", XmppTestServer.newUuid("call"), name = "")
+
+        assertEquals(LocalizationHelper.getLocalizeString(LocalizationKey.KEY_AUDIO_INCOMING),
+            activity.findViewById<TextView>(R.id.txtCallType).text.toString())
     }
 
     @Test

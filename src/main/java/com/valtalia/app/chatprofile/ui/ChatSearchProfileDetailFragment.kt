@@ -321,7 +321,7 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
                         name = firstName.split(' ')
                             .mapNotNull { split ->
                                 split.firstOrNull()?.toString()
-                            }.reduce { acc, char -> acc + char }.take(2).uppercase(Locale.ENGLISH)
+                            }.joinToString("").take(2).uppercase(Locale.ENGLISH)
                     }
                 }
             }
@@ -331,7 +331,7 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
                         name = channelName.split(' ')
                             .mapNotNull { split ->
                                 split.firstOrNull()?.toString()
-                            }.reduce { acc, char -> acc + char }.take(2).uppercase(Locale.ENGLISH)
+                            }.joinToString("").take(2).uppercase(Locale.ENGLISH)
                     }
                 }
             }

@@ -441,7 +441,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
                 val source = if (userName.isNullOrEmpty()) _profileData.first_name else userName
                 val finalTitle = if (!source.isNullOrEmpty()) {
                     val profileTitle = source.split(" ").mapNotNull { it.firstOrNull()?.toString() }
-                        .reduce { acc, s -> acc + s }
+                        .joinToString("")
                     profileTitle.take(2).uppercase(Locale.ENGLISH)
                 } else {
                     ""
