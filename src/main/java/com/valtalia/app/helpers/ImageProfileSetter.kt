@@ -20,7 +20,7 @@ object ImageProfileSetter {
 
         val initials = username.split(' ')
             .mapNotNull { it.firstOrNull()?.toString() }
-            .reduce { acc, s -> acc + s }
+            .joinToString("")
             .take(2)
             .uppercase(Locale.ENGLISH)
         val newBitmap = getBitmapFromInitial(initials, context)
