@@ -618,7 +618,7 @@ class BindAdapters {
 
 
         @JvmStatic
-        @BindingAdapter(value = ["shimmerUrl"], requireAll = false)
+        @BindingAdapter(value = ["shimmerUrlWithoutCrop"], requireAll = false)
         fun loadShimmerUrlWithoutCrop(img: AppCompatImageView, url: String?) {
             img.post {
                 if (url.isNullOrEmpty()) {
