@@ -1,11 +1,10 @@
 /*
  * Holds a fixed set of named String values in a companion object and exposes each one through its
  * own getter function, so callers read them as LocalizationKey.getKEY_...() without creating an
- * instance. Every value lives in a private lateinit var, which is one class-level slot shared by
- * all callers, and only code inside this class can assign it. Control takes a single step: a
- * getter returns whatever its field holds at the moment of the call, with no lookup, caching or
- * fallback. Each field must be assigned before its getter is first called, because reading an
- * unassigned lateinit property throws UninitializedPropertyAccessException.
+ * instance. Every value lives in a private var that starts with its key, which is one class-level
+ * slot shared by all callers, and only code inside this class can assign it. Control takes a single
+ * step: a getter returns whatever its field holds at the moment of the call, with no lookup,
+ * caching or fallback.
  */
 package com.valtalia.app.localizationHelper
 
@@ -16,135 +15,133 @@ package com.valtalia.app.localizationHelper
 class LocalizationKey {
     companion object {
         //CHANGE PASSWORD PROFILE
-        private lateinit var KEY_CHANGE_PASSWORD_TITLE: String
+        private var KEY_CHANGE_PASSWORD_TITLE: String = "key_change_password_title"
         /**
-         * lateinit lets these non-null String fields start with no value. Until a field is
-         * assigned, any read of it, including through its getter, throws
-         * UninitializedPropertyAccessException instead of returning null.
+         * These non-null String fields start with their key, the Key_Name of the entry in the
+         * language files, so any read of them, including through a getter, returns that key.
          */
-        private lateinit var KEY_CHANGE_PASSWORD_NOTE: String
-        private lateinit var KEY_CHANGE_CONFIRM_NEW_PASSWORD: String
-        private lateinit var KEY_CHANGE_PASSWORD_CURRENT_PASSWORD: String
-        private lateinit var KEY_CHANGE_PASSWORD_SAVE: String
+        private var KEY_CHANGE_PASSWORD_NOTE: String = "key_change_password_note"
+        private var KEY_CHANGE_CONFIRM_NEW_PASSWORD: String = "key_change_confirm_new_password"
+        private var KEY_CHANGE_PASSWORD_CURRENT_PASSWORD: String = "key_change_password_current_password"
+        private var KEY_CHANGE_PASSWORD_SAVE: String = "key_change_password_save"
 
         // CHANGE PHONE
-        private lateinit var KEY_CHANGE_PHONE_TITLE: String
+        private var KEY_CHANGE_PHONE_TITLE: String = "key_change_phone_title"
         /**
-         * The fields are private, so only code inside LocalizationKey can assign them or test
-         * ::KEY_CHANGE_PHONE_TITLE.isInitialized. A caller of a getter has no way to check first,
-         * so the value must already be set before any getter is called.
+         * The fields are private, so only code inside LocalizationKey can assign them; a caller
+         * reads them through the getters alone.
          */
-        private lateinit var KEY_CHANGE_PHONE_NOTE: String
-        private lateinit var KEY_CHANGE_PHONE_OLD_MOBILE: String
-        private lateinit var KEY_CHANGE_PHONE_NEW_MOBILE: String
-        private lateinit var KEY_CHANGE_PHONE_BTN: String
+        private var KEY_CHANGE_PHONE_NOTE: String = "key_change_phone_note"
+        private var KEY_CHANGE_PHONE_OLD_MOBILE: String = "key_change_phone_old_mobile"
+        private var KEY_CHANGE_PHONE_NEW_MOBILE: String = "key_change_phone_new_mobile"
+        private var KEY_CHANGE_PHONE_BTN: String = "key_change_phone_btn"
 
         // GROUP CHAT
-        private lateinit var KEY_CHAT_CREATE_GROUP_TITLE: String
+        private var KEY_CHAT_CREATE_GROUP_TITLE: String = "key_chat_create_group_title"
         /**
          * The headings group the fields by area, but the getters below are listed in a different
          * order. Adding an entry therefore means declaring the private field here and also writing
          * a matching getKEY_ function in the getter list.
          */
-        private lateinit var KEY_CHAT_CREATE_GROUP_SUBTITLE: String
-        private lateinit var KEY_CHAT_CREATE_GROUP_TXT_GROUP_SUBJECT: String
-        private lateinit var KEY_CHAT_CREATE_GROUP_BTN_ADD: String
-        private lateinit var KEY_CHAT_CREATE_GROUP_MIN_VALIDATION: String
-        private lateinit var KEY_CHAT_GROUP_DETAIL_LBL_GROUP_ADMIN: String
-        private lateinit var KEY_CHAT_GROUP_DETAIL_BTN_MORE: String
-        private lateinit var KEY_CHAT_GROUP_DETAIL_YOU: String
-        private lateinit var KEY_CHAT_GROUP_DETAIL_BTN_MUTE_UNMUTE: String
-        private lateinit var KEY_CHAT_GROUP_DETAIL_LEFT_GROUP: String
-        private lateinit var KEY_CHAT_GROUP_DETAIL_BTN_DONE: String
-        private lateinit var KEY_CHAT_CREATE_GROUP_BTN_ADD_MORE: String
-        private lateinit var KEY_CHAT_GROUP_EDIT_SUBJECT_TITLE: String
-        private lateinit var KEY_CHAT_GROUP_EDIT_SUBJECT_TXT_PLACEHOLDER: String
-        private lateinit var KEY_CHAT_GROUP_EDIT_SUBJECT_BTN_CANCEL: String
-        private lateinit var KEY_CHAT_GROUP_EDIT_SUBJECT_BTN_UPDATE: String
-        private lateinit var KEY_CHAT_GROUP_EDIT_SUBJECT_VALIDATION: String
+        private var KEY_CHAT_CREATE_GROUP_SUBTITLE: String = "key_chat_create_group_subtitle"
+        private var KEY_CHAT_CREATE_GROUP_TXT_GROUP_SUBJECT: String = "key_chat_create_group_txt_group_subject"
+        private var KEY_CHAT_CREATE_GROUP_BTN_ADD: String = "key_chat_create_group_btn_add"
+        private var KEY_CHAT_CREATE_GROUP_MIN_VALIDATION: String = "key_chat_create_group_min_member_validation"
+        private var KEY_CHAT_GROUP_DETAIL_LBL_GROUP_ADMIN: String = "key_chat_group_detail_lbl_group_admin"
+        private var KEY_CHAT_GROUP_DETAIL_BTN_MORE: String = "key_chat_group_detail_btn_more"
+        private var KEY_CHAT_GROUP_DETAIL_YOU: String = "key_chat_group_detail_you"
+        private var KEY_CHAT_GROUP_DETAIL_BTN_MUTE_UNMUTE: String = "key_chat_group_detail_btn_mute_unmute"
+        private var KEY_CHAT_GROUP_DETAIL_LEFT_GROUP: String = "key_chat_group_detail_left_group"
+        private var KEY_CHAT_GROUP_DETAIL_BTN_DONE: String = "key_chat_group_detail_btn_done"
+        private var KEY_CHAT_CREATE_GROUP_BTN_ADD_MORE: String = "key_chat_create_group_btn_add_more"
+        private var KEY_CHAT_GROUP_EDIT_SUBJECT_TITLE: String = "key_chat_group_edit_subject_title"
+        private var KEY_CHAT_GROUP_EDIT_SUBJECT_TXT_PLACEHOLDER: String = "key_chat_group_edit_subject_txt_placeholder"
+        private var KEY_CHAT_GROUP_EDIT_SUBJECT_BTN_CANCEL: String = "key_chat_group_edit_subject_btn_cancel"
+        private var KEY_CHAT_GROUP_EDIT_SUBJECT_BTN_UPDATE: String = "key_chat_group_edit_subject_btn_update"
+        private var KEY_CHAT_GROUP_EDIT_SUBJECT_VALIDATION: String = "key_chat_group_edit_subject_validation"
 
-        private lateinit var KEY_CHAT_CALL_USER_MAX_VALIDATION: String
+        private var KEY_CHAT_CALL_USER_MAX_VALIDATION: String = "key_chat_call_user_max_validation"
 
         // GROUP CALL
-        private lateinit var KEY_CALL_CONFERENCE_TITILE: String
-        private lateinit var KEY_CALL_CONFERENCE_EDIT: String
-        private lateinit var KEY_CALL_CONFERENCE_REJECTED: String
-        private lateinit var KEY_CALL_CONFERENCE_NO_ANYONE_JOIN_MSG: String
-        private lateinit var KEY_CALL_CONFERENCE_PENDING: String
+        private var KEY_CALL_CONFERENCE_TITILE: String = "key_call_conference_titile"
+        private var KEY_CALL_CONFERENCE_EDIT: String = "key_call_conference_edit"
+        private var KEY_CALL_CONFERENCE_REJECTED: String = "key_call_conference_rejected"
+        private var KEY_CALL_CONFERENCE_NO_ANYONE_JOIN_MSG: String = "key_call_conference_no_anyone_join_msg"
+        private var KEY_CALL_CONFERENCE_PENDING: String = "key_call_conference_pending"
         /**
          * A getter is tied to its field only by the identifier written in its return statement. A
          * field renamed here must be renamed in that getter's body too, while the getter's own
          * name can stay as callers already use it.
          */
-        private lateinit var KEY_CAT_SELECT_DONE: String
-        private lateinit var KEY_CALL_CONFERENCE_DETAIL_YES: String
+        private var KEY_CAT_SELECT_DONE: String = "key_cat_select_done"
+        private var KEY_CALL_CONFERENCE_DETAIL_YES: String = "key_call_conference_detail_yes"
 
-        private lateinit var KEY_CHAT_LISTING_SEARCH : String
-        private lateinit var KEY_CHAT_LISTING_TAB_CALL : String
-        private lateinit var KEY_CHAT_LISTING_CALL_WITH_CONTACT : String
-        private lateinit var KEY_CHAT_CONTACT_SENT : String
-        private lateinit var KEY_CHAT_DELETE_TITLE : String
-        private lateinit var KEY_CHAT_CLEAR_CHAT_MESSAGE : String
+        private var KEY_CHAT_LISTING_SEARCH : String = "key_chat_listing_search"
+        private var KEY_CHAT_LISTING_TAB_CALL : String = "key_chat_listing_tab_call"
+        private var KEY_CHAT_LISTING_CALL_WITH_CONTACT : String = "key_chat_listing_call_with_contact"
+        private var KEY_CHAT_CONTACT_SENT : String = "key_chat_contact_sent"
+        private var KEY_CHAT_DELETE_TITLE : String = "key_chat_delete_title"
+        private var KEY_CHAT_CLEAR_CHAT_MESSAGE : String = "key_chat_clear_chat_message"
 
         // File Picker
-        private lateinit var KEY_CAMERA_PHOTO: String
-        private lateinit var KEY_CHAT_LIST_ATTACHMENT: String
-        private lateinit var KEY_CHAT_CIRCLE_ETC: String
+        private var KEY_CAMERA_PHOTO: String = "key_camera_photo"
+        private var KEY_CHAT_LIST_ATTACHMENT: String = "key_chat_list_attachment"
+        private var KEY_CHAT_CIRCLE_ETC: String = "key_chat_circle_etc"
 
         // FORWARD
-        private lateinit var KEY_CHAT_FORWARDED_MSG: String
+        private var KEY_CHAT_FORWARDED_MSG: String = "key_chat_forwarded_msg"
 
-        private lateinit var KEY_CHANNEL_DIALOG_TITLE: String
-        private lateinit var KEY_CHANNEL_DIALOG_BTN: String
-        private lateinit var KEY_CHANNEL_CREATE_SUCCESS : String
-        private lateinit var KEY_CHAT_GROUP_CALL_TITLE : String
-        private lateinit var KEY_CHAT_LIST_LBL_NO_CHATS : String
-        private lateinit var KEY_CHAT_LAST_MONTH : String
+        private var KEY_CHANNEL_DIALOG_TITLE: String = "key_channel_dialog_title"
+        private var KEY_CHANNEL_DIALOG_BTN: String = "key_channel_dialog_btn"
+        private var KEY_CHANNEL_CREATE_SUCCESS : String = "key_channel_create_success"
+        private var KEY_CHAT_GROUP_CALL_TITLE : String = "key_chat_group_call_title"
+        private var KEY_CHAT_LIST_LBL_NO_CHATS : String = "key_chat_list_lbl_no_chats"
+        private var KEY_CHAT_LAST_MONTH : String = "key_chat_last_month"
 
-        private lateinit var KEY_CHAT_LIST_LBL_CHATS_WITH_CONTACT: String
-        private lateinit var KEY_CHAT_LIST_MENU_EDIT: String
-        private lateinit var KEY_CHAT_LIST_MENU_NEW_MESSAGE: String
-        private lateinit var KEY_CHAT_LIST_SEARCH: String
-        private lateinit var KEY_CHAT_LIST_TAB_ONE: String
-        private lateinit var KEY_CHAT_LIST_TAB_TWO: String
-        private lateinit var KEY_CHAT_LIST_TITLE: String
-        private lateinit var KEY_CHAT_MEDIA_SELECTION_MEDIA: String
-        private lateinit var KEY_CHAT_MORE_ATTACHMENT_PHOTOS: String
-        private lateinit var KEY_CHAT_MORE_ATTACHMENT_VIDEOS: String
-        private lateinit var KEY_CHAT_MORE_ATTACHMENT_YOU: String
-        private lateinit var KEY_CHAT_ONLY: String
-        private lateinit var KEY_CHAT_PINNED_MESSAGES_MENU_TITLE: String
-        private lateinit var KEY_CHAT_PROFILE_TAB_ONE: String
-        private lateinit var KEY_CHAT_PROFILE_TAB_THREE: String
-        private lateinit var KEY_CHAT_PROFILE_TAB_TWO: String
-        private lateinit var KEY_CHAT_PROFILE_TOOLBAR_TITLE: String
-        private lateinit var KEY_CHAT_RELAY_TITLE: String
-        private lateinit var KEY_CHAT_SEEN_TODAY: String
-        private lateinit var KEY_CHAT_SEEN_YESTERDAY: String
-        private lateinit var KEY_CHAT_SELECT_CONTACT_ADD_CONTACT: String
-        private lateinit var KEY_CHAT_SELECT_CONTACT_CONTACTS: String
-        private lateinit var KEY_CHAT_SELECT_CONTACT_TITLE: String
-        private lateinit var KEY_CHAT_SELECT_GROUP_MEMBER_NO_DATA: String
-        private lateinit var KEY_CHAT_SENDER_PLACEHOLDER: String
-        private lateinit var KEY_CHAT_UNBLOCK: String
-        private lateinit var KEY_CHAT_WINDOW_ADD_TO_CONTACTS: String
-        private lateinit var KEY_CHAT_WINDOW_BTN_BOCK: String
-        private lateinit var KEY_CHAT_WINDOW_BTN_CLEAR_CHAT: String
-        private lateinit var KEY_CHAT_WINDOW_BTN_CLICK_HERE_UNBLOCK: String
-        private lateinit var KEY_CHAT_WINDOW_BTN_DELETE_CHAT: String
-        private lateinit var KEY_CHAT_WINDOW_BTN_REPORT: String
-        private lateinit var KEY_CHAT_WINDOW_COPY: String
-        private lateinit var KEY_CHAT_WINDOW_DELETE: String
-        private lateinit var KEY_CHAT_WINDOW_FORWARD: String
-        private lateinit var KEY_CHAT_WINDOW_LBL_LAST_SEEN_AT: String
-        private lateinit var KEY_CHAT_WINDOW_LBL_OFFLINE: String
-        private lateinit var KEY_CHAT_WINDOW_LBL_ONLINE: String
-        private lateinit var KEY_CHAT_WINDOW_LBL_TYPE_MESSAGE: String
-        private lateinit var KEY_CHAT_WINDOW_MESSAGE_COPIED_TO_CLIPBOARD: String
+        private var KEY_CHAT_LIST_LBL_CHATS_WITH_CONTACT: String = "key_chat_list_lbl_chats_with_contact"
+        private var KEY_CHAT_LIST_MENU_EDIT: String = "key_chat_list_menu_edit"
+        private var KEY_CHAT_LIST_MENU_NEW_MESSAGE: String = "key_chat_list_menu_new_message"
+        private var KEY_CHAT_LIST_SEARCH: String = "key_chat_list_search"
+        private var KEY_CHAT_LIST_TAB_ONE: String = "key_chat_list_tab_one"
+        private var KEY_CHAT_LIST_TAB_TWO: String = "key_chat_list_tab_two"
+        private var KEY_CHAT_LIST_TITLE: String = "key_chat_list_title"
+        private var KEY_CHAT_MEDIA_SELECTION_MEDIA: String = "key_chat_media_selection_media"
+        private var KEY_CHAT_MORE_ATTACHMENT_PHOTOS: String = "key_chat_more_attachment_photos"
+        private var KEY_CHAT_MORE_ATTACHMENT_VIDEOS: String = "key_chat_more_attachment_videos"
+        private var KEY_CHAT_MORE_ATTACHMENT_YOU: String = "key_chat_more_attachment_you"
+        private var KEY_CHAT_ONLY: String = "key_chat_only"
+        private var KEY_CHAT_PINNED_MESSAGES_MENU_TITLE: String = "key_chat_pinned_messages_menu_title"
+        private var KEY_CHAT_PROFILE_TAB_ONE: String = "key_chat_profile_tab_one"
+        private var KEY_CHAT_PROFILE_TAB_THREE: String = "key_chat_profile_tab_three"
+        private var KEY_CHAT_PROFILE_TAB_TWO: String = "key_chat_profile_tab_two"
+        private var KEY_CHAT_PROFILE_TOOLBAR_TITLE: String = "key_chat_profile_toolbar_title"
+        private var KEY_CHAT_RELAY_TITLE: String = "key_chat_relay_title"
+        private var KEY_CHAT_SEEN_TODAY: String = "key_chat_seen_today"
+        private var KEY_CHAT_SEEN_YESTERDAY: String = "key_chat_seen_yesterday"
+        private var KEY_CHAT_SELECT_CONTACT_ADD_CONTACT: String = "key_chat_select_contact_add_contact"
+        private var KEY_CHAT_SELECT_CONTACT_CONTACTS: String = "key_chat_select_contact_contacts"
+        private var KEY_CHAT_SELECT_CONTACT_TITLE: String = "key_chat_select_contact_title"
+        private var KEY_CHAT_SELECT_GROUP_MEMBER_NO_DATA: String = "key_chat_select_group_member_no_data"
+        private var KEY_CHAT_SENDER_PLACEHOLDER: String = "key_chat_sender_placeholder"
+        private var KEY_CHAT_UNBLOCK: String = "key_chat_unblock"
+        private var KEY_CHAT_WINDOW_ADD_TO_CONTACTS: String = "key_chat_window_add_to_contacts"
+        private var KEY_CHAT_WINDOW_BTN_BOCK: String = "key_chat_window_btn_bock"
+        private var KEY_CHAT_WINDOW_BTN_CLEAR_CHAT: String = "key_chat_window_btn_clear_chat"
+        private var KEY_CHAT_WINDOW_BTN_CLICK_HERE_UNBLOCK: String = "key_chat_window_btn_click_here_unblock"
+        private var KEY_CHAT_WINDOW_BTN_DELETE_CHAT: String = "key_chat_window_btn_delete_chat"
+        private var KEY_CHAT_WINDOW_BTN_REPORT: String = "key_chat_window_btn_report"
+        private var KEY_CHAT_WINDOW_COPY: String = "key_chat_window_copy"
+        private var KEY_CHAT_WINDOW_DELETE: String = "key_chat_window_delete"
+        private var KEY_CHAT_WINDOW_FORWARD: String = "key_chat_window_forward"
+        private var KEY_CHAT_WINDOW_LBL_LAST_SEEN_AT: String = "key_chat_window_lbl_last_seen_at"
+        private var KEY_CHAT_WINDOW_LBL_OFFLINE: String = "key_chat_window_lbl_offline"
+        private var KEY_CHAT_WINDOW_LBL_ONLINE: String = "key_chat_window_lbl_online"
+        private var KEY_CHAT_WINDOW_LBL_TYPE_MESSAGE: String = "key_chat_window_lbl_type_message"
+        private var KEY_CHAT_WINDOW_MESSAGE_COPIED_TO_CLIPBOARD: String = "key_chat_window_message_copied_to_clipboard"
 
         /**
-         * Each getter has a non-null String return type, so it either returns the value its field
-         * currently holds or throws if the field is unassigned. For example, if
+         * Each getter has a non-null String return type and returns the value its field currently
+         * holds. For example, if
          * KEY_CALL_CONFERENCE_PENDING was assigned "Pending", this returns "Pending". If the field
          * is later reassigned to "Waiting", the next call returns "Waiting", because nothing is
          * cached.
@@ -288,8 +285,7 @@ class LocalizationKey {
         }
 
         /**
-         * Like the others, this does a single field read with no default. A caller that wants a
-         * fallback for an unassigned value must catch UninitializedPropertyAccessException itself.
+         * Like the others, this does a single field read with no default of its own.
          */
         fun getKEY_CHAT_FORWARDED_MSG(): String {
             return KEY_CHAT_FORWARDED_MSG
