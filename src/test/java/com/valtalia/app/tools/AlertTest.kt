@@ -123,11 +123,7 @@ class AlertTest {
         ToolsApp.row(ToolsApp.current(activity)!!.requireView(), "Bridge closed")
 
         // Edit from Profile > My activities > Alerts: new title, photo untouched.
-        ToolsApp.tapTab(activity, R.id.navigation_profile)
-        ToolsApp.waitFor("the profile") { activity.findViewById<android.view.View>(R.id.txtLblMyActivities)?.isShown }
-        activity.findViewById<android.view.View>(R.id.txtLblMyActivities).performClick()
-        val mine = ToolsApp.screen<MyActivitiesFragment>(activity).requireView()
-        mine.findViewById<TabLayout>(R.id.tabActivities).getTabAt(3)!!.view.performClick()
+        val mine = ToolsApp.openMyActivities(activity, 3)
         ToolsApp.row(mine, "Bridge closed").findViewById<android.view.View>(R.id.ivMenu).performClick()
         ToolsApp.popupItem(activity, LocalizationHelper.getLocalizeString(LocalizationKey.KEY_FORUM_ACTION_EDIT))
         val edit = ToolsApp.screen<CreateAlertFragment>(activity)
@@ -156,11 +152,7 @@ class AlertTest {
             "description" to "Strong winds along the coast from eight until midnight.", "meeting_date" to "12/31/2030",
             "category_id" to "2", "attachment_path" to "/uploads/alert/", "image" to "storm.png"))
         val activity = ToolsApp.start(a)
-        ToolsApp.tapTab(activity, R.id.navigation_profile)
-        ToolsApp.waitFor("the profile") { activity.findViewById<android.view.View>(R.id.txtLblMyActivities)?.isShown }
-        activity.findViewById<android.view.View>(R.id.txtLblMyActivities).performClick()
-        val mine = ToolsApp.screen<MyActivitiesFragment>(activity).requireView()
-        mine.findViewById<TabLayout>(R.id.tabActivities).getTabAt(3)!!.view.performClick()
+        val mine = ToolsApp.openMyActivities(activity, 3)
         ToolsApp.row(mine, "Storm tonight").findViewById<android.view.View>(R.id.ivMenu).performClick()
         ToolsApp.popupItem(activity, LocalizationHelper.getLocalizeString(LocalizationKey.KEY_FORUM_ACTION_EDIT))
         val edit = ToolsApp.screen<CreateAlertFragment>(activity).requireView()

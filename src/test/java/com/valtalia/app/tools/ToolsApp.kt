@@ -99,6 +99,16 @@ object ToolsApp {
         idle(300)
     }
 
+    /** Profile > My activities, switched to tab [tab] (1 relays, 2 forum, 3 alerts); returns the screen's view. */
+    fun openMyActivities(activity: MainActivity, tab: Int): View {
+        tapTab(activity, R.id.navigation_profile)
+        waitFor("the profile") { activity.findViewById<View>(R.id.txtLblMyActivities)?.isShown }
+        activity.findViewById<View>(R.id.txtLblMyActivities).performClick()
+        val root = screen<com.valtalia.app.myActivities.MyActivitiesFragment>(activity).requireView()
+        root.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabActivities).getTabAt(tab)!!.view.performClick()
+        return root
+    }
+
     /** The list row (child of a RecyclerView) that shows [text], once it is there. */
     fun row(root: View, text: String): View = waitFor("row $text") {
         var v: View? = withText(root, text)
