@@ -25,12 +25,12 @@ class SyncContactsResultCallback(
 ) : XMPPHelper.OnResultCallBack<Boolean> {
     override fun onFailure(result: Boolean, e: Exception?) {
         super.onFailure(result, e)
-        activity.mOnMessageInsert?.onMessageFail()
+        activity.runOnUiThread { activity.mOnMessageInsert?.onMessageFail() }
         activity.forgetAwaitedSender(item.uuid ?: "")
     }
 
     override fun onSuccess(result: Boolean) {
-        activity.mOnMessageInsert?.onMessageSuccess()
+        activity.runOnUiThread { activity.mOnMessageInsert?.onMessageSuccess() }
         activity.insertContactDB(item, message, insertFlag)
         if (message != null && message.viewType == RecyclerViewType.TYPE_INCOMING_MESSAGE) {
             DebugLog.e("@@@@addDataToRecentChat from syncContacts $insertFlag")
