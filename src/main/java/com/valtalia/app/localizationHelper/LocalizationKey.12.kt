@@ -1,9 +1,8 @@
 /*
  * Keeps a set of shared string keys as private fields of a companion object and exposes each one
  * through a matching get function, so callers read them as LocalizationKey.getX() without creating
- * an instance. Each field is a lateinit var. It holds no value until something assigns it, and its
- * getter may only be called after that. The getters only return the field's current value, and all
- * callers in the process share one copy. Because the fields are private, only code inside
+ * an instance. Each field is a var that starts with its key. The getters only return the field's
+ * current value, and all callers in the process share one copy. Because the fields are private, only code inside
  * LocalizationKey can assign them, and a later assignment changes what every following getter call
  * returns.
  */
@@ -15,94 +14,93 @@ class LocalizationKey {
     companion object {
 
         /**
-         * Reading any of these lateinit fields before it is assigned throws
-         * UninitializedPropertyAccessException; it does not yield null or an empty string. A
-         * lateinit String cannot hold null, so every getter returns a non-null value once its
-         * field is set. Inside the class, ::NAME.isInitialized can check this before a read.
+         * Each of these fields starts with its key, the Key_Name of the entry in the language
+         * files, as LocalizationKey.kt holds it. A String field cannot hold null, so every getter
+         * returns a non-null value.
          */
-        private lateinit var KEY_ALREADY_IN_THIS_GROUP: String
-        private lateinit var KEY_ARE_YOU_SURE_WANT_TO_SHARE: String
-        private lateinit var KEY_ALERT_NEWS_DETAIL_OPEN_URL: String
-        private lateinit var KEY_CALL_CONFERENCE_DELETE: String
-        private lateinit var KEY_ARE_YOU_SURE_WANT_DELETE: String
-        private lateinit var KEY_CALL_CONFERENCE_DETAIL_GUEST: String
+        private var KEY_ALREADY_IN_THIS_GROUP: String = "key_already_in_this_group"
+        private var KEY_ARE_YOU_SURE_WANT_TO_SHARE: String = "key_are_you_sure_you_want_to_share"
+        private var KEY_ALERT_NEWS_DETAIL_OPEN_URL: String = "key_alert_news_detail_open_url"
+        private var KEY_CALL_CONFERENCE_DELETE: String = "key_call_conference_delete"
+        private var KEY_ARE_YOU_SURE_WANT_DELETE: String = "key_are_you_sure_want_delete"
+        private var KEY_CALL_CONFERENCE_DETAIL_GUEST: String = "key_call_conference_detail_guest"
 
         /**
          * The blank lines only group the fields by name prefix. Declaration order does not matter
          * to the getters, because each getter reads its own field by name.
          */
-        private lateinit var KEY_CALL_CONFERENCE_DETAIL_JOIN_CONFERENCE: String
-        private lateinit var KEY_CALL_CONFERENCE_DETAIL_START_CONFERENCE: String
-        private lateinit var KEY_CALL_CONFERENCE_DETAIL_GOING: String
-        private lateinit var KEY_CALL_CONFERENCE_DETAIL_NO: String
-        private lateinit var KEY_AUDIO_VIDEO_CALLING: String
-        private lateinit var KEY_AUDIO_INCOMING: String
-        private lateinit var KEY_CALL_CONFERENCE_DETAIL_ORGANIZER: String
-        private lateinit var KEY_CALL_CONFERENCE_ACCEPTED: String
-        private lateinit var KEY_ADD_MOMENT_VALIDATION: String
+        private var KEY_CALL_CONFERENCE_DETAIL_JOIN_CONFERENCE: String = "key_call_conference_detail_join_conference"
+        private var KEY_CALL_CONFERENCE_DETAIL_START_CONFERENCE: String = "key_call_conference_detail_start_conference"
+        private var KEY_CALL_CONFERENCE_DETAIL_GOING: String = "key_call_conference_detail_going"
+        private var KEY_CALL_CONFERENCE_DETAIL_NO: String = "key_call_conference_detail_no"
+        private var KEY_AUDIO_VIDEO_CALLING: String = "key_audio_video_calling"
+        private var KEY_AUDIO_INCOMING: String = "key_audio_incoming"
+        private var KEY_CALL_CONFERENCE_DETAIL_ORGANIZER: String = "key_call_conference_detail_organizer"
+        private var KEY_CALL_CONFERENCE_ACCEPTED: String = "key_call_conference_accepted"
+        private var KEY_ADD_MOMENT_VALIDATION: String = "key_add_moment_validation"
 
         /**
          * The relay validation keys, like the moment ones around them, are separate fields, so
-         * each one must be assigned on its own. Setting one does not fill in the others.
+         * each one holds its own key. Setting one does not change the others.
          */
-        private lateinit var KEY_ADD_RELAY_TITLE_VALIDATION: String
-        private lateinit var KEY_ADD_RELAY_IMAGE_VALIDATION: String
-        private lateinit var KEY_ADD_RELAY_DESCRIPTION_VALIDATION: String
-        private lateinit var KEY_ADD_RELAY_DATE_VALIDATION: String
-        private lateinit var KEY_ADD_RELAY_TIME_VALIDATION: String
-        private lateinit var KEY_ADD_RELAY_MAX_IMAGE_VALIDATION: String
-        private lateinit var KEY_ADD_MOMENT_MAX_IMAGE_VALIDATION: String
-        private lateinit var KEY_ADD_RELAY_TOTAL_GOER_VALIDATION: String
+        private var KEY_ADD_RELAY_TITLE_VALIDATION: String = "key_add_relay_title_validation"
+        private var KEY_ADD_RELAY_IMAGE_VALIDATION: String = "key_add_relay_image_validation"
+        private var KEY_ADD_RELAY_DESCRIPTION_VALIDATION: String = "key_add_relay_description_validation"
+        private var KEY_ADD_RELAY_DATE_VALIDATION: String = "key_add_relay_date_validation"
+        private var KEY_ADD_RELAY_TIME_VALIDATION: String = "key_add_relay_time_validation"
+        private var KEY_ADD_RELAY_MAX_IMAGE_VALIDATION: String = "key_add_relay_max_image_validation"
+        private var KEY_ADD_MOMENT_MAX_IMAGE_VALIDATION: String = "key_add_moment_max_image_validation"
+        private var KEY_ADD_RELAY_TOTAL_GOER_VALIDATION: String = "key_add_relay_total_goer_validation"
 
-        private lateinit var KEY_ADD_TODO_SUBJECT_VALIDATION: String
-        private lateinit var KEY_ADD_TODO_DATE_VALIDATION: String
-        private lateinit var KEY_ADD_TODO_TIME_VALIDATION: String
-        private lateinit var KEY_ADD_TODO_LOCATION_VALIDATION: String
-        private lateinit var KEY_ADD_TODO_DESCRIPTION_VALIDATION: String
+        private var KEY_ADD_TODO_SUBJECT_VALIDATION: String = "key_add_todo_subject_validation"
+        private var KEY_ADD_TODO_DATE_VALIDATION: String = "key_add_todo_date_validation"
+        private var KEY_ADD_TODO_TIME_VALIDATION: String = "key_add_todo_time_validation"
+        private var KEY_ADD_TODO_LOCATION_VALIDATION: String = "key_add_todo_location_validation"
+        private var KEY_ADD_TODO_DESCRIPTION_VALIDATION: String = "key_add_todo_description_validation"
 
         /**
          * The names use both BUTTON_ and BTN_ prefixes. These are distinct fields with distinct
          * getters, so a search by one prefix misses the other.
          */
-        private lateinit var KEY_ADD_FORUM_TOOLBAR_TITLE: String
-        private lateinit var KEY_BUTTON_SEND: String
-        private lateinit var KEY_BUTTON_CONTINUE: String
-        private lateinit var KEY_ABOUT_US_TITLE: String
-        private lateinit var KEY_ACCOUNT_PENDING: String
-        private lateinit var KEY_BLOCK_CONTACTS_TITLE: String
-        private lateinit var KEY_BLOCK_TOTAL_CONTACTS: String
-        private lateinit var KEY_BLOCK_BTN_UNBLOCK: String
-        private lateinit var KEY_BLOCK_USER_NO_DATA: String
-        private lateinit var KEY_BLOCK_USER_TITLE: String
+        private var KEY_ADD_FORUM_TOOLBAR_TITLE: String = "key_add_forum_toolbar_title"
+        private var KEY_BUTTON_SEND: String = "key_button_send"
+        private var KEY_BUTTON_CONTINUE: String = "key_button_continue"
+        private var KEY_ABOUT_US_TITLE: String = "key_about_us_title"
+        private var KEY_ACCOUNT_PENDING: String = "key_account_pending"
+        private var KEY_BLOCK_CONTACTS_TITLE: String = "key_block_contacts_title"
+        private var KEY_BLOCK_TOTAL_CONTACTS: String = "key_block_total_contacts"
+        private var KEY_BLOCK_BTN_UNBLOCK: String = "key_block_btn_unblock"
+        private var KEY_BLOCK_USER_NO_DATA: String = "key_block_user_no_data"
+        private var KEY_BLOCK_USER_TITLE: String = "key_block_user_title"
         /**
          * The ANDROID and IOS variants are two separate fields, each with its own getter. Nothing
          * in this class chooses between them, so the caller decides which one to read.
          */
-        private lateinit var KEY_BLOCK_USER_MSG_ANDROID: String
-        private lateinit var KEY_BLOCK_USER_MSG_IOS: String
-        private lateinit var KEY_BLOCK_USER_BTN_BLOCK: String
-        private lateinit var KEY_BLOCK_USER_BTN_CANCEL: String
-        private lateinit var KEY_BTN_NO: String
-        private lateinit var KEY_BTN_YES: String
-        private lateinit var KEY_ACTION_SCHEDULE_EDIT: String
-        private lateinit var KEY_ACTION_SCHEDULE_DELETE: String
-        private lateinit var KEY_ADD_GUESTS: String
+        private var KEY_BLOCK_USER_MSG_ANDROID: String = "key_block_user_msg_android"
+        private var KEY_BLOCK_USER_MSG_IOS: String = "key_block_user_msg_ios"
+        private var KEY_BLOCK_USER_BTN_BLOCK: String = "key_block_user_btn_block"
+        private var KEY_BLOCK_USER_BTN_CANCEL: String = "key_block_user_btn_cancel"
+        private var KEY_BTN_NO: String = "key_btn_no"
+        private var KEY_BTN_YES: String = "key_btn_yes"
+        private var KEY_ACTION_SCHEDULE_EDIT: String = "key_action_schedule_edit"
+        private var KEY_ACTION_SCHEDULE_DELETE: String = "key_action_schedule_delete"
+        private var KEY_ADD_GUESTS: String = "key_add_guests"
 
-        private lateinit var KEY_BTN_JOIN_WITH_MESSAGE: String
-        private lateinit var KEY_BTN_DECLINE: String
-        private lateinit var KEY_ADD_TODO_SUBJECT: String
-        private lateinit var KEY_ADD_TODO_DATE: String
-        private lateinit var KEY_ADD_TODO_TIME: String
-        private lateinit var KEY_ADD_TODO_LOCATION: String
-        private lateinit var KEY_ADD_TODO_DESCRIPTION: String
-        private lateinit var KEY_ADD_TODO_ADD_BTN: String
+        private var KEY_BTN_JOIN_WITH_MESSAGE: String = "key_btn_join_with_message"
+        private var KEY_BTN_DECLINE: String = "key_btn_decline"
+        private var KEY_ADD_TODO_SUBJECT: String = "key_add_todo_subject"
+        private var KEY_ADD_TODO_DATE: String = "key_add_todo_date"
+        private var KEY_ADD_TODO_TIME: String = "key_add_todo_time"
+        private var KEY_ADD_TODO_LOCATION: String = "key_add_todo_location"
+        private var KEY_ADD_TODO_DESCRIPTION: String = "key_add_todo_description"
+        private var KEY_ADD_TODO_ADD_BTN: String = "key_add_todo_add_btn"
 
         /**
          * This field uses the KET_ prefix, and its getter keeps that spelling as
          * getKET_ALERT_LIST_ALL_CATEGORIES. Renaming it means changing every caller of the getter
          * too.
          */
-        private lateinit var KET_ALERT_LIST_ALL_CATEGORIES: String
+        private var KET_ALERT_LIST_ALL_CATEGORIES: String = "ket_alert_list_all_categories"
 
         fun getKEY_CALL_CONFERENCE_DETAIL_START_CONFERENCE(): String {
             return KEY_CALL_CONFERENCE_DETAIL_START_CONFERENCE
@@ -186,8 +184,8 @@ class LocalizationKey {
         }
 
         /**
-         * Like every getter here, this one has no fallback. It returns the assigned key or throws
-         * when the field is unset, so a screen that calls it early fails at that call.
+         * Like every getter here, this one has no fallback. It returns the key its field holds at
+         * the moment of the call.
          */
         fun getKEY_ADD_TODO_ADD_BTN(): String {
             return KEY_ADD_TODO_ADD_BTN
@@ -318,8 +316,8 @@ class LocalizationKey {
         }
 
         /**
-         * BTN_YES and BTN_NO are independent fields. A yes/no dialog needs both assigned, or
-         * reading the second one throws.
+         * BTN_YES and BTN_NO are independent fields. A yes/no dialog reads both, each through its
+         * own getter.
          */
         fun getKEY_BTN_YES(): String {
             return KEY_BTN_YES
