@@ -86,6 +86,30 @@ class ReelSearchTest {
     }
 
     @Test
+    fun scrollingTheResultsBeforeOpeningOneStillLoadsTheNextResults() {
+        val alice = ReelsBackend.newUser("Alice")
+        val bea = ReelsBackend.newUser("Surfer")
+        val tag = "surf" + alice.phone.takeLast(6)
+        repeat(14) { ReelsBackend.postReel(bea, "Wave $it #$tag") }
+        val search = openSearch(alice)
+
+        search.dataBinding.searchView.setQuery(tag, false)
+        ReelsApp.waitFor("first page of results") { search.list.size == 12 }
+        val results = search.dataBinding.rvSearchList
+        ReelsApp.waitFor("result row") { results.findViewHolderForAdapterPosition(0) }
+        // The user scrolls down a little (not to the end of the page) before opening a result.
+        results.scrollBy(0, 200)
+        ReelsApp.waitFor("second result row") { results.findViewHolderForAdapterPosition(1) }.itemView.performClick()
+        val activity = search.requireActivity() as com.valtalia.app.MainActivity
+        val reels = ReelsApp.waitFor("opened results") { (ReelsApp.current(activity) as? ReelsListFragment)?.takeIf { it.isFromSearch } }
+        val pager = reels.dataBinding.viewpager
+        ReelsApp.waitFor("the results in the pager") { pager.adapter?.itemCount == 12 }
+
+        pager.setCurrentItem(11, false)
+        ReelsApp.waitFor("the next results after the last one") { pager.adapter?.itemCount == 14 }
+    }
+
+    @Test
     fun turningThePhoneWhileAFollowIsSentKeepsTheSearchOpen() {
         val alice = ReelsBackend.newUser("Alice")
         val bea = ReelsBackend.newUser("Follower")

@@ -239,15 +239,15 @@ class SearchFragment : FragmentBase<SearchViewModel, FragmentSearchBinding>() {
                 if (dy > 0) {
                     val lm = dataBinding.rvSearchList.layoutManager as LinearLayoutManager
                     visibleItemCount = lm.childCount
-                    // This reads the adapter's item count, replacing the server total the response
-                    // observer stored.
-                    totalRecordCount = lm.itemCount
+                    // This reads the adapter's item count. totalRecordCount keeps the server total
+                    // the response observer stored, which a tapped reel hands to the reels screen.
+                    val itemCount = lm.itemCount
                     firstVisibleItem = lm.findFirstVisibleItemPosition()
                     if (isLoadMore) {
                         // Loading starts once the last item is on screen. For example, with 10
                         // items, 6 as the first visible and 4 visible, 6 + 4 >= 10 loads the next
                         // page.
-                        if (visibleItemCount + firstVisibleItem >= totalRecordCount) {
+                        if (visibleItemCount + firstVisibleItem >= itemCount) {
                             // The flag is cleared before the request so further scroll events
                             // cannot send duplicate requests. The response observer sets it again
                             // if more pages remain.
