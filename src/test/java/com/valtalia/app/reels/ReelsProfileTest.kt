@@ -6,6 +6,7 @@ import com.valtalia.app.reelsCameraSwipeFeature.ui.FollowFollowingFragment
 import com.valtalia.app.reelsCameraSwipeFeature.ui.ReelsProfileFragment
 import com.valtalia.app.reelsList.ui.ReelsListFragment
 import com.valtalia.app.reelsList.ui.ReelsUIFragment
+import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,23 @@ class ReelsProfileTest {
             player.childFragmentManager.fragments.filterIsInstance<ReelsUIFragment>()
                 .any { it.isResumed && it.reelsListData?.postUuid == reel }
         }
+    }
+
+    @Test
+    fun aReelOpenedFromHerProfileKnowsHowManyReelsSheHas() {
+        val alice = ReelsBackend.newUser("Alice")
+        repeat(12) { ReelsBackend.postReel(alice, "Garden day $it") }
+        ReelsApp.loginAs(alice)
+        val activity = ReelsApp.launch()
+        ReelsApp.screen<ReelsListFragment>(activity)
+
+        activity.navController!!.navigate(R.id.reelsProfile)
+        val profile = ReelsApp.screen<ReelsProfileFragment>(activity)
+        ReelsApp.waitFor("her first page of reels") { profile.myReelsList.size == 10 }
+        ReelsApp.waitFor("reel row") { profile.dataBinding.rvReels.findViewHolderForAdapterPosition(0) }.itemView.performClick()
+        val player = ReelsApp.waitFor("the reels screen") { (ReelsApp.current(activity) as? ReelsListFragment)?.takeIf { it.isFromSearch } }
+        // The reels screen pages on while it holds fewer reels than this server total.
+        assertEquals(12, player.serverTotalRecords)
     }
 
     @Test

@@ -182,6 +182,7 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
         getViewModel().reelsResponse.observe(this) { reelsList ->
             if (!reelsList!!.data.isEmpty()) {
                 myReelsList.addAll(reelsList.data)
+                totalRecordCount = reelsList.recordsTotal!!
                 isLoadMore = (myReelsList.size < reelsList.recordsTotal!!)
                 reelListingAdapter.notifyDataSetChanged()
             }
@@ -328,9 +329,9 @@ class ReelsProfileFragment : FragmentBase<ReelsViewModel, FragmentReelsProfileBi
                 if (dy > 0) {
                     val linearLayoutManager = getDataBinding().rvReels.layoutManager as LinearLayoutManager
                     visibleItemCount = linearLayoutManager.childCount
-                    totalRecordCount = linearLayoutManager.itemCount
+                    val itemCount = linearLayoutManager.itemCount
                     firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition()
-                    if (isLoadMore && (visibleItemCount + firstVisibleItem) >= totalRecordCount) {
+                    if (isLoadMore && (visibleItemCount + firstVisibleItem) >= itemCount) {
                         isLoadMore = false
                         pageStart++
                         callReelsApi()
