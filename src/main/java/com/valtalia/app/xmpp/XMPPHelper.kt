@@ -1214,8 +1214,8 @@ object XMPPHelper : ConnectionListener, IncomingChatMessageListener, OutgoingCha
             // caller never learns the message was lost.
             e.printStackTrace()
             // Reconnect and try sending once more
-            connection?.connect()
             try {
+                connection?.connect()
                 val muc = multiUserChatManager?.getMultiUserChat(jid) ?: return
                 muc.sendMessage(
                     StanzaBuilder.buildMessageFrom(message, StandardStanzaIdSource()).build()
@@ -1236,10 +1236,13 @@ object XMPPHelper : ConnectionListener, IncomingChatMessageListener, OutgoingCha
         message: Message,
         messageId: StandardStanzaIdSource
     ) {
-        // There is no try here, so connection and interrupt exceptions reach the caller.
-        multiUserChatManager?.getMultiUserChat(jid)?.sendMessage(
-            StanzaBuilder.buildMessageFrom(message, messageId)
-        )
+        try {
+            multiUserChatManager?.getMultiUserChat(jid)?.sendMessage(
+                StanzaBuilder.buildMessageFrom(message, messageId)
+            )
+        } catch (e: SmackException.NotConnectedException) {
+            e.printStackTrace()
+        }
     }
 
     private fun sendMessageTask(jid: EntityBareJid?, str: String?) {
