@@ -232,7 +232,7 @@ class ChatProfileDocTabFragment :
         // already shown would appear twice.
         qbChatMessageArrayList.clear()
 
-        for (item in map.entries) {
+        for (item in map.entries.sortedByDescending { entry -> entry.value.maxOf { msg -> msg.message_time } }) {
             // Each section is one header row followed by one grid row per attachment.
             qbChatMessageArrayList.add(ChatProfileMediaTabModel(item.key))
             for (dialog in item.value) {
