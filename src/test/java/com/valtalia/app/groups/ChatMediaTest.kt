@@ -20,6 +20,7 @@ import com.valtalia.app.localizationHelper.LocalizationHelper.Companion.getLocal
 import com.valtalia.app.localizationHelper.LocalizationKey
 import com.valtalia.app.reelsList.ui.ReelsListFragment
 import com.valtalia.app.roomdb.AppDatabase
+import com.valtalia.app.testsupport.TestApp
 import com.valtalia.app.reelsList.ui.ReelsUIFragment
 import com.valtalia.app.xmpp.model.MessageType
 import org.junit.Assert.assertEquals
@@ -146,6 +147,17 @@ class ChatMediaTest {
         val app = documentsFromBea("plan.pdf" to now, "notes.pdf" to now - 20 * 24 * 3600 * 1000L, "lease.pdf" to may)
         val headers = listOf("Recent", "Last Month", SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(Date(may)))
         assertEquals(headers, GroupsApp.texts(app.shownList()).filter { it in headers })
+    }
+
+    @Test
+    fun leavingBeforeTheDocumentIsDownloaded() {
+        val app = documentsFromBea("plan.pdf" to System.currentTimeMillis())
+        val file = File(app.filesDir, "Documents/plan.pdf")
+        GroupsApp.withText(app.shownList(), "plan.pdf")!!.performClick()
+        app.onBackPressedDispatcher.onBackPressed()
+        app.waitFor("downloaded") { file.length() == "%PDF-1.4 plan.pdf".length.toLong() }
+        TestApp.runLooper(1000)
+        assertEquals(R.id.fragment_profile_detail, app.destination())
     }
 
     private fun MainActivity.bottomTabChat() = with(GroupsApp) { bottomTab(R.id.navigation_chat) }

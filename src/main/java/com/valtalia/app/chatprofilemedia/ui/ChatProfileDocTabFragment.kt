@@ -200,7 +200,7 @@ class ChatProfileDocTabFragment :
                     android.os.Handler(Looper.getMainLooper()).post {
                         progressCallBack?.onShowProgress(false)
                         DebugLog.e("@@@Downloading File Successful....")
-                        (activity as MainActivity).viewDocument(file.absolutePath)
+                        (activity as? MainActivity)?.viewDocument(file.absolutePath)
                     }
                 } catch (e: Exception) {
                     DebugLog.e("@@@Downloading File Error: ${e.message}")
