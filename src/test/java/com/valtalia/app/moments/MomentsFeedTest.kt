@@ -1,7 +1,12 @@
 package com.valtalia.app.moments
 
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.StyledPlayerView
+import com.valtalia.app.R
+import com.valtalia.app.moments.adapter.PlayerViewHolder
 import com.valtalia.app.moments.ui.MomentsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +40,25 @@ class MomentsFeedTest {
         App.waitFor("two moments") { feed.momentsListResponse.size == 2 }
         assertEquals(listOf("Sunset", "Coffee"), feed.momentsListResponse.map { it.description })
         App.waitFor("Sunset shown") { App.texts(feed.dataBinding.rvMoments).contains("Sunset") }
+    }
+
+    @Test
+    fun momentsVideoPlaysWhileItsPhotoPageWaitsBeside() {
+        val alice = Backend.newUser("Alice")
+        Backend.call("POST", "api/moments/add-post", alice.token, mapOf("description" to "Beach",
+            "attachment_type" to "video,image", "attachment_path" to "moments", "attachment_name" to "wave.mp4,sand.jpg"))
+
+        val activity = App.openHub(alice)
+        App.tapTile(activity, "Moments")
+        val feed = App.screen<MomentsFragment>(activity)
+        val pager = App.waitFor("the video and photo pages") {
+            (feed.dataBinding.rvMoments.findViewHolderForAdapterPosition(0) as? PlayerViewHolder)?.viewPager
+                ?.takeIf { (it.getChildAt(0) as RecyclerView).childCount == 2 }
+        }
+        App.idle()
+        val video = (pager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView
+            .findViewById<StyledPlayerView>(R.id.video_view)
+        assertEquals(0, pager.currentItem)
+        assertTrue("the shown video page plays", video.player!!.playWhenReady)
     }
 }

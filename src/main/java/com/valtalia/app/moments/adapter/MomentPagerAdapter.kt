@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 
 import com.valtalia.app.R
 import com.valtalia.app.bind.BindAdapters
@@ -33,6 +34,13 @@ class MomentPagerAdapter internal constructor(private val relaysImageList: Array
     private var ivVolumeControl: AppCompatImageView? = null
     private var volumeState: VolumeState? = null
     private var exoPlayer: ExoPlayer? = null
+    // The pager showing these pages. Playback follows its current page, not the page bound last.
+    private var viewPager: ViewPager2? = null
+    private val pageChange = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            stopOrPausePlayer(position)
+        }
+    }
 
     override fun onBindViewHolder(holder: ImageViewHolder, position: Int) {
         val myImg = relaysImageList?.get(holder.layoutPosition)
@@ -81,8 +89,9 @@ class MomentPagerAdapter internal constructor(private val relaysImageList: Array
                 BindAdapters.loadShimmerUrl(holder.binding.imgRelayDetail, "")
             }
         }
-        // Starts or pauses the shared player based on the type at the bound position.
-        stopOrPausePlayer(position)
+        // Starts or pauses the shared player based on the type of the page the pager shows. An
+        // adjacent page bound ahead of time does not change it.
+        stopOrPausePlayer(viewPager?.currentItem ?: position)
 
     }
 
@@ -99,6 +108,8 @@ class MomentPagerAdapter internal constructor(private val relaysImageList: Array
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
         DebugLog.d("MomentPagerAdapter :: onAttachedToRecyclerView")
+        viewPager = recyclerView.parent as? ViewPager2
+        viewPager?.registerOnPageChangeCallback(pageChange)
     }
 
     override fun onViewAttachedToWindow(holder: ImageViewHolder) {
@@ -108,6 +119,8 @@ class MomentPagerAdapter internal constructor(private val relaysImageList: Array
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
         DebugLog.d("MomentPagerAdapter:: onDetachedFromRecyclerView")
+        viewPager?.unregisterOnPageChangeCallback(pageChange)
+        viewPager = null
         exoPlayer?.release()
         exoPlayer = null
         super.onDetachedFromRecyclerView(recyclerView)
