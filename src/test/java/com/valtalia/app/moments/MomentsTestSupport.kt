@@ -70,7 +70,10 @@ object App {
     fun loginAs(user: Backend.User) =
         TestApp.storeLogin(user.token, user.uuid, user.id, user.name, user.phone, "userEmail" to user.email)
 
-    fun launch(): MainActivity = TestApp.launch().get().also { lastActivity = it }
+    /** The controller of that activity, for what the system does to it (pause, resume, recreation). */
+    var lastController: org.robolectric.android.controller.ActivityController<MainActivity>? = null
+
+    fun launch(): MainActivity = TestApp.launch().also { lastController = it }.get().also { lastActivity = it }
 
     /** Runs the main looper (letting network threads work) until [done] gives a value, or fails after 20 s. */
     fun <T> waitFor(what: String, done: () -> T?): T = TestApp.runLooperUntil(20, {

@@ -369,6 +369,35 @@ final public class MomentsListResponse implements Serializable {
             return this.recordsTotal;
         }
 
+        /**
+         * The request's fields as the server echoes them back. Null when "input" is absent.
+         */
+        @SerializedName("input")
+        @Expose
+        @Nullable
+        private Input input;
+
+        @Nullable
+        public final Input getInput() {
+            return this.input;
+        }
+
+        /**
+         * start is the item offset the reply was asked for, so a reply tells which page it holds.
+         */
+        final public static class Input {
+
+            @SerializedName("start")
+            @Expose
+            @Nullable
+            private String start;
+
+            @Nullable
+            public final String getStart() {
+                return this.start;
+            }
+        }
+
             /**
              * A separate class from MomentShowResponse.ProfileImage, with the same rules: a
              * missing key keeps "" and an explicit null stays null.

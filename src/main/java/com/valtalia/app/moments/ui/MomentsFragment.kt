@@ -157,6 +157,11 @@ class MomentsFragment : FragmentBase<MomentRelayViewModel, FragmentMomentsListBi
         }
 
         viewModel.momentsListResponse?.observe(this@MomentsFragment) { response: MomentsListResponse? ->
+            // A reply for another offset than the one awaited (a second first page, or a page
+            // asked for before a reset) is dropped, so it is neither appended nor taken as first.
+            if (response?.original?.input?.start?.toIntOrNull()?.let { it != pageStart } == true) {
+                return@observe
+            }
             if (isAdded && isVisible) {
                 (activity as MainActivity).callConferenceCountApi()
             }
