@@ -320,13 +320,13 @@ class NearByFragment : FragmentBase<MomentRelayViewModel, FragmentNearbyBinding>
 
                             // Permission was just granted, so this opens the settings sheet and
                             // reloads the list together.
-                            val bottomSheetFragment = MyBottomSheetFragment(this@NearByFragment)
+                            val bottomSheetFragment = MyBottomSheetFragment()
                             bottomSheetFragment.show(childFragmentManager, "t")
                             resetValuesAndAPICall()
                         }
                     })
             } else {
-                val bottomSheetFragment = MyBottomSheetFragment(this@NearByFragment)
+                val bottomSheetFragment = MyBottomSheetFragment()
                 bottomSheetFragment.show(childFragmentManager, "t")
 
             }
@@ -870,7 +870,11 @@ class NearByFragment : FragmentBase<MomentRelayViewModel, FragmentNearbyBinding>
      * This is the settings sheet for range and visibility. Nothing is saved until Done, and close
      * just dismisses it.
      */
-    class MyBottomSheetFragment(val click: OnBottomSheetClickListner) : BottomSheetDialogFragment() {
+    class MyBottomSheetFragment : BottomSheetDialogFragment() {
+
+        // Shown in NearByFragment's child fragment manager, so the sheet the system recreates
+        // (rotation, process restore) finds its listener there too.
+        val click: OnBottomSheetClickListner get() = parentFragment as OnBottomSheetClickListner
 
         private lateinit var binding: DialogNearbySettingBinding
         override fun onCreate(savedInstanceState: Bundle?) {
