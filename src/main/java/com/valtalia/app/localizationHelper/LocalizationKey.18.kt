@@ -3,8 +3,8 @@
  * (REGISTER, REELS, REEL, REPORT, RELAY, RECORD_VIDEO_PERMISSION, SCHEDULE, SELECT and others).
  * Each value is exposed through a get-prefixed function that returns it unchanged. Every call
  * follows a single path: the caller invokes LocalizationKey.getKEY_X() and the function returns
- * that one field. No getter caches, formats or substitutes a default. The one ordering rule is
- * that a field must be assigned before its getter is called.
+ * that one field. No getter caches, formats or substitutes a default. Each field starts with its
+ * key, as LocalizationKey.kt holds it.
  */
 package com.valtalia.app.localizationHelper
 
@@ -16,134 +16,131 @@ class LocalizationKey {
 
     companion object {
         /**
-         * Every field is private and lateinit String. Only code inside this companion object can
-         * assign it, and it can never hold null. Reading it before assignment throws
-         * UninitializedPropertyAccessException rather than returning an empty string. Inside the
-         * companion, this::KEY_REGISTER_TITLE.isInitialized tests whether a value has been set
-         * without triggering that exception.
+         * Every field is a private String var that starts with its key, the Key_Name of the entry
+         * in the language files. Only code inside this companion object can assign it, and it can
+         * never hold null.
          */
-        private lateinit var KEY_REGISTER_TITLE: String
-        private lateinit var KEY_REGISTER_REGISTER: String
-        private lateinit var KEY_REGISTER_ALREADY_HAVE_ACCOUNT: String
-        private lateinit var KEY_REGISTER_LOGIN: String
-        private lateinit var KEY_REGISTER_I_AGREE: String
-        private lateinit var KEY_REGISTER_I_AND: String
-        private lateinit var KEY_REGISTER_EMPTY_EMAIL_MESSAGE: String
-        private lateinit var KEY_REGISTER_AGREE_TERMS_CONDITIONS: String
-        private lateinit var KEY_REGISTER_EMPTY_MOBILE_MESSAGE: String
+        private var KEY_REGISTER_TITLE: String = "key_register_title"
+        private var KEY_REGISTER_REGISTER: String = "key_register_register"
+        private var KEY_REGISTER_ALREADY_HAVE_ACCOUNT: String = "key_register_already_have_account"
+        private var KEY_REGISTER_LOGIN: String = "key_register_login"
+        private var KEY_REGISTER_I_AGREE: String = "key_register_i_agree"
+        private var KEY_REGISTER_I_AND: String = "key_register_i_and"
+        private var KEY_REGISTER_EMPTY_EMAIL_MESSAGE: String = "key_register_empty_email_message"
+        private var KEY_REGISTER_AGREE_TERMS_CONDITIONS: String = "key_register_agree_terms_conditions"
+        private var KEY_REGISTER_EMPTY_MOBILE_MESSAGE: String = "key_register_empty_mobile_message"
         /**
          * Declaration order has no effect on any read: each getter names its field directly, so
          * the field list does not need to follow the getter order.
          */
-        private lateinit var KEY_REELS_EDIT_TITLE: String
-        private lateinit var KEY_REELS_UPDATE_BUTTON: String
-        private lateinit var KEY_REPORT_OUTLINE: String
-        private lateinit var KEY_REPORT_BTN: String
+        private var KEY_REELS_EDIT_TITLE: String = "key_reels_edit"
+        private var KEY_REELS_UPDATE_BUTTON: String = "key_reels_update_button"
+        private var KEY_REPORT_OUTLINE: String = "key_report_outline"
+        private var KEY_REPORT_BTN: String = "key_report_btn"
         /**
-         * Like the others, this field starts with no value and has no initializer.
+         * Like the others, this field starts with its key.
          */
-        private lateinit var KEY_READ_CONTACT_PERMISSION_MESSAGE: String
-        private lateinit var KEY_RELAY_TITLE: String
-        private lateinit var KEY_RELAY_SHARE: String
-        private lateinit var KEY_RELAY_LIST_NO_DATA: String
-        private lateinit var KEY_RELAY_DETAIL_NAVIGATION_TITLE: String
-        private lateinit var KEY_RELAY_CREATE_GROUP_SELECT_GROUP_VALIDATION: String
-        private lateinit var KEY_RELAY_CREATE_GROUP_ENTER_PARTICIPANT_VALIDATION: String
-        private lateinit var KEY_RELAY_CHAT_VIEW_DETAILS: String
-        private lateinit var KEY_RELAY_PLACEHOLDER_DATE: String
-        private lateinit var KEY_REMOVE_USER_FROM_GROUP: String
-        private lateinit var KEY_RELAY_DETAIL_JOIN: String
-        private lateinit var KEY_RELAY_LIST_PARTICIPANT_TITLE: String
-        private lateinit var KEY_REPLYING_TO: String
-        private lateinit var KEY_RELAY_FREE: String
-        private lateinit var KEY_RECALL_MESSAGE: String
+        private var KEY_READ_CONTACT_PERMISSION_MESSAGE: String = "key_read_contact_permission_message"
+        private var KEY_RELAY_TITLE: String = "key_relay_title"
+        private var KEY_RELAY_SHARE: String = "key_relay_share"
+        private var KEY_RELAY_LIST_NO_DATA: String = "key_relay_list_no_data"
+        private var KEY_RELAY_DETAIL_NAVIGATION_TITLE: String = "key_relay_detail_navigation_title"
+        private var KEY_RELAY_CREATE_GROUP_SELECT_GROUP_VALIDATION: String = "key_relay_create_group_select_group_validation"
+        private var KEY_RELAY_CREATE_GROUP_ENTER_PARTICIPANT_VALIDATION: String = "key_relay_create_group_enter_participant_validation"
+        private var KEY_RELAY_CHAT_VIEW_DETAILS: String = "key_relay_chat_view_details"
+        private var KEY_RELAY_PLACEHOLDER_DATE: String = "key_relay_placeholder_date"
+        private var KEY_REMOVE_USER_FROM_GROUP: String = "key_remove_user_from_group"
+        private var KEY_RELAY_DETAIL_JOIN: String = "key_relay_detail_join"
+        private var KEY_RELAY_LIST_PARTICIPANT_TITLE: String = "key_relay_list_participant_title"
+        private var KEY_REPLYING_TO: String = "key_replying_to"
+        private var KEY_RELAY_FREE: String = "key_relay_free"
+        private var KEY_RECALL_MESSAGE: String = "key_recall_message"
         /**
          * KEY_SELECT is declared among the RE-prefixed fields. It is still read only through
          * getKEY_SELECT, so its position changes nothing.
          */
-        private lateinit var KEY_SELECT: String
-        private lateinit var KEY_RECORD_VIDEO_PERMISSION_CONTENT: String
-        private lateinit var KEY_RECORD_VIDEO_PERMISSION: String
-        private lateinit var KEY_RECORD_VIDEO_PERMISSION_NOT_NOW: String
-        private lateinit var KEY_RECORD_VIDEO_PERMISSION_OPEN_SETTINGS: String
-        private lateinit var KEY_RECORD_VIDEO_PERMISSION_CANCEL: String
-        private lateinit var KEY_RECORD_VIDEO_PERMISSION_OK: String
-        private lateinit var KEY_RECORD_VIDEO_PERMISSION_SETTINGS: String
+        private var KEY_SELECT: String = "key_iOS_select"
+        private var KEY_RECORD_VIDEO_PERMISSION_CONTENT: String = "key_record_video_permission_content"
+        private var KEY_RECORD_VIDEO_PERMISSION: String = "key_record_video_permission"
+        private var KEY_RECORD_VIDEO_PERMISSION_NOT_NOW: String = "key_record_video_permission_notnow"
+        private var KEY_RECORD_VIDEO_PERMISSION_OPEN_SETTINGS: String = "key_record_video_permission_open_settings"
+        private var KEY_RECORD_VIDEO_PERMISSION_CANCEL: String = "key_record_video_permission_cancel"
+        private var KEY_RECORD_VIDEO_PERMISSION_OK: String = "key_record_video_permission_ok"
+        private var KEY_RECORD_VIDEO_PERMISSION_SETTINGS: String = " key_record_video_permission_settings"
         /**
          * The REEL_ and REELS_ prefixes name separate fields. KEY_REEL_THREE_DOT_DELETE and
          * KEY_REELS_DOT_MENU_DELETE are distinct values, so assigning one does not set the other.
          */
-        private lateinit var KEY_REEL_NOTIFICATION_TITLE: String
-        private lateinit var KEY_REELS_DOT_MENU_MORE_OPTIONS: String
-        private lateinit var KEY_REELS_DOT_MENU_EDIT: String
-        private lateinit var KEY_REELS_DOT_MENU_REPORT: String
-        private lateinit var KEY_REELS_DOT_MENU_COPY_LINK: String
-        private lateinit var KEY_REELS_DOT_MENU_SHARE: String
-        private lateinit var KEY_REELS_DOT_MENU_DELETE: String
-        private lateinit var KEY_REELS_DOT_MENU_CANCEL: String
-        private lateinit var KEY_REEL_COMMENT_LIKE: String
+        private var KEY_REEL_NOTIFICATION_TITLE: String = "key_reel_notifications_screen_title"
+        private var KEY_REELS_DOT_MENU_MORE_OPTIONS: String = "key_reel_list_three_dot_menu_more_options"
+        private var KEY_REELS_DOT_MENU_EDIT: String = "key_reel_list_three_dot_menu_edit"
+        private var KEY_REELS_DOT_MENU_REPORT: String = "key_reel_list_three_dot_menu_report"
+        private var KEY_REELS_DOT_MENU_COPY_LINK: String = "key_reel_list_three_dot_menu_copy_link"
+        private var KEY_REELS_DOT_MENU_SHARE: String = "key_reel_list_three_dot_menu_more_share"
+        private var KEY_REELS_DOT_MENU_DELETE: String = "key_reel_list_three_dot_menu_more_delete"
+        private var KEY_REELS_DOT_MENU_CANCEL: String = "key_reel_list_delete_reel_cancel"
+        private var KEY_REEL_COMMENT_LIKE: String = "key_reel_comment_like"
         /**
          * KEY_REEL_COMMENT_COUNT and KEY_REEL_SINGLE_COMMENT_COUNT have separate getters. Nothing
          * here chooses between them from a number, so that choice belongs to the caller.
          */
-        private lateinit var KEY_REEL_COMMENT_COUNT: String
-        private lateinit var KEY_REEL_SINGLE_COMMENT_COUNT: String
-        private lateinit var KEY_REEL_COMMENT_TYPE_COMMENT: String
-        private lateinit var KEY_REEL_THREE_DOT_DELETE: String
-        private lateinit var KEY_REEL_LIST_THREE_DOT_MENU_REPORT_SCREEN_TITLE: String
-        private lateinit var KEY_REELS_LISTING_TRENDING: String
-        private lateinit var KEY_REELS_LISTING_FOLLOWING: String
-        private lateinit var KEY_REELS_LISTING_FRIENDS: String
-        private lateinit var KEY_REPORT_DESCRIPTION: String
-        private lateinit var KEY_REEL_PROFILE: String
-        private lateinit var KEY_REELS_OR: String
-        private lateinit var KEY_REPORT_OUTLINE_REASON: String
-        private lateinit var KEY_REPORT_REASON: String
-        private lateinit var KEY_REPORT_SELECT_CATEGORY: String
-        private lateinit var KEY_REPORT_SELECT_REASON: String
-        private lateinit var KEY_REPORT_US_TITLE: String
-        private lateinit var KEY_RESET_BTN: String
-        private lateinit var KEY_RESET_PASSWORD_NOTE: String
-        private lateinit var KEY_RESET_PASSWORD_TITLE: String
-        private lateinit var KEY_RSS_LIST_TABONE_TITLE: String
-        private lateinit var KEY_RSS_LIST_TABTWO_TITLE: String
-        private lateinit var KEY_RSS_LIST_TITLE: String
-        private lateinit var KEY_RSS_TABONE_NO_DATA: String
-        private lateinit var KEY_RSS_TABTWO_NO_DATA: String
-        private lateinit var KEY_SAVED_MOMENT_LIST_NO_DATA_FOUND: String
-        private lateinit var KEY_SAVED_MOMENT_LIST_TITLE: String
-        private lateinit var KEY_SAVED_REELS: String
-        private lateinit var KEY_SCAN_QR_CODE_TITLE: String
-        private lateinit var KEY_SCHEDULED_CALL: String
-        private lateinit var KEY_SCHEDULED_CALL_DETAIL: String
-        private lateinit var KEY_SCHEDULE_A_CALL: String
-        private lateinit var KEY_SCHEDULE_BTN_CONTINUE: String
-        private lateinit var KEY_SCHEDULE_BTN_SEND: String
-        private lateinit var KEY_SCHEDULE_MESSAGE_MESSAGE_CONTROL_VALIDATION: String
-        private lateinit var KEY_SCHEDULE_MESSAGE_TIMEZONE: String
-        private lateinit var KEY_SCHEDULE_MESSAGE_TIMEZONE_VALIDATION: String
-        private lateinit var KEY_SCHEDULE_PLACEHOLDER_ADD_RECIPIENTS: String
-        private lateinit var KEY_SCHEDULE_PLACEHOLDER_DATE: String
-        private lateinit var KEY_SCHEDULE_PLACEHOLDER_END_USER_AGREEMENT: String
-        private lateinit var KEY_SCHEDULE_PLACEHOLDER_MESSAGE: String
-        private lateinit var KEY_SCHEDULE_PLACEHOLDER_TIME: String
-        private lateinit var KEY_SCHEDULE_PLACEHOLDER_TO: String
-        private lateinit var KEY_SEARCH_CHANNEL_NAME: String
-        private lateinit var KEY_SEARCH_WAVE: String
-        private lateinit var KEY_SELECTION_ON_MULTIPLE_VIDEO_CREATE_MOMENT: String
-        private lateinit var KEY_SELECT_COPY_MESSAGE_VALIDATION: String
-        private lateinit var KEY_SELECT_DELETE_MESSAGE_VALIDATION: String
-        private lateinit var KEY_SELECT_FORWARD_MESSAGE_VALIDATION: String
-        private lateinit var KEY_SELECT_GROUP_FOR_CREATE_EVENT: String
-        private lateinit var KEY_SELECT_LANGUAGE_HELLO: String
-        private lateinit var KEY_SELECT_LANGUAGE_NOTE: String
-        private lateinit var KEY_SELECT_LANGUAGE_NOTE_ANDROID: String
+        private var KEY_REEL_COMMENT_COUNT: String = "key_reel_comment_count"
+        private var KEY_REEL_SINGLE_COMMENT_COUNT: String = "key_reel_single_comment_count"
+        private var KEY_REEL_COMMENT_TYPE_COMMENT: String = "key_reel_comment_type_comment"
+        private var KEY_REEL_THREE_DOT_DELETE: String = "key_reel_comment_threedot_delete"
+        private var KEY_REEL_LIST_THREE_DOT_MENU_REPORT_SCREEN_TITLE: String = "key_reel_list_three_dot_menu_report_screen_title"
+        private var KEY_REELS_LISTING_TRENDING: String = "key_Reels_listing_trending"
+        private var KEY_REELS_LISTING_FOLLOWING: String = "key_Reels_listing_following"
+        private var KEY_REELS_LISTING_FRIENDS: String = "key_Reels_listing_friends"
+        private var KEY_REPORT_DESCRIPTION: String = "key_report_description"
+        private var KEY_REEL_PROFILE: String = "key_Reel_Profile"
+        private var KEY_REELS_OR: String = "key_reels_or"
+        private var KEY_REPORT_OUTLINE_REASON: String = "key_report_outline_reason"
+        private var KEY_REPORT_REASON: String = "key_report_reason"
+        private var KEY_REPORT_SELECT_CATEGORY: String = "key_report_select_category"
+        private var KEY_REPORT_SELECT_REASON: String = "key_report_select_reason"
+        private var KEY_REPORT_US_TITLE: String = "key_report_us_title"
+        private var KEY_RESET_BTN: String = "key_reset_btn"
+        private var KEY_RESET_PASSWORD_NOTE: String = "key_reset_password_note"
+        private var KEY_RESET_PASSWORD_TITLE: String = "key_reset_password_title"
+        private var KEY_RSS_LIST_TABONE_TITLE: String = "key_rss_list_tabone_title"
+        private var KEY_RSS_LIST_TABTWO_TITLE: String = "key_rss_list_tabtwo_title"
+        private var KEY_RSS_LIST_TITLE: String = "key_rss_list_title"
+        private var KEY_RSS_TABONE_NO_DATA: String = "key_rss_tabone_no_data"
+        private var KEY_RSS_TABTWO_NO_DATA: String = "key_rss_tabtwo_no_data"
+        private var KEY_SAVED_MOMENT_LIST_NO_DATA_FOUND: String = "key_saved_moment_list_no_data_found"
+        private var KEY_SAVED_MOMENT_LIST_TITLE: String = "key_saved_moment_list_title"
+        private var KEY_SAVED_REELS: String = "key_my_profile_saved_reels"
+        private var KEY_SCAN_QR_CODE_TITLE: String = "key_scan_qr_code_title"
+        private var KEY_SCHEDULED_CALL: String = "key_scheduled_call"
+        private var KEY_SCHEDULED_CALL_DETAIL: String = "key_scheduled_call_detail"
+        private var KEY_SCHEDULE_A_CALL: String = "key_schedule_a_call"
+        private var KEY_SCHEDULE_BTN_CONTINUE: String = "key_schedule_btn_continue"
+        private var KEY_SCHEDULE_BTN_SEND: String = "key_schedule_btn_send"
+        private var KEY_SCHEDULE_MESSAGE_MESSAGE_CONTROL_VALIDATION: String = "key_schedule_message_message_control_validation"
+        private var KEY_SCHEDULE_MESSAGE_TIMEZONE: String = "key_schedule_message_timezone"
+        private var KEY_SCHEDULE_MESSAGE_TIMEZONE_VALIDATION: String = "key_schedule_message_timezone_validation"
+        private var KEY_SCHEDULE_PLACEHOLDER_ADD_RECIPIENTS: String = "key_schedule_placeholder_add_recipients"
+        private var KEY_SCHEDULE_PLACEHOLDER_DATE: String = "key_schedule_placeholder_date"
+        private var KEY_SCHEDULE_PLACEHOLDER_END_USER_AGREEMENT: String = "key_schedule_placeholder_end_user_agreement"
+        private var KEY_SCHEDULE_PLACEHOLDER_MESSAGE: String = "key_schedule_placeholder_message"
+        private var KEY_SCHEDULE_PLACEHOLDER_TIME: String = "key_schedule_placeholder_time"
+        private var KEY_SCHEDULE_PLACEHOLDER_TO: String = "key_schedule_placeholder_to"
+        private var KEY_SEARCH_CHANNEL_NAME: String = "key_search_channelName"
+        private var KEY_SEARCH_WAVE: String = "key_search_wave"
+        private var KEY_SELECTION_ON_MULTIPLE_VIDEO_CREATE_MOMENT: String = "key_selection_on_multiple_video_create_moment"
+        private var KEY_SELECT_COPY_MESSAGE_VALIDATION: String = "key_select_copy_message_validation"
+        private var KEY_SELECT_DELETE_MESSAGE_VALIDATION: String = "key_select_delete_message_validation"
+        private var KEY_SELECT_FORWARD_MESSAGE_VALIDATION: String = "key_select_forward_message_validation"
+        private var KEY_SELECT_GROUP_FOR_CREATE_EVENT: String = "key_select_group_for_create_event"
+        private var KEY_SELECT_LANGUAGE_HELLO: String = "key_select_language_hello"
+        private var KEY_SELECT_LANGUAGE_NOTE: String = "key_select_language_note"
+        private var KEY_SELECT_LANGUAGE_NOTE_ANDROID: String = "key_select_language_note_android"
 
         /**
          * Every getter has this shape: a direct read of one field with no caching, formatting or
          * fallback. Worked case: once KEY_RECALL_MESSAGE holds a string s, every call returns that
-         * same s. Before assignment, the call throws UninitializedPropertyAccessException with the
-         * message "lateinit property KEY_RECALL_MESSAGE has not been initialized".
+         * same s. Until something assigns it, s is its key, "key_recall_message".
          */
         fun getKEY_RECALL_MESSAGE(): String {
             return KEY_RECALL_MESSAGE
@@ -152,9 +149,8 @@ class LocalizationKey {
             return KEY_READ_CONTACT_PERMISSION_MESSAGE
         }
         /**
-         * Each of the seven RECORD_VIDEO_PERMISSION getters reads its own field. A caller that
-         * uses several of them therefore needs every one of those fields assigned, because one
-         * unassigned field fails its own call even when the rest succeed.
+         * Each of the seven RECORD_VIDEO_PERMISSION getters reads its own field, which holds its
+         * own key.
          */
         fun getKEY_RECORD_VIDEO_PERMISSION(): String {
             return KEY_RECORD_VIDEO_PERMISSION
@@ -223,7 +219,7 @@ class LocalizationKey {
 
         /**
          * The three REELS_LISTING getters return independent fields. Assigning one of them leaves
-         * the other two unset.
+         * the other two as they were.
          */
         fun getKEY_REELS_LISTING_FOLLOWING(): String {
             return KEY_REELS_LISTING_FOLLOWING
@@ -280,8 +276,8 @@ class LocalizationKey {
             return KEY_REEL_THREE_DOT_DELETE
         }
         /**
-         * The declared return type String is non-nullable, so callers need no null check. The only
-         * failure a read can raise is the uninitialized-property exception.
+         * The declared return type String is non-nullable, so callers need no null check, and a
+         * read cannot fail.
          */
         fun getKEY_REGISTER_AGREE_TERMS_CONDITIONS(): String {
             return KEY_REGISTER_AGREE_TERMS_CONDITIONS
