@@ -274,6 +274,7 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
             if (it!!.data.isNotEmpty()) {
                 Log.e("TAG", "reel size : ${it.data.size}")
                 myReelsList.addAll(it.data)
+                totalRecordCount = it.recordsTotal!!
                 isLoadMore = myReelsList.size < it.recordsTotal!!
                 if (myReelsList.isEmpty()) {
                     dataBinding.tvNoReels.text = LocalizationHelper.getLocalizeString(LocalizationKey.KEY_NO_REELS_YET)
@@ -773,9 +774,9 @@ class ChatSearchProfileDetailFragment : FragmentBase<ChatProfileDetailViewModel,
                 super.onScrolled(recyclerView, dx, dy)
                 if (dy > 0) {
                     visibleItemCount = (dataBinding.rvReels.layoutManager as LinearLayoutManager).childCount
-                    totalRecordCount = (dataBinding.rvReels.layoutManager as LinearLayoutManager).itemCount
+                    val itemCount = (dataBinding.rvReels.layoutManager as LinearLayoutManager).itemCount
                     firstVisibleItem = (dataBinding.rvReels.layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
-                    if (isLoadMore && (visibleItemCount + firstVisibleItem) >= totalRecordCount) {
+                    if (isLoadMore && (visibleItemCount + firstVisibleItem) >= itemCount) {
                         isLoadMore = false
                         pageStart += 1
                         callReelsApi()
