@@ -1,5 +1,6 @@
 package com.valtalia.app.reels
 
+import androidx.viewpager2.widget.ViewPager2
 import com.valtalia.app.reelsList.ui.ReelsListFragment
 import com.valtalia.app.search.ui.SearchFragment
 import org.junit.Assert.assertEquals
@@ -34,6 +35,29 @@ class ReelSearchTest {
         return ReelsApp.screen(activity)
     }
 
+    /** Surfer posts 14 reels tagged with a tag of Alice's own; Alice types the tag in the search: its first page of 12 results. */
+    private fun searchedFourteenTaggedReels(): SearchFragment {
+        val alice = ReelsBackend.newUser("Alice")
+        val bea = ReelsBackend.newUser("Surfer")
+        val tag = "surf" + alice.phone.takeLast(6)
+        repeat(14) { ReelsBackend.postReel(bea, "Wave $it #$tag") }
+        val search = openSearch(alice)
+
+        // Typed, not submitted: typing already searches, and a submit would add the first page again.
+        search.dataBinding.searchView.setQuery(tag, false)
+        ReelsApp.waitFor("first page of results") { search.list.size == 12 }
+        return search
+    }
+
+    /** After a result of [search] was tapped: the pager of the opened results, once it holds the first page (12). */
+    private fun openedResultsPager(search: SearchFragment): ViewPager2 {
+        val activity = search.requireActivity() as com.valtalia.app.MainActivity
+        val reels = ReelsApp.waitFor("opened results") { (ReelsApp.current(activity) as? ReelsListFragment)?.takeIf { it.isFromSearch } }
+        val pager = reels.dataBinding.viewpager
+        ReelsApp.waitFor("the results in the pager") { pager.adapter?.itemCount == 12 }
+        return pager
+    }
+
     @Test
     fun beachFindsTheTaggedReelsAndTheChannel() {
         val alice = ReelsBackend.newUser("Alice")
@@ -65,21 +89,10 @@ class ReelSearchTest {
 
     @Test
     fun swipingToTheLastOpenedResultLoadsTheNextResults() {
-        val alice = ReelsBackend.newUser("Alice")
-        val bea = ReelsBackend.newUser("Surfer")
-        val tag = "surf" + alice.phone.takeLast(6)
-        repeat(14) { ReelsBackend.postReel(bea, "Wave $it #$tag") }
-        val search = openSearch(alice)
-
-        // Typed, not submitted: typing already searches, and a submit would add the first page again.
-        search.dataBinding.searchView.setQuery(tag, false)
-        ReelsApp.waitFor("first page of results") { search.list.size == 12 }
+        val search = searchedFourteenTaggedReels()
         ReelsApp.waitFor("result row") { search.dataBinding.rvSearchList.findViewHolderForAdapterPosition(0) }
             .itemView.performClick()
-        val activity = search.requireActivity() as com.valtalia.app.MainActivity
-        val reels = ReelsApp.waitFor("opened results") { (ReelsApp.current(activity) as? ReelsListFragment)?.takeIf { it.isFromSearch } }
-        val pager = reels.dataBinding.viewpager
-        ReelsApp.waitFor("the results in the pager") { pager.adapter?.itemCount == 12 }
+        val pager = openedResultsPager(search)
 
         pager.setCurrentItem(11, false)
         ReelsApp.waitFor("the next results after the last one") { pager.adapter?.itemCount == 14 }
@@ -87,23 +100,13 @@ class ReelSearchTest {
 
     @Test
     fun scrollingTheResultsBeforeOpeningOneStillLoadsTheNextResults() {
-        val alice = ReelsBackend.newUser("Alice")
-        val bea = ReelsBackend.newUser("Surfer")
-        val tag = "surf" + alice.phone.takeLast(6)
-        repeat(14) { ReelsBackend.postReel(bea, "Wave $it #$tag") }
-        val search = openSearch(alice)
-
-        search.dataBinding.searchView.setQuery(tag, false)
-        ReelsApp.waitFor("first page of results") { search.list.size == 12 }
+        val search = searchedFourteenTaggedReels()
         val results = search.dataBinding.rvSearchList
         ReelsApp.waitFor("result row") { results.findViewHolderForAdapterPosition(0) }
         // The user scrolls down a little (not to the end of the page) before opening a result.
         results.scrollBy(0, 200)
         ReelsApp.waitFor("second result row") { results.findViewHolderForAdapterPosition(1) }.itemView.performClick()
-        val activity = search.requireActivity() as com.valtalia.app.MainActivity
-        val reels = ReelsApp.waitFor("opened results") { (ReelsApp.current(activity) as? ReelsListFragment)?.takeIf { it.isFromSearch } }
-        val pager = reels.dataBinding.viewpager
-        ReelsApp.waitFor("the results in the pager") { pager.adapter?.itemCount == 12 }
+        val pager = openedResultsPager(search)
 
         pager.setCurrentItem(11, false)
         ReelsApp.waitFor("the next results after the last one") { pager.adapter?.itemCount == 14 }
